@@ -1,0 +1,30 @@
+package app.model;
+
+/**
+ * Replays Logo with the stored size and enabled flag. Changed is ORed with 1, and defaults is
+ * passed unchanged.
+ */
+public final class DividerLambda implements functions.ComposeFunction {
+
+	public final float size;
+	public final boolean enabled;
+	public final int changed;
+	public final int defaults;
+
+
+	public DividerLambda(float size, boolean enabled, int changed, int defaults) {
+		this.size = size;
+		this.enabled = enabled;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		((Number) flags).intValue();
+		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.n_2) composer,
+			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		return core.Unit.INSTANCE;
+	}
+}

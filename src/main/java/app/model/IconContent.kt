@@ -1,0 +1,202 @@
+package app.model
+
+import androidx.compose.animation.core.d1_2
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.material3.K0_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.node.J0
+import com.ixletia.app.ui.navigation.BaseUiDecoder
+import com.ixletia.app.ui.requirement.PermissionChecker
+import functions.ComposeFunction
+import theme.AppColors
+import util.HashCombiner
+
+/**
+ * Draws one of two fixed graphics chosen by kind: 0 gives the notifications icon in a box, and any
+ * other value gives the verified badge row. The arguments are cast without checks, so a composer
+ * that is not an n_2 or a non-number changed value throws ClassCastException.
+ */
+class IconContent(@JvmField val kind: Int) : ComposeFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
+        val modifier = androidx.compose.ui.o.b
+        val composer = composerArg as n_2
+        val changed = (changedArg as Number).toInt()
+        if (kind == 0) {
+            // When the low two bits of changed equal 2 and z() returns true, only N() runs and
+            // nothing is emitted for this call.
+            if ((changed and 3) == 2) {
+                val skippingComposer = composer as r
+                if (skippingComposer.z()) {
+                    skippingComposer.N()
+                    return Unit
+                }
+            }
+            val alignment = androidx.compose.ui.b_2.l
+            val fillModifier = i0_2.b
+            val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
+            val composerImpl = composer as r
+            // Read before W() so the comparison below uses the value from before this node begins.
+            val compositeKeyHash = composerImpl.P
+            val currentLocalMap = composerImpl.m()
+            val materialized = androidx.compose.ui.a_2.d(composer, fillModifier)
+            val nodeFactory = androidx.compose.ui.node.l_2.b
+            // This throws before W() is reached, so no node is left half started.
+            if (composerImpl.a !is J0) {
+                androidx.compose.runtime.d_2.H()
+                throw NullPointerException()
+            }
+            composerImpl.W()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.f0()
+            }
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, boxMeasurePolicy)
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+            // The same O that chose l() over f0() also forces the key hash update.
+            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+            // Builds the notifications icon once and caches it
+            var notificationsIcon = BaseUiDecoder.cachedNotificationsIcon
+            // The cache is a shared static on BaseUiDecoder, so every instance reuses the same
+            // vector after the first build.
+            if (notificationsIcon == null) {
+                val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Notifications", false)
+                val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                val path = d1_2(2)
+                path.m(12.0f, 22.0f)
+                path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.j(-4.0f)
+                path.g(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
+                path.e()
+                path.m(18.0f, 16.0f)
+                path.q(-5.0f)
+                path.g(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f)
+                path.k(13.5f, 4.0f)
+                path.g(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+                path.o(-1.5f, 0.67f, -1.5f, 1.5f)
+                path.q(0.68f)
+                path.f(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+                path.q(5.0f)
+                path.l(-2.0f, 2.0f)
+                path.q(1.0f)
+                path.j(16.0f)
+                path.q(-1.0f)
+                path.l(-2.0f, -2.0f)
+                path.e()
+                androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
+                notificationsIcon = builder.b()
+                BaseUiDecoder.cachedNotificationsIcon = notificationsIcon
+            }
+            val tint = androidx.compose.ui.graphics.x_2.c
+            K0_2.b(notificationsIcon, "Notifications", i0_2.h(modifier, 22), tint, composer, 3504, 0)
+            // Every path that reached W() passes here before returning. The skip return above
+            // exits before W(), so it needs no matching call.
+            composerImpl.q(true)
+            return Unit
+        } else {
+            if ((changed and 3) == 2) {
+                val skippingComposer = composer as r
+                if (skippingComposer.z()) {
+                    skippingComposer.N()
+                    return Unit
+                }
+            }
+            val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
+            val alignment = androidx.compose.ui.b_2.r
+            val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
+            val composerImpl = composer as r
+            val compositeKeyHash = composerImpl.P
+            val currentLocalMap = composerImpl.m()
+            val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+            val nodeFactory = androidx.compose.ui.node.l_2.b
+            if (composerImpl.a !is J0) {
+                androidx.compose.runtime.d_2.H()
+                throw NullPointerException()
+            }
+            composerImpl.W()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.f0()
+            }
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+            // Builds the verified icon once and caches it
+            var icon = PermissionChecker.cachedVerifiedIcon
+            // The vector is cached on PermissionChecker rather than on this class. Setting that
+            // field back to null makes the next call rebuild it.
+            if (icon == null) {
+                val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Verified", false)
+                val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                val path = d1_2(2)
+                path.m(23.0f, 12.0f)
+                path.l(-2.44f, -2.79f)
+                path.l(0.34f, -3.69f)
+                path.l(-3.61f, -0.82f)
+                path.k(15.4f, 1.5f)
+                path.k(12.0f, 2.96f)
+                path.k(8.6f, 1.5f)
+                path.k(6.71f, 4.69f)
+                path.k(3.1f, 5.5f)
+                path.k(3.44f, 9.2f)
+                path.k(1.0f, 12.0f)
+                path.l(2.44f, 2.79f)
+                path.l(-0.34f, 3.7f)
+                path.l(3.61f, 0.82f)
+                path.k(8.6f, 22.5f)
+                path.l(3.4f, -1.47f)
+                path.l(3.4f, 1.46f)
+                path.l(1.89f, -3.19f)
+                path.l(3.61f, -0.82f)
+                path.l(-0.34f, -3.69f)
+                path.k(23.0f, 12.0f)
+                path.e()
+                path.m(10.09f, 16.72f)
+                path.l(-3.8f, -3.81f)
+                path.l(1.48f, -1.48f)
+                path.l(2.32f, 2.33f)
+                path.l(5.85f, -5.87f)
+                path.l(1.48f, 1.48f)
+                path.k(10.09f, 16.72f)
+                path.e()
+                androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
+                icon = builder.b()
+                PermissionChecker.cachedVerifiedIcon = icon
+            }
+            // The icon and the text both use verifiedColor, so changing it recolours the whole
+            // badge.
+            val verifiedColor = AppColors.verifiedColor
+            K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
+            val typographyLocal = y3.a
+            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as x3).o, composer, 6, 0, 65530)
+            composerImpl.q(true)
+            return Unit
+        }
+    }
+
+    /**
+     * kind is the only state, so one shared instance per kind is enough.
+     */
+    companion object {
+        @JvmField
+        val notificationsIcon = IconContent(0)
+
+        @JvmField
+        val verifiedBadge = IconContent(1)
+    }
+}

@@ -1,0 +1,128 @@
+package app.model
+
+import androidx.compose.animation.core.d1_2
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.material3.K0_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.node.J0
+import com.ixletia.app.ui.saved.SavedIcons
+import functions.ComposeFunction
+import theme.AppColors
+import util.HashCombiner
+
+/**
+ * label is used by all three kinds. Kind 0 shows it as padded text, kind 1 shows it as a location
+ * next to a place icon, and any other kind shows plain text with no style, colour or padding
+ * given.
+ */
+class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
+        val modifier = androidx.compose.ui.o.b
+        val composer = composerArg as n_2
+        val changed = (changedArg as Number).toInt()
+        when (kind) {
+            0 -> {
+                if ((changed and 3) == 2) {
+                    val skippingComposer = composer as r
+                    if (skippingComposer.z()) {
+                        skippingComposer.N()
+                        return Unit
+                    }
+                }
+                val typographyLocal = y3.a
+                val textStyle = ((composer as r).k(typographyLocal) as x3).n
+                val labelColor = AppColors.labelColor
+                val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
+                t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
+                // This branch opens no node, so it returns without the q(true) that kind 1 needs.
+                return Unit
+            }
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val skippingComposer = composer as r
+                    if (skippingComposer.z()) {
+                        skippingComposer.N()
+                        return Unit
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
+                val alignment = androidx.compose.ui.b_2.r
+                val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
+                val composerImpl = composer as r
+                val compositeKeyHash = composerImpl.P
+                val currentLocalMap = composerImpl.m()
+                val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val nodeFactory = androidx.compose.ui.node.l_2.b
+                // Throws before W(), so the row is never half started.
+                if (composerImpl.a !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
+                val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+                if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                    HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                // Builds the place icon once and caches it
+                var locationIcon = SavedIcons.cachedPlaceIcon
+                if (locationIcon == null) {
+                    val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Place", false)
+                    val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                    val path = d1_2(2)
+                    path.m(12.0f, 2.0f)
+                    path.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f)
+                    path.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f)
+                    path.o(7.0f, -7.75f, 7.0f, -13.0f)
+                    path.g(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
+                    path.e()
+                    path.m(12.0f, 11.5f)
+                    path.g(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f)
+                    path.o(1.12f, -2.5f, 2.5f, -2.5f)
+                    path.o(2.5f, 1.12f, 2.5f, 2.5f)
+                    path.o(-1.12f, 2.5f, -2.5f, 2.5f)
+                    path.e()
+                    androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
+                    locationIcon = builder.b()
+                    SavedIcons.cachedPlaceIcon = locationIcon
+                }
+                val tint = androidx.compose.ui.graphics.x_2.c
+                K0_2.b(locationIcon, null, i0_2.h(modifier, 16), tint, composer, 3504, 0)
+                // A blank location means the whole country
+                val locationText = if (label.isBlank()) "All India" else label
+                val typographyLocal = y3.a
+                // The text takes the same tint as the icon, so the two change together.
+                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.k(typographyLocal) as x3).n, composer, 384, 3120, 55290)
+                // This balances W() above. The skip return earlier exits before W() is called.
+                composerImpl.q(true)
+                return Unit
+            }
+            else -> {
+                if ((changed and 3) == 2) {
+                    val skippingComposer = composer as r
+                    if (skippingComposer.z()) {
+                        skippingComposer.N()
+                        return Unit
+                    }
+                }
+                // No padding, colour or typography is passed here, so the text uses whatever
+                // defaults t3.b applies.
+                t3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.model
+
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.f0_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+import androidx.compose.runtime.t0_2
+import androidx.compose.ui.node.J0
+import androidx.compose.ui.o
+import androidx.compose.ui.text.N_2
+import com.ixletia.app.ui.requirement.RequirementComponentsKt
+import components.CommonComponents
+import helpers.ComposeHelpers
+import theme.AppColors
+
+/**
+ * Composable content that shows [text]; [branch] selects how it is laid out.
+ */
+class LabelContentLambda(
+    val text: String,
+    val branch: Int,
+) : (Any?, Any?, Any?) -> Any {
+    /**
+     * p1 is not read. p2 is cast to the composer, and p3 holds the flags used for the skip check.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (branch) {
+            // Branches 0, 1 and 2 emit the same output, using typography entry m.
+            0, 1, 2 -> {
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                // Only bits 0 and 4 of p3 (mask 0x11) decide the skip. For p3 = 16 the result is
+                // 16, so the body is skipped when z() is true. For p3 = 17 the result is 17, and
+                // the body always runs.
+                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val typographyLocal = y3.a
+                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).m
+                    t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        composer, 0, 0, 65534)
+                }
+            }
+            3 -> {
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    CommonComponents.SectionHeader(text, null, null, null, composer, 0)
+                }
+            }
+            4 -> {
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // The header label is always "About". text follows it, using typography entry
+                    // k.
+                    CommonComponents.SectionHeader("About", null, null, null, composer, 6)
+                    val typographyLocal = y3.a
+                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).k
+                    t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        composer, 0, 0, 65534)
+                }
+            }
+            5 -> {
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // Unlike branches 0 to 2, no typography style is passed here; only the color
+                    // is set.
+                    val color = AppColors.primary
+                    t3.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 0, 3120, 120826)
+                }
+            }
+            else -> {
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val modifier = o.b
+                    val measurePolicy: f0_2 = d0_2.a(
+                        androidx.compose.foundation.layout.l_2.a,
+                        androidx.compose.ui.b_2.q, composer, 0,
+                    )
+                    val impl = composer as r
+                    val hash = impl.P
+                    val locals: t0_2 = impl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val constructor = androidx.compose.ui.node.l_2.b
+                    if (impl.a !is J0) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    impl.W()
+                    if (impl.O) {
+                        impl.l(constructor)
+                    } else {
+                        impl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
+                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    // Store the composite key hash when the node is new or the hash changed.
+                    if (impl.O || impl.I() != hash) {
+                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    // The cell is the only child of this layout.
+                    RequirementComponentsKt.SellerTableCell(text, composer, 48)
+                    impl.q(true)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package app.model;
+
+/**
+ * Replays PriceLabel with the stored text and modifier. Changed is ORed with 1, and defaults is
+ * passed through.
+ */
+public final class PriceLabelLambda implements functions.ComposeFunction {
+
+	public final String text;
+	public final androidx.compose.ui.r modifier;
+	public final int changed;
+	public final int defaults;
+
+
+	public PriceLabelLambda(String text, androidx.compose.ui.r modifier, int changed, int defaults) {
+		this.text = text;
+		this.modifier = modifier;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		((Number) flags).intValue();
+		widgets.Widgets.PriceLabel(this.text, this.modifier, (androidx.compose.runtime.n_2) composer,
+			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		return core.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,113 @@
+package app.model;
+
+import androidx.compose.foundation.layout.X;
+
+import com.ixletia.app.ui.product.ProductUiState;
+import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
+import com.ixletia.app.ui.seller.SellerProductsViewModel;
+
+/**
+ * Four untyped slots serve four different composable calls. Each constructor fills them in the
+ * layout that its variant's branch casts back.
+ */
+public final class ProductEditorLambda implements functions.ComposeFunction {
+
+	public final int variant;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final int changed;
+
+
+	/**
+	 * Always variant 0. Subtitle goes into second and modifier into third, not in argument order.
+	 */
+	public ProductEditorLambda(String title, androidx.compose.ui.r modifier,
+	                           String subtitle, functions.Function0 action, int changed) {
+		this.variant = 0;
+		this.first = title;
+		this.third = modifier;
+		this.second = subtitle;
+		this.fourth = action;
+		this.changed = changed;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		switch (this.variant) {
+			case 0:
+				((Number) flags).intValue();
+				String subtitle = (String) this.second;
+				functions.Function0 action = (functions.Function0) this.fourth;
+				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
+				// before the second.
+				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
+					subtitle, action, (androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+			case 1:
+				((Number) flags).intValue();
+				com.ixletia.app.ui.product.ProductComponents.ProductDetailBody(
+					(ProductUiState) this.first, (functions.Function1) this.second,
+					(functions.Function1) this.third, (X) this.fourth,
+					(androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+			case 2:
+				((Number) flags).intValue();
+				functions.Function0 secondAction = (functions.Function0) this.second;
+				SellerProductEditorViewModel sellerProductEditorViewModel = (SellerProductEditorViewModel) this.third;
+				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
+					(String) this.first, (functions.Function0) this.fourth, secondAction,
+					sellerProductEditorViewModel, (androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
+			// String that variant 2 expects.
+			default:
+				((Number) flags).intValue();
+				functions.Function0 otherAction = (functions.Function0) this.second;
+				SellerProductsViewModel sellerProductsViewModel = (SellerProductsViewModel) this.third;
+				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
+					(functions.Function1) this.first, (functions.Function0) this.fourth, otherAction,
+					sellerProductsViewModel, (androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+		}
+	}
+
+
+	/**
+	 * Always variant 1. Slots follow argument order, with padding in fourth.
+	 */
+	public ProductEditorLambda(
+			ProductUiState state,
+			functions.Function1 firstCallback,
+			functions.Function1 secondCallback,
+			X padding,
+			int changed) {
+		this.variant = 1;
+		this.first = state;
+		this.second = firstCallback;
+		this.third = secondCallback;
+		this.fourth = padding;
+		this.changed = changed;
+	}
+
+
+	/**
+	 * Used for variants 2 and 3. Action goes into fourth and otherAction into second; viewModel
+	 * must be the type that the chosen branch casts to.
+	 */
+	public ProductEditorLambda(Object first, functions.Function0 action,
+	                           functions.Function0 otherAction, androidx.lifecycle.X viewModel, int changed, int variant) {
+		this.variant = variant;
+		this.first = first;
+		this.fourth = action;
+		this.second = otherAction;
+		this.third = viewModel;
+		this.changed = changed;
+	}
+}

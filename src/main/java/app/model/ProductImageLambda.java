@@ -1,0 +1,28 @@
+package app.model;
+
+/**
+ * Replays ProductImage with the stored modifier. Only changed is altered, by setting its lowest
+ * bit.
+ */
+public final class ProductImageLambda implements functions.ComposeFunction {
+
+	public final androidx.compose.ui.r modifier;
+	public final int changed;
+	public final int defaults;
+
+
+	public ProductImageLambda(androidx.compose.ui.r modifier, int changed, int defaults) {
+		this.modifier = modifier;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		((Number) flags).intValue();
+		widgets.Widgets.ProductImage(this.modifier, (androidx.compose.runtime.n_2) composer,
+			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		return core.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,222 @@
+package app.model
+
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.material3.K0_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.n1
+import androidx.compose.ui.node.J0
+
+import com.ixletia.app.ui.seller.SellerDashboardViewModel
+import com.ixletia.app.ui.home.HomeActionTask
+import com.ixletia.app.ui.product.ProductUi
+import com.ixletia.app.ui.product.ProductUiState
+import app.data.UiUtils
+import app.ui.compose.ScreenContentComposable
+import app.navigation.ComposableSlot
+import theme.AppColors
+import theme.Dimens
+import util.ComposeUtils
+
+/** Composable content for the product screens; [mode] selects what [invoke] emits. */
+class ProductScreenContent : (Any?, Any?) -> Any? {
+    /**
+     * Holds the state for one screen section. Which branch of invoke runs depends on mode;
+     * anything other than 0 to 3 goes to the seller-hub branch. Each mode reads first and second
+     * as a different type, so a mismatched pair fails with ClassCastException when invoke runs.
+     */
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val text: String
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    val first: Any?
+
+    constructor(trailing: ((androidx.compose.runtime.n_2, Int) -> Unit)?) {
+        // Mode 0 is the search bar. The text field is always empty here, so the bar always shows
+        // the placeholder held in first.
+        mode = 0
+        text = ""
+        // The trailing slot is optional. When it is null, nothing is drawn after the label.
+        second = trailing
+        first = "Search products, suppliers\u2026"
+    }
+
+    /**
+     * Every branch returns early when the low two bits of p2 equal 2 and z() is true. In that case
+     * N() is called and nothing is emitted.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        val modifier = androidx.compose.ui.o.b
+        when (mode) {
+            0 -> {
+                val composer = p1 as androidx.compose.runtime.n_2
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skip = composer as androidx.compose.runtime.r
+                    if (skip.z()) {
+                        skip.N()
+                        return Unit
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
+                val verticalAlignment = androidx.compose.ui.b_2.r
+                val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
+                val impl = composer as androidx.compose.runtime.r
+                val keyHash = impl.P
+                val localMap = impl.m()
+                val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val nodeFactory = androidx.compose.ui.node.l_2.b
+                // This check runs before W() and before any node is created. If it fails, the
+                // method throws and no node is opened.
+                if (impl.a !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.l(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowPolicy)
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
+                val setKeyHash = androidx.compose.ui.node.l_2.f
+                // The key hash is written only for a new node (O set) or when the stored value
+                // differs from P.
+                if (impl.O || impl.I() != keyHash) {
+                    ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                val rowScope = h0_2.a
+                K0_2.b(ProductUi.searchIcon(), null, null, AppColors.primary, composer, 48, 4)
+                // Blank query shows the placeholder in the secondary colour
+                val label = if (text.isBlank()) first as String else text
+                // An all-whitespace text such as "  " counts as blank. It shows the placeholder in
+                // the secondary colour, not the spaces.
+                val typography = y3.a
+                val style = (impl.k(typography) as x3).k
+                val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
+                t3.b(label, g0_2.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+                        0, 3120, 55288)
+                // This S call is paired with the q(false) below. q(true) then closes the row
+                // opened at W(). Keep both in step if the trailing slot changes.
+                impl.S(2133930571)
+                val trailing = second as ((androidx.compose.runtime.n_2, Int) -> Unit)?
+                if (trailing != null) {
+                    trailing(composer, 0)
+                }
+                impl.q(false)
+                impl.q(true)
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as androidx.compose.runtime.n_2
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skip = composer as androidx.compose.runtime.r
+                    if (skip.z()) {
+                        skip.N()
+                        return Unit
+                    }
+                }
+                // Mode 1 expects first to be a ContactInfo and second to be a click callback.
+                val padded = androidx.compose.foundation.layout.b_2.n(modifier, Dimens.contentPadding)
+                val onClick = second as () -> Unit
+                UiUtils.ContactCard(first as ContactInfo, onClick, padded, text, composer, 0, 0)
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as androidx.compose.runtime.n_2
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skip = composer as androidx.compose.runtime.r
+                    if (skip.z()) {
+                        skip.N()
+                        return Unit
+                    }
+                }
+                // Mode 2 expects first to be a String and second to be the callback wrapped by
+                // ScreenContentComposable.
+                val action = androidx.compose.runtime.internal.h_2.b(1457054966,
+                        ScreenContentComposable(second as () -> Unit, 5), composer)
+                UiUtils.MessageState(text, first as String, null, action, composer, 3072, 4)
+                return Unit
+            }
+            3 -> {
+                val composer = p1 as androidx.compose.runtime.n_2
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skip = composer as androidx.compose.runtime.r
+                    if (skip.z()) {
+                        skip.N()
+                        return Unit
+                    }
+                }
+                // second must implement both n1 and l0_2, because it is cast to each type below.
+                val productUiState = second as n1
+                // The contact bar appears only after loading has finished with no error. While
+                // loading, or when there is an error, this branch emits nothing.
+                if (!(productUiState.value as ProductUiState).isLoading
+                        && (productUiState.value as ProductUiState).error == null) {
+                    val contact = (productUiState.value as ProductUiState).contact
+                    val impl = composer as androidx.compose.runtime.r
+                    impl.S(-2093787267)
+                    val onEnquire = first as (String) -> Unit
+                    val isInvalid = impl.f(onEnquire) or impl.f(productUiState) or impl.f(text)
+                    var rememberedValue = impl.I()
+                    // The HomeActionTask is rebuilt when the handler, the state holder or text
+                    // changes, or when nothing is stored yet. Otherwise the stored instance is
+                    // reused.
+                    if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
+                        rememberedValue = HomeActionTask(onEnquire, productUiState as l0_2, text)
+                        impl.c0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as () -> Unit
+                    impl.q(false)
+                    UiUtils.ContactBar(contact, onClick, "Enquire", impl, 384)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = p1 as androidx.compose.runtime.n_2
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skip = composer as androidx.compose.runtime.r
+                    if (skip.z()) {
+                        skip.N()
+                        return Unit
+                    }
+                }
+                // The else branch expects second to be a SellerDashboardViewModel and first to be
+                // the back callback.
+                val content = androidx.compose.runtime.internal.h_2.b(1853736790,
+                        ComposableSlot(9, second as SellerDashboardViewModel), composer)
+                ProductUi.TitledScreen("My seller hub", text, first as () -> Unit, content, composer, 3072, 0)
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * The two four-argument constructors take the same values in a different order. Their
+     * parameter lists differ, so both can coexist.
+     */
+    constructor(first: Any?, second: Any?, text: String, mode: Int) {
+        this.mode = mode
+        this.first = first
+        this.second = second
+        this.text = text
+    }
+
+    constructor(text: String, first: Any?, second: Any?, mode: Int) {
+        this.mode = mode
+        this.text = text
+        this.first = first
+        this.second = second
+    }
+}

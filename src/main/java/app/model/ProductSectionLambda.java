@@ -1,0 +1,89 @@
+package app.model;
+
+/**
+ * Shared holder for three composable calls. The meaning of data, callback and content changes with
+ * variant.
+ */
+public final class ProductSectionLambda implements functions.ComposeFunction {
+
+	public final int variant;
+	public final String title;
+	public final Object data;
+	public final core.Function callback;
+	public final Object content;
+	public final int changed;
+	public final int defaults;
+
+
+	/**
+	 * Always variant 0. Contact is stored in data and the modifier in content, matching the
+	 * ContactCard branch.
+	 */
+	public ProductSectionLambda(
+			ContactInfo contact,
+			functions.Function0 onClick,
+			androidx.compose.ui.r modifier,
+			String title,
+			int changed,
+			int defaults) {
+		this.variant = 0;
+		this.data = contact;
+		this.callback = onClick;
+		this.content = modifier;
+		this.title = title;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+
+	/**
+	 * For variants 1 and 2; subtitle goes into data. Variant 1 needs callback to be an
+	 * ItemCallback and content a ComposeFunction; the default branch needs a Function0 and an
+	 * ItemCallback.
+	 */
+	public ProductSectionLambda(
+			String title,
+			String subtitle,
+			core.Function callback,
+			core.Function content,
+			int changed,
+			int defaults,
+			int variant) {
+		this.variant = variant;
+		this.title = title;
+		this.data = subtitle;
+		this.callback = callback;
+		this.content = content;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		switch (this.variant) {
+			case 0:
+				((Number) flags).intValue();
+				common.Components.ContactCard((ContactInfo) this.data, (functions.Function0) this.callback,
+					(androidx.compose.ui.r) this.content, this.title,
+					(androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+				return core.Unit.INSTANCE;
+			case 1:
+				((Number) flags).intValue();
+				common.Components.SectionTitle(this.title, (String) this.data,
+					(functions.ItemCallback) this.callback, (functions.ComposeFunction) this.content,
+					(androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+				return core.Unit.INSTANCE;
+			// Any variant other than 0 and 1 ends here.
+			default:
+				((Number) flags).intValue();
+				com.ixletia.app.ui.product.ProductComponents.InfoSection(this.title, (String) this.data,
+					(functions.Function0) this.callback, (functions.ItemCallback) this.content,
+					(androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+				return core.Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package app.model;
+
+/**
+ * Value holder for an average rating and the number of ratings behind it.
+ */
+public final class RatingModel {
+
+	public final double average;
+	public final int count;
+
+
+	public RatingModel(double average, int count) {
+		this.average = average;
+		this.count = count;
+	}
+
+
+	@Override
+	public final boolean equals(Object obj) {
+		int otherCount;
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof RatingModel)) {
+			return false;
+		}
+		RatingModel other = (RatingModel) obj;
+		// Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
+		// equals consistent with Double.hashCode.
+		if (Double.compare(this.average, other.average) != 0) {
+			return false;
+		}
+		otherCount = other.count;
+		return this.count == otherCount;
+	}
+
+
+	@Override
+	public final int hashCode() {
+		int count;
+		int result = Double.hashCode(this.average) * 31;
+		count = this.count;
+		return Integer.hashCode(count) + result;
+	}
+
+
+	@Override
+	public final String toString() {
+		double average;
+		int count;
+		average = this.average;
+		count = this.count;
+		return "RatingModel(average=" + average + ", count=" + count + ")";
+	}
+}

@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * Every field is nullable; rating carries no range check here.
+ */
+data class ReviewModel(
+    val id:       String?,
+    val rating:   Int?,
+    val comment:  String?,
+    val author:   String?
+)

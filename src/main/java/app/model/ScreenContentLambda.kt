@@ -1,0 +1,300 @@
+package app.model
+
+import activity.ActivityActionLambda
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.text.A0_2
+import androidx.compose.material3.G1_2
+import androidx.compose.material3.W2
+import androidx.compose.material3.b2_2
+import androidx.compose.material3.c2_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.u1_2
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+import androidx.compose.runtime.t0_2
+import androidx.compose.ui.node.J0
+import androidx.compose.ui.o
+import androidx.compose.ui.text.N_2
+import com.ixletia.app.MainActivity
+import com.ixletia.app.ui.SplashLoading
+import com.ixletia.app.ui.SplashReady
+import com.ixletia.app.ui.login.LoginComposableSingletons
+import com.ixletia.app.ui.login.LoginMode
+import com.ixletia.app.ui.login.LoginModeLambda
+import com.ixletia.app.ui.login.LoginUiState
+import com.ixletia.app.ui.login.LoginViewModel
+import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
+import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel
+import com.ixletia.app.ui.myinquiries.MyInquiriesComposableSingletons
+import com.ixletia.app.ui.navigation.AppNavigationKt
+import com.ixletia.app.ui.product.ProductComponentsKt
+import com.ixletia.app.ui.search.SearchViewModel
+import components.CommonComponents
+import content.CallbackContentLambda
+import helpers.ComposeHelpers
+import screens.ViewModelContentLambda
+import theme.AppColors
+
+/**
+ * Composable content of several screens; [branch] selects which content is emitted,
+ * [primary] and [secondary] are the captured values it works on.
+ */
+class ScreenContentLambda(
+    val primary: Any?,
+    val branch: Int,
+    val secondary: Any?,
+) : (Any?, Any?) -> Any {
+    /**
+     * The branch is fixed at construction, and primary and secondary are cast per branch. A
+     * mismatched pairing throws ClassCastException only when invoked, not when built. The result
+     * is always Unit.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?): Any {
+        when (branch) {
+            0 -> {
+                val composer = p1 as n_2
+                // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
+                // also returns true the body is skipped and N() is called instead. For p2 = 7 the
+                // result is 3, and the body always runs.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val modifier = o.b
+                    val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s, composer, 0,
+                    )
+                    val impl = composer as r
+                    val hash = impl.P
+                    val locals: t0_2 = impl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val constructor = androidx.compose.ui.node.l_2.b
+                    if (impl.a !is J0) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    impl.W()
+                    if (impl.O) {
+                        impl.l(constructor)
+                    } else {
+                        impl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
+                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    // Store the composite key hash when the node is new or the hash changed.
+                    if (impl.O || impl.I() != hash) {
+                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    val typographyLocal = y3.a
+                    val titleStyle: N_2 = (impl.k(typographyLocal) as x3).h
+                    val titleColor = AppColors.primary
+                    // primary must be a non-null String here, or the cast throws.
+                    t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, titleStyle, composer, 0, 3120, 55290)
+                    impl.S(517650844)
+                    // secondary may be null. The subtitle is emitted only when it is non-null and
+                    // not blank, so "" and "  " both leave the title alone.
+                    val subtitle = secondary as String?
+                    if (subtitle != null && !subtitle.isBlank()) {
+                        val subtitleStyle: N_2 = (impl.k(typographyLocal) as x3).l
+                        t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                            1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
+                    }
+                    impl.q(false)
+                    impl.q(true)
+                }
+            }
+            1 -> {
+                val composer = p1 as n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val state = secondary as n1<*>
+                    // While the state holds SplashLoading, nothing is emitted at all. Any other
+                    // value shows navigation, with ready true only for SplashReady.
+                    if (state.value !is SplashLoading) {
+                        val ready = state.value is SplashReady
+                        val activity = primary as MainActivity
+                        val events = activity.rootViewModel.events
+                        val impl = composer as r
+                        impl.S(880607641)
+                        // The action lambda is rebuilt only when h reports a changed activity or
+                        // the slot read by I() still holds the m_2.a marker. Otherwise the stored
+                        // instance is reused, so the callback keeps one identity across passes.
+                        val changed = impl.h(activity)
+                        var onAction = impl.I()
+                        if (changed || onAction === androidx.compose.runtime.m_2.a) {
+                            onAction = ActivityActionLambda(3, activity)
+                            impl.c0(onAction)
+                        }
+                        impl.q(false)
+                        AppNavigationKt.AppNavigationHost(ready, null, null, events, onAction as () -> Unit, impl, 0)
+                    }
+                }
+            }
+            2 -> {
+                val composer = p1 as n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val state = secondary as n1<*>
+                    // Selection is recomputed from the current mode on every pass. The password
+                    // and OTP options are never both selected, because mode holds a single value.
+                    val passwordSelected = (state.value as LoginUiState).mode == LoginMode.PASSWORD
+                    val impl = composer as r
+                    impl.S(1967293031)
+                    val viewModel = primary as LoginViewModel
+                    val changed = impl.h(viewModel)
+                    var onPasswordClick = impl.I()
+                    val empty = androidx.compose.runtime.m_2.a
+                    if (changed || onPasswordClick === empty) {
+                        // Argument 0 pairs with the password option and 1 with the OTP option
+                        // below. Each option keeps its own cached instance.
+                        onPasswordClick = LoginModeLambda(viewModel, 0)
+                        impl.c0(onPasswordClick)
+                    }
+                    impl.q(false)
+                    W2.b(passwordSelected, onPasswordClick as () -> Unit, null, false,
+                        LoginComposableSingletons.passwordLabel, null, 0L, 0L, null, impl, 24576, 492)
+                    val otpSelected = (state.value as LoginUiState).mode == LoginMode.OTP
+                    impl.S(1967300418)
+                    val otpChanged = impl.h(viewModel)
+                    var onOtpClick = impl.I()
+                    if (otpChanged || onOtpClick === empty) {
+                        onOtpClick = LoginModeLambda(viewModel, 1)
+                        impl.c0(onOtpClick)
+                    }
+                    impl.q(false)
+                    W2.b(otpSelected, onOtpClick as () -> Unit, null, false,
+                        LoginComposableSingletons.otpLabel, null, 0L, 0L, null, impl, 24576, 492)
+                }
+            }
+            3 -> {
+                val composer = p1 as n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val modifier = o.b
+                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), 16, 12)
+                    val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s, composer, 0,
+                    )
+                    val impl = composer as r
+                    val hash = impl.P
+                    val locals: t0_2 = impl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, padded)
+                    val constructor = androidx.compose.ui.node.l_2.b
+                    if (impl.a !is J0) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    impl.W()
+                    if (impl.O) {
+                        impl.l(constructor)
+                    } else {
+                        impl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
+                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    // Store the composite key hash when the node is new or the hash changed.
+                    if (impl.O || impl.I() != hash) {
+                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    val state = secondary as n1<*>
+                    val draft = (state.value as InquiryThreadUiState).draft
+                    impl.S(-887704630)
+                    val viewModel = primary as InquiryThreadViewModel
+                    val changed = impl.h(viewModel)
+                    var onDraftChange = impl.I()
+                    val empty = androidx.compose.runtime.m_2.a
+                    if (changed || onDraftChange === empty) {
+                        // The bound reference to onDraftChange is cached the same way as the other
+                        // callbacks, keyed on viewModel.
+                        onDraftChange = viewModel::onDraftChange
+                        impl.c0(onDraftChange)
+                    }
+                    impl.q(false)
+                    // The field is disabled while a send is in progress.
+                    val enabled = !(state.value as InquiryThreadUiState).isSending
+                    val isError = (state.value as InquiryThreadUiState).draftError != null
+                    val draftError = (state.value as InquiryThreadUiState).draftError
+                    impl.S(-887693818)
+                    // supportingText stays null when there is no draftError, and isError above is
+                    // false in that same case, so the error text and the error flag always agree.
+                    val supportingText = if (draftError == null) null
+                        else androidx.compose.runtime.internal.h_2.b(1893505125, StringContentLambda(draftError, 6), composer)
+                    impl.q(false)
+                    val keyboardOptions = A0_2(3, 0, 1, 118)
+                    val fieldModifier = i0_2.b(modifier, 1.0f)
+                    val shapesLocal = c2_2.a
+                    val shape = (impl.k(shapesLocal) as b2_2).c
+                    u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
+                        MyInquiriesComposableSingletons.replyLabel, MyInquiriesComposableSingletons.replyPlaceholder,
+                        null, null, null, null, supportingText, isError, null, keyboardOptions,
+                        null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 8))
+                    // While sending, the indicator is emitted in place of the send button, so the
+                    // button is absent until isSending is false again.
+                    if ((state.value as InquiryThreadUiState).isSending) {
+                        impl.S(-1748180246)
+                        val indicatorModifier = i0_2.h(modifier, 24)
+                        val centerHorizontally = androidx.compose.ui.b_2.t
+                        G1_2.a(indicatorModifier.j(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
+                            composer, 432, 24)
+                        impl.q(false)
+                    } else {
+                        impl.S(-1747824180)
+                        // This call nests inside the outer S call. The two q(false) calls below
+                        // close them in reverse order.
+                        impl.S(-887661375)
+                        val sendChanged = impl.h(viewModel)
+                        var onSend = impl.I()
+                        if (sendChanged || onSend === empty) {
+                            onSend = viewModel::send
+                            impl.c0(onSend)
+                        }
+                        impl.q(false)
+                        CommonComponents.PrimaryButton(6, 12, onSend as () -> Unit, composer, null, "Send reply", false)
+                        impl.q(false)
+                    }
+                    impl.q(true)
+                }
+            }
+            4 -> {
+                val composer = p1 as n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // primary must be a SearchViewModel and secondary a () -> Unit. Both are
+                    // handed to child content lambdas rather than used here.
+                    CommonComponents.AppTopBar("Search", null,
+                        androidx.compose.runtime.internal.h_2.b(-1817203756,
+                            ViewModelContentLambda(8, primary as SearchViewModel), composer),
+                        androidx.compose.runtime.internal.h_2.b(-279659045,
+                            CallbackContentLambda(secondary as () -> Unit, 10), composer),
+                        composer, 3462, 2)
+                }
+            }
+            else -> {
+                val composer = p1 as n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // secondary is read as an l0_2 whose value must be a String. primary is the ()
+                    // -> Unit passed on to the top bar.
+                    ProductComponentsKt.ProductTopBar((secondary as l0_2<*>).value as String, null,
+                        primary as () -> Unit, null, composer, 0, 10)
+                }
+            }
+        }
+        return Unit
+    }
+}

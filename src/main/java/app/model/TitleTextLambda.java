@@ -1,0 +1,49 @@
+package app.model;
+
+/**
+ * Every variant value ends in the same SupplierSummary call with identical arguments.
+ */
+public final class TitleTextLambda implements functions.ComposeFunction {
+	public final int variant;
+	public final String title;
+	public final String subtitle;
+	public final String caption;
+	public final androidx.compose.ui.r modifier;
+	public final int changed;
+
+
+	/**
+	 * Argument order is title, subtitle, caption, modifier, changed, then variant last.
+	 */
+	public TitleTextLambda(String title, String subtitle, String caption,
+	                       androidx.compose.ui.r modifier, int changed, int variant) {
+		this.variant = variant;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.caption = caption;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		// Changed is passed with its lowest bit set. The caption goes in unchanged.
+		switch (this.variant) {
+			case 0:
+				((Number) flags).intValue();
+				String caption = this.caption;
+				common.Components.SupplierSummary(this.title, this.subtitle, caption,
+					this.modifier, (androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+			default:
+				((Number) flags).intValue();
+				String otherCaption = this.caption;
+				common.Components.SupplierSummary(this.title, this.subtitle, otherCaption,
+					this.modifier, (androidx.compose.runtime.n_2) composer,
+					androidx.compose.runtime.d_2.X(this.changed | 1));
+				return core.Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package app.navigation;
+
+import core.Unit;
+
+import androidx.compose.material3.W_2;
+import androidx.compose.material3.Y_2;
+import androidx.compose.material3.i1;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r;
+import androidx.navigation.X;
+
+import java.util.List;
+
+/**
+ * Draws the seller content only while visible is true. When visible is false nothing is emitted,
+ * and N() is not called either.
+ */
+public final class BottomSheetContent implements functions.ComposeFunction {
+    public final boolean visible;
+    public final List items;
+    public final String title;
+    public final boolean enabled;
+    public final X navController;
+
+    public BottomSheetContent(boolean visible, List items, String title, boolean enabled, X navController) {
+        this.visible = visible;
+        this.items = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.navController = navController;
+    }
+
+    @Override // functions.ComposeFunction
+    public final Object invoke(Object composerObj, Object changedObj) {
+        n_2 composer = (n_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+            if (this.visible) {
+                // A new SellerScreenContent is built on each run from the current items, title,
+                // enabled flag and navController, under the fixed key -330691694.
+                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.title, this.enabled, this.navController), composer), composer, 196608, 21);
+            }
+        } else {
+            ((r) composer).N();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1318 @@
+package app.navigation
+
+import androidx.activity.M_2
+import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.material3.I1_2
+import androidx.compose.material3.K0_2
+import androidx.compose.material3.M2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.Y_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.node.J0
+import androidx.compose.ui.o
+import app.compose.ComposeNodes
+import app.components.PrimaryButton
+import app.model.CompanyBriefModel
+import app.model.RatingModel
+import app.theme.AppColors
+import app.theme.AppShapes
+import com.ixletia.app.data.remote.dto.InquiryListItemDto
+import com.ixletia.app.data.remote.dto.SavedSearchDto
+import com.ixletia.app.data.remote.dto.SellerProductRowDto
+import com.ixletia.app.data.remote.dto.SellerWalletResponse
+import com.ixletia.app.ui.home.HomeCard
+import com.ixletia.app.ui.myinquiries.ExternalBrowser
+import com.ixletia.app.ui.myinquiries.InquiryLambdas
+import com.ixletia.app.ui.navigation.BaseUiDecoder
+import com.ixletia.app.ui.product.ProductSummary
+import com.ixletia.app.ui.saved.SavedSearchSummary
+import com.ixletia.app.ui.search.SearchLambdas
+import com.ixletia.app.ui.search.SearchViewModel
+import com.ixletia.app.ui.seller.RefreshAddLambdas
+import com.ixletia.app.ui.seller.SellerActionFunction
+import com.ixletia.app.ui.seller.SellerDashboardLambdas
+import com.ixletia.app.ui.seller.SellerDashboardViewModel
+import com.ixletia.app.ui.seller.SellerProductsViewModel
+
+// Each slot is the body of a different composable lambda; captured holds the value it closes over.
+class ComposableSlot(
+    val slot: Int,
+    val captured: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Dispatches on slot. Each branch casts p1, p2 and captured to a fixed type, so a mismatched
+     * value throws ClassCastException on the first invoke. p3 must be a Number. Any slot outside 0
+     * to 11, negatives included, falls to the else branch and draws the wallet balance. The result
+     * is always Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Slots 8 and 9 compare this marker by identity (===) against the value from I(), to tell
+        // an empty slot from a stored reference.
+        val empty = m_2.a
+        // Every modifier chain below starts fresh from this value. Chains are never extended from
+        // one another, so sizes and paddings do not accumulate.
+        val baseModifier = o.b
+        when (slot) {
+            0 -> {
+                val padding = p1 as X
+                val composer = p2 as n_2
+                // After the check below, dirty is forwarded masked with 14, which keeps only bits
+                // 2, 4 and 8. For example, 22 is passed on as 6.
+                var dirty = (p3 as Number).toInt()
+                // 6 is 0b110. When neither bit 2 nor bit 4 is set, exactly one is filled in: 4
+                // when f(padding) returns true, 2 otherwise. For example, dirty 0 becomes 4 or 2.
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or if ((composer as r).f(padding)) 4 else 2
+                }
+                // 19 is 0b10011 and 18 is 0b10010, so the mask test holds only when bit 1 is clear
+                // and bits 2 and 16 are set. For example, 18, 22 and 26 pass, while 19 and 20 do
+                // not. N() runs only when z() also returns true; otherwise captured is invoked.
+                if ((dirty and 19) == 18 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    (captured as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, dirty and 14)
+                }
+            }
+            1 -> {
+                p1 as A_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                // 17 is 0b10001 and 16 is 0b10000, so the test holds only when bit 1 is clear and
+                // bit 16 is set. For example, 16 and 18 pass, while 17 does not. Every later slot
+                // and refreshTopBar repeat this same test.
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // The same fillMaxSize value is later passed to the image call, so the column
+                    // and the image share it.
+                    val fillMaxSize = i0_2.b
+                    val columnModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, 6f)
+                    val centerHorizontally = androidx.compose.ui.b_2.t
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.e,
+                        centerHorizontally,
+                        composer,
+                        54
+                    )
+                    // keyHash, localMap and materialized are all read before W() below. Each
+                    // nested layout in this file repeats the same order: read these three values,
+                    // call W(), then make the T() writes.
+                    val composerImpl = composer as r
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    // Evaluated once and reused for the nested box, instead of being checked again
+                    // before the second W().
+                    val hasNodeApplier = composerImpl.a is J0
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    // Each W() in this slot is matched by one later q(true). There are two of
+                    // each: the first q(true) follows the image and the second follows the title.
+                    // Adding or removing a layout means keeping these counts equal.
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
+                    val setLocalMap = androidx.compose.ui.node.l_2.d
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    // setCompositeKeyHash runs only when O is set or I() returns something other
+                    // than keyHash, so an unchanged hash is not written again.
+                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.l_2.c
+                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val boxModifier = i0_2.h(baseModifier, 40f)
+                    val boxPolicy = s_2.e(androidx.compose.ui.b_2.c, false)
+                    val boxKeyHash = composerImpl.P
+                    val boxLocalMap = composerImpl.m()
+                    val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
+                    if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                        ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+                    // captured must be a HomeCard. A null imageUrl skips only the image call; the
+                    // 40f box around it is still emitted.
+                    val card = captured as HomeCard
+                    val cardImageUrl = card.imageUrl
+                    // S(1434545646) and the q(false) below bracket the optional image. q(false)
+                    // runs whether or not the image is drawn, so the pair must stay together even
+                    // if the branch changes.
+                    composerImpl.S(1434545646)
+                    if (cardImageUrl != null) {
+                        val contentScale = androidx.compose.ui.layout.l_2.a
+                        coil.compose.A_2.b(
+                            cardImageUrl,
+                            card.title,
+                            fillMaxSize,
+                            contentScale,
+                            composer,
+                            1573248
+                        )
+                    }
+                    composerImpl.q(false)
+                    // This q(true) pairs with the box's W(). The spacer and title that follow
+                    // belong to the outer column, below the box.
+                    composerImpl.q(true)
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
+                    val titleStyle = (composerImpl.k(y3.a) as x3).n
+                    val titleColor = AppColors.TextPrimary
+                    val textAlign = androidx.compose.ui.text.style.i(3)
+                    t3.b(
+                        card.title,
+                        null,
+                        titleColor,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        textAlign,
+                        0L,
+                        2,
+                        false,
+                        2,
+                        0,
+                        null,
+                        titleStyle,
+                        composer,
+                        0,
+                        3120,
+                        54778
+                    )
+                    composerImpl.q(true)
+                }
+            }
+            2 -> {
+                p1 as androidx.compose.foundation.lazy.d_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // captured must be a () -> Unit. It is passed to PrimaryButton together with
+                    // the fixed label "Post requirement".
+                    val columnModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 16f, 0f, 2)
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s,
+                        composer,
+                        0
+                    )
+                    val composerImpl = composer as r
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    if (composerImpl.a !is J0) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    val buttonModifier = i0_2.b(baseModifier, 1f)
+                    PrimaryButton(
+                        390,
+                        8,
+                        captured as () -> Unit,
+                        composer,
+                        buttonModifier,
+                        "Post requirement",
+                        false
+                    )
+                    composerImpl.q(true)
+                }
+            }
+            3 -> {
+                p1 as g0_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // captured's value must be a Boolean: true shows "Hide" and false shows
+                    // "Show". Any other value throws ClassCastException.
+                    val text =
+                        if ((captured as l0_2<*>).value as Boolean) "Hide" else "Show"
+                    t3.b(
+                        text,
+                        null,
+                        AppColors.Brand,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131066
+                    )
+                }
+            }
+            4 -> {
+                p1 as A_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.b_2.n(
+                        i0_2.b(baseModifier, 1.0f),
+                        14f
+                    )
+                    val centerVertically = androidx.compose.ui.b_2.r
+                    val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                        androidx.compose.foundation.layout.i(12f),
+                        centerVertically,
+                        composer,
+                        54
+                    )
+                    val composerImpl = composer as r
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val hasNodeApplier = composerImpl.a is J0
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
+                    val setLocalMap = androidx.compose.ui.node.l_2.d
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.l_2.c
+                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val rowScope = h0_2.a
+                    val shape = AppShapes.Rounded
+                    val avatarColor = (composerImpl.k(Y_2.a) as W_2).c
+                    M2.a(
+                        i0_2.h(baseModifier, 44f),
+                        shape,
+                        avatarColor,
+                        0L,
+                        0f,
+                        0f,
+                        null,
+                        InquiryLambdas.avatar,
+                        composer,
+                        12582966,
+                        120
+                    )
+                    // This column is built inside the row, after the avatar, so the texts sit to
+                    // the right of the avatar.
+                    val columnModifier = g0_2.a(rowScope, baseModifier)
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s,
+                        composer,
+                        0
+                    )
+                    val columnKeyHash = composerImpl.P
+                    val columnLocalMap = composerImpl.m()
+                    val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
+                    if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                        ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+                    // captured must be an InquiryListItemDto.
+                    val dto = captured as InquiryListItemDto
+                    val name = dto.productName
+                    // A null productName and a blank one such as "  " both fall back to "Enquiry".
+                    val text2 = if (name == null) {
+                        "Enquiry"
+                    } else {
+                        val s = if (name.isBlank()) null else name
+                        s ?: "Enquiry"
+                    }
+                    val typography = y3.a
+                    val titleStyle = (composerImpl.k(typography) as x3).i
+                    val titleWeight = androidx.compose.ui.text.font.n_2.l
+                    t3.b(
+                        text2,
+                        null,
+                        AppColors.TextPrimary,
+                        0L,
+                        null,
+                        titleWeight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        2,
+                        0,
+                        null,
+                        titleStyle,
+                        composer,
+                        196992,
+                        3120,
+                        55258
+                    )
+                    // The company line appears only when seller and companyName are both non-null
+                    // and companyName is not blank. Otherwise the 2f spacer is skipped as well, so
+                    // no gap is left.
+                    val seller = dto.seller
+                    var company: String? = null
+                    if (seller != null) {
+                        company = seller.companyName
+                    }
+                    val companyName = company?.let { s ->
+                        var trimmed: String? = null
+                        if (!s.isBlank()) {
+                            trimmed = s
+                        }
+                        trimmed
+                    }
+                    // S(-2084606249) is paired with the q(false) that follows the branch, and
+                    // q(false) runs whether or not the company line is drawn.
+                    composerImpl.S(-2084606249)
+                    if (companyName != null) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composer,
+                            i0_2.c(baseModifier, 2f)
+                        )
+                        val companyStyle = (composerImpl.k(typography) as x3).l
+                        t3.b(
+                            companyName,
+                            null,
+                            AppColors.TextSecondary,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            null,
+                            companyStyle,
+                            composer,
+                            384,
+                            3120,
+                            55290
+                        )
+                    }
+                    composerImpl.q(false)
+                    // A blank city is treated the same as a null one.
+                    val city = dto.city?.let { value ->
+                        var trimmed2: String? = null
+                        if (!value.isBlank()) {
+                            trimmed2 = value
+                        }
+                        trimmed2
+                    }
+                    // A blank createdAt becomes null. Otherwise only its first 10 characters are
+                    // kept; a shorter value, such as 7 characters, is kept whole without error.
+                    val date = dto.createdAt?.let { value ->
+                        var trimmed3: String? = null
+                        if (!value.isBlank()) {
+                            trimmed3 = value
+                        }
+                        if (trimmed3 == null) {
+                            null
+                        } else {
+                            trimmed3.take(10)
+                        }
+                    }
+                    // The " · " separator goes only between parts that are present. A city alone
+                    // shows just the city. When both parts are missing the result is "", and the
+                    // line below is skipped.
+                    val details = listOfNotNull(city, date).joinToString(" \u00b7 ")
+                    // This S and the q(false) after the branch stay paired whether or not the
+                    // details text is drawn.
+                    composerImpl.S(-2084587333)
+                    if (!details.isBlank()) {
+                        val detailsStyle = (composerImpl.k(typography) as x3).o
+                        t3.b(
+                            details,
+                            null,
+                            AppColors.TextSecondary,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            null,
+                            detailsStyle,
+                            composer,
+                            384,
+                            3120,
+                            55290
+                        )
+                    }
+                    composerImpl.q(false)
+                    composerImpl.S(-2084575899)
+                    // Only true shows the reply badge; null and false both hide it.
+                    if (dto.hasReply == true) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composer,
+                            i0_2.c(baseModifier, 6f)
+                        )
+                        val badgeColor = androidx.compose.ui.graphics.x_2.b(0.12f, AppColors.Positive)
+                        M2.a(
+                            null,
+                            shape,
+                            badgeColor,
+                            0L,
+                            0f,
+                            0f,
+                            null,
+                            InquiryLambdas.replyBadge,
+                            composer,
+                            12583344,
+                            121
+                        )
+                    }
+                    composerImpl.q(false)
+                    // This q(true) pairs with the column's W(). The chevron after it is a child of
+                    // the row and sits to the right of the column.
+                    composerImpl.q(true)
+                    // Built once and cached for later rows.
+                    var chevron = ExternalBrowser.chevronRight
+                    // The cache is the shared field ExternalBrowser.chevronRight, not per
+                    // instance. Every invocation that reads that field uses the same built value,
+                    // and the path below runs only while the field is null.
+                    if (chevron == null) {
+                        val iconBuilder = androidx.compose.ui.graphics.vector.e_2(
+                            "Filled.ChevronRight",
+                            false
+                        )
+                        val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                        val pathNodes = arrayListOf(
+                            androidx.compose.ui.graphics.vector.m_2(10f, 6f),
+                            androidx.compose.ui.graphics.vector.l_2(8.59f, 7.41f),
+                            androidx.compose.ui.graphics.vector.l_2(13.17f, 12f),
+                            androidx.compose.ui.graphics.vector.q(-4.58f, 4.59f),
+                            androidx.compose.ui.graphics.vector.l_2(10f, 18f),
+                            androidx.compose.ui.graphics.vector.q(6f, -6f),
+                            androidx.compose.ui.graphics.vector.i.b
+                        )
+                        androidx.compose.ui.graphics.vector.e_2.a(
+                            iconBuilder,
+                            pathNodes,
+                            fill
+                        )
+                        // Stored back so later invocations skip building the path.
+                        chevron = iconBuilder.b()
+                        ExternalBrowser.chevronRight = chevron
+                    }
+                    K0_2.b(
+                        chevron,
+                        null,
+                        null,
+                        AppColors.TextSecondary,
+                        composer,
+                        3120,
+                        4
+                    )
+                    composerImpl.q(true)
+                }
+            }
+            5 -> {
+                p1 as androidx.compose.foundation.lazy.d_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // captured must be a ProductSummary. This slot creates no layout of its own,
+                    // so there is no W()/q(true) pair here. The texts become direct children of
+                    // wherever this lambda is invoked.
+                    val product = captured as ProductSummary
+                    val productName = product.name
+                    val typography = y3.a
+                    val composerImpl = composer as r
+                    val titleStyle = (composerImpl.k(typography) as x3).g
+                    val weight = androidx.compose.ui.text.font.n_2.m
+                    t3.b(
+                        productName,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        weight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        composer,
+                        196608,
+                        0,
+                        65502
+                    )
+                    composerImpl.S(1381578837)
+                    // Only null hides the highlight. A blank highlight still emits its 4f spacer
+                    // and an empty text, unlike subtitle below.
+                    val highlight = product.highlight
+                    if (highlight != null) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composerImpl,
+                            i0_2.c(baseModifier, 4f)
+                        )
+                        val highlightStyle = (composerImpl.k(typography) as x3).h
+                        t3.b(
+                            highlight,
+                            null,
+                            AppColors.Accent,
+                            0L,
+                            null,
+                            weight,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            highlightStyle,
+                            composerImpl,
+                            196608,
+                            0,
+                            65498
+                        )
+                    }
+                    composerImpl.q(false)
+                    // A null or blank subtitle hides both the spacer and the text.
+                    val subtitle = product.subtitle?.let { s2 ->
+                        var trimmed4: String? = null
+                        if (!s2.isBlank()) {
+                            trimmed4 = s2
+                        }
+                        trimmed4
+                    }
+                    composerImpl.S(1381586390)
+                    if (subtitle != null) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composerImpl,
+                            i0_2.c(baseModifier, 4f)
+                        )
+                        val subtitleStyle = (composerImpl.k(typography) as x3).k
+                        t3.b(
+                            subtitle,
+                            null,
+                            AppColors.TextSecondary,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            subtitleStyle,
+                            composerImpl,
+                            0,
+                            0,
+                            65530
+                        )
+                    }
+                    composerImpl.q(false)
+                    var rating: RatingModel? = product.rating
+                    // The rating is shown only when reviewCount is above 0. A count of 0 or less
+                    // hides it even when average is set. For example, an average of 4.5 with 12
+                    // reviews shows "4.5 · 12 reviews".
+                    if (rating == null || rating.reviewCount <= 0) {
+                        rating = null
+                    }
+                    if (rating != null) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composerImpl,
+                            i0_2.c(baseModifier, 4f)
+                        )
+                        val ratingText = "${rating.average} \u00b7 ${rating.reviewCount} reviews"
+                        t3.b(
+                            ratingText,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            (composerImpl.k(typography) as x3).k,
+                            composerImpl,
+                            0,
+                            0,
+                            65534
+                        )
+                    }
+                }
+            }
+            6 -> {
+                p1 as g0_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // The location is appended only when it is not blank. For example, displayName
+                    // "A" with location "B" gives "A · B", and "A" with a blank location gives
+                    // "A". displayName itself is not checked, so a blank name with location "B"
+                    // gives " · B".
+                    val sb = StringBuilder()
+                    val c = captured as CompanyBriefModel
+                    sb.append(c.displayName)
+                    if (!c.location.isBlank()) {
+                        sb.append(" \u00b7 ".plus(c.location))
+                    }
+                    val label = sb.toString()
+                    t3.b(
+                        label,
+                        null,
+                        AppColors.Brand,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        2,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        3120,
+                        120826
+                    )
+                }
+            }
+            7 -> {
+                p1 as A_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // captured must be a SavedSearchDto. The whole body is delegated, and 0 is
+                    // passed as the last argument.
+                    SavedSearchSummary(captured as SavedSearchDto, composer, 0)
+                }
+            }
+            8 -> {
+                p1 as g0_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val composerImpl = composer as r
+                    composerImpl.S(409819355)
+                    val model = captured as SearchViewModel
+                    val modelChanged = composerImpl.h(model)
+                    var remembered = composerImpl.I()
+                    // The reference bound to model.saveSearch is built only when h(model) reports
+                    // true or I() returned the empty marker. Otherwise the value from I() is
+                    // reused, and a freshly built one is handed to c0.
+                    if (modelChanged || remembered === empty) {
+                        remembered = M_2(
+                            0,
+                            model,
+                            SearchViewModel::class.java,
+                            "saveSearch",
+                            "saveSearch()V",
+                            0,
+                            17
+                        )
+                        composerImpl.c0(remembered)
+                    }
+                    // Closes the S(409819355) opened before the lookup. Both calls run on every
+                    // pass, whether or not a new reference was built.
+                    composerImpl.q(false)
+                    I1_2.f(
+                        remembered as () -> Unit,
+                        i0_2.c(baseModifier, 48f),
+                        false,
+                        null,
+                        null,
+                        SearchLambdas.saveIcon,
+                        composerImpl,
+                        196656,
+                        28
+                    )
+                }
+            }
+            9 -> {
+                p1 as g0_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val composerImpl = composer as r
+                    composerImpl.S(-1254060140)
+                    val model = captured as SellerDashboardViewModel
+                    val modelChanged = composerImpl.h(model)
+                    var remembered = composerImpl.I()
+                    // The same reuse rule as slot 8, but bound to model.refresh of a
+                    // SellerDashboardViewModel.
+                    if (modelChanged || remembered === empty) {
+                        remembered = M_2(
+                            0,
+                            model,
+                            SellerDashboardViewModel::class.java,
+                            "refresh",
+                            "refresh()V",
+                            0,
+                            22
+                        )
+                        composerImpl.c0(remembered)
+                    }
+                    composerImpl.q(false)
+                    I1_2.f(
+                        remembered as () -> Unit,
+                        i0_2.e(baseModifier, 48f, 0f, 2),
+                        false,
+                        null,
+                        null,
+                        SellerDashboardLambdas.refreshIcon,
+                        composerImpl,
+                        196656,
+                        28
+                    )
+                }
+            }
+            10 -> {
+                p1 as A_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    // spacing is used twice: for the row's modifier and for the spacer between the
+                    // thumbnail box and the text column. Changing it changes both.
+                    val spacing = 12f
+                    val rowModifier = androidx.compose.foundation.layout.b_2.n(baseModifier, spacing)
+                    val centerVertically = androidx.compose.ui.b_2.r
+                    val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                        androidx.compose.foundation.layout.l_2.a,
+                        centerVertically,
+                        composer,
+                        48
+                    )
+                    val composerImpl = composer as r
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val hasNodeApplier = composerImpl.a is J0
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
+                    val setLocalMap = androidx.compose.ui.node.l_2.d
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.l_2.c
+                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val boxModifier = i0_2.h(baseModifier, 72f)
+                    val boxPolicy = s_2.e(
+                        androidx.compose.ui.b_2.c,
+                        false
+                    )
+                    val boxKeyHash = composerImpl.P
+                    val boxLocalMap = composerImpl.m()
+                    val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
+                    if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                        ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+                    // captured must be a SellerProductRowDto.
+                    val dto = captured as SellerProductRowDto
+                    val thumbnail = dto.thumbnail
+                    // A null or blank thumbnail draws no image, but the 72f box is still emitted,
+                    // so the text column keeps its position.
+                    val thumbnailUrl = if (thumbnail == null || thumbnail.isBlank()) {
+                        null
+                    } else {
+                        thumbnail
+                    }
+                    // This S and the q(false) after the branch stay paired whether or not the
+                    // image is drawn.
+                    composerImpl.S(-1235578400)
+                    if (thumbnailUrl != null) {
+                        val contentScale = androidx.compose.ui.layout.l_2.a
+                        coil.compose.A_2.b(
+                            thumbnailUrl,
+                            null,
+                            i0_2.b,
+                            contentScale,
+                            composer,
+                            1573296
+                        )
+                    }
+                    composerImpl.q(false)
+                    // This q(true) pairs with the box's W(). The spacer and column after it are
+                    // children of the row.
+                    composerImpl.q(true)
+                    androidx.compose.foundation.layout.b_2.d(
+                        composer,
+                        i0_2.k(baseModifier, spacing)
+                    )
+                    val columnModifier = i0_2.b(baseModifier, 1.0f)
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s,
+                        composer,
+                        0
+                    )
+                    val columnKeyHash = composerImpl.P
+                    val columnLocalMap = composerImpl.m()
+                    val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    if (!hasNodeApplier) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
+                    if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                        ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+                    val productName = dto.productName
+                    // Only null falls back to "Untitled product"; a blank productName is shown as
+                    // it is.
+                    val str = productName ?: "Untitled product"
+                    val typography = y3.a
+                    t3.b(
+                        str,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        2,
+                        0,
+                        null,
+                        (composerImpl.k(typography) as x3).h,
+                        composer,
+                        0,
+                        3120,
+                        55294
+                    )
+                    val price = dto.price
+                    var str2: String? = null
+                    // price is read only when it is a d_2. Any other value, including null, leaves
+                    // str2 null.
+                    val primitive = price as? kotlinx.serialization.json.d_2
+                    if (primitive != null) {
+                        str2 = primitive.a()
+                    }
+                    // A blank price string becomes null, so the regular price can take its place.
+                    val priceText = str2?.let { s2 ->
+                        var trimmed5: String? = null
+                        if (!s2.isBlank()) {
+                            trimmed5 = s2
+                        }
+                        trimmed5
+                    }
+                    // The regular price is used only when it is above 0.0. For example, 250.0
+                    // gives "250.0", while 0.0, negative values and NaN give null.
+                    val regularPriceText = dto.regularPrice?.let { d ->
+                        val positive: Boolean = d > 0.0
+                        val checked: Double? = if (positive) d else null
+                        checked?.toString()
+                    }
+                    // A non-blank price wins even when regularPrice is also set. For example,
+                    // price "300" with regularPrice 250.0 shows "300".
+                    val shownPrice = priceText ?: regularPriceText
+                    val unit = dto.measurUnit?.let { s3 ->
+                        var trimmed6: String? = null
+                        if (!s3.isBlank()) {
+                            trimmed6 = s3
+                        }
+                        trimmed6
+                    }
+                    val subCategory = dto.subCategory?.let { s4 ->
+                        var trimmed7: String? = null
+                        if (!s4.isBlank()) {
+                            trimmed7 = s4
+                        }
+                        trimmed7
+                    }
+                    // Missing parts are dropped before joining. For example, the price "250.0",
+                    // unit "kg" and a subCategory join as "250.0 · kg · " followed by the
+                    // subCategory. When all three are missing the result is "", and the spacer and
+                    // text are skipped.
+                    val details = listOfNotNull(
+                        shownPrice,
+                        unit,
+                        subCategory
+                    ).joinToString(" \u00b7 ")
+                    composerImpl.S(-1235548654)
+                    if (!details.isBlank()) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composer,
+                            i0_2.c(baseModifier, 4f)
+                        )
+                        val detailsStyle = (composerImpl.k(typography) as x3).k
+                        val detailsColor = (composerImpl.k(Y_2.a) as W_2).a
+                        t3.b(
+                            details,
+                            null,
+                            detailsColor,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            detailsStyle,
+                            composer,
+                            0,
+                            0,
+                            65530
+                        )
+                    }
+                    composerImpl.q(false)
+                    val statusLabel = dto.statusLabel
+                    // A non-null statusLabel always wins, even when it is blank. In that case the
+                    // line is hidden and productStatus is not consulted.
+                    val status = statusLabel ?: dto.productStatus
+                    composerImpl.S(-1235539229)
+                    if (status != null && !status.isBlank()) {
+                        androidx.compose.foundation.layout.b_2.d(
+                            composer,
+                            i0_2.c(baseModifier, 2f)
+                        )
+                        val statusStyle = (composerImpl.k(typography) as x3).k
+                        val statusColor = (composerImpl.k(Y_2.a) as W_2).s
+                        t3.b(
+                            status,
+                            null,
+                            statusColor,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            statusStyle,
+                            composer,
+                            0,
+                            0,
+                            65530
+                        )
+                    }
+                    composerImpl.q(false)
+                    // These two q(true) calls pair with the column's W() and then the row's W(),
+                    // innermost first.
+                    composerImpl.q(true)
+                    composerImpl.q(true)
+                }
+            }
+            11 -> {
+                // Slot 11's body lives in refreshTopBar, and the Unit it returns is passed
+                // straight back.
+                return refreshTopBar(p1, p2, p3)
+            }
+            else -> {
+                p1 as A_2
+                val composer = p2 as n_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 17) == 16 && (composer as r).z()) {
+                    composer.N()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.b_2.n(baseModifier, 16f)
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s,
+                        composer,
+                        0
+                    )
+                    val composerImpl = composer as r
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    if (composerImpl.a !is J0) {
+                        androidx.compose.runtime.d_2.H()
+                    }
+                    composerImpl.W()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    val style = y3.a
+                    t3.b(
+                        "Balance",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        (composerImpl.k(style) as x3).k,
+                        composer,
+                        6,
+                        0,
+                        65534
+                    )
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
+                    // captured may be null. Then both balance and currency reach formatPrice as
+                    // null.
+                    val wallet = captured as SellerWalletResponse?
+                    val formattedAmount = BaseUiDecoder.formatPrice(
+                        wallet?.balance,
+                        wallet?.currency
+                    )
+                    t3.b(
+                        formattedAmount,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        (composerImpl.k(style) as x3).g,
+                        composer,
+                        0,
+                        0,
+                        65534
+                    )
+                    composerImpl.q(true)
+                }
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Body of slot 11. captured must be a SellerProductsViewModel. It follows the same reuse rule
+     * as slots 8 and 9, but builds a SellerActionFunction bound to model.refresh instead of an
+     * M_2.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun refreshTopBar(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?
+    ): Any {
+        p1 as g0_2
+        val composer = p2 as n_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 17) == 16 && (composer as r).z()) {
+            composer.N()
+        } else {
+            val composerImpl = composer as r
+            composerImpl.S(1566211516)
+            val model = captured as SellerProductsViewModel
+            val modelChanged = composerImpl.h(model)
+            var remembered = composerImpl.I()
+            // m_2.a is the same marker that invoke holds as empty, and it is compared by identity
+            // in the same way.
+            if (modelChanged || remembered === m_2.a) {
+                remembered = SellerActionFunction(
+                    0,
+                    model,
+                    SellerProductsViewModel::class.java,
+                    "refresh",
+                    "refresh()V",
+                    0,
+                    1
+                )
+                composerImpl.c0(remembered)
+            }
+            composerImpl.q(false)
+            I1_2.f(
+                remembered as () -> Unit,
+                i0_2.h(o.b, 48f),
+                false,
+                null,
+                null,
+                RefreshAddLambdas.refreshIcon,
+                composerImpl,
+                196656,
+                28
+            )
+        }
+        return Unit
+    }
+}

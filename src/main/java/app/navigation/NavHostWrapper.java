@@ -1,0 +1,35 @@
+package app.navigation;
+
+import core.Unit;
+
+import androidx.compose.runtime.n_2;
+import androidx.navigation.X;
+
+import app.data.UiUtils;
+
+/**
+ * Holds the arguments of one AppBottomNav call so the same navController, enabled flag, content
+ * and flags can be passed again on each invoke.
+ */
+public final class NavHostWrapper implements functions.ComposeFunction {
+    public final X navController;
+    public final boolean enabled;
+    public final functions.ItemCallback content;
+    public final int changed;
+
+    public NavHostWrapper(X navController, boolean enabled, androidx.compose.runtime.internal.c_2 content, int changed) {
+        this.navController = navController;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override // functions.ComposeFunction
+    public final Object invoke(Object composerObj, Object changedObj) {
+        n_2 composer = (n_2) composerObj;
+        // The low bit is always set on the stored flags before they are passed on, so a stored
+        // value of 4 goes out as X(5).
+        UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.c_2) this.content, composer, androidx.compose.runtime.d_2.X(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,254 @@
+package app.navigation;
+
+import core.Unit;
+
+import androidx.compose.animation.core.d1_2;
+import androidx.compose.material3.K0_2;
+import androidx.compose.material3.t3;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r;
+import androidx.compose.ui.graphics.a0_2;
+import androidx.compose.ui.graphics.vector.B_2;
+import androidx.compose.ui.graphics.vector.i;
+import androidx.compose.ui.graphics.vector.k_2;
+import androidx.compose.ui.graphics.vector.m_2;
+import androidx.compose.ui.graphics.vector.q;
+import androidx.compose.ui.graphics.vector.s_2;
+import androidx.compose.ui.graphics.x_2;
+
+import com.ixletia.app.ui.myinquiries.MyInquiriesIcons;
+import com.ixletia.app.ui.navigation.NavigationIcons;
+import com.ixletia.app.ui.product.ProductIcons;
+import com.ixletia.app.ui.requirement.RequirementIcons;
+import com.ixletia.app.ui.saved.SavedIcons;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves two slots of a tab. Kind 0 draws the tab's icon, and every other kind value
+ * draws its label text. Both read the same TabSpec.
+ */
+public final class RouteContent implements functions.ComposeFunction {
+    public final int kind;
+    public final TabSpec route;
+
+    public RouteContent(TabSpec tabSpec, int kind) {
+        this.kind = kind;
+        this.route = tabSpec;
+    }
+
+    @Override // functions.ComposeFunction
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Unit unit = Unit.INSTANCE;
+        TabSpec tabSpec = this.route;
+        switch (this.kind) {
+            case 0: {
+                n_2 composer = (n_2) composerObj;
+                // Drawing happens unless the low two bits of the changed flags are exactly 2 and
+                // z() returns true, in which case only N() is called. Flags of 6 (low bits 2) may
+                // take the N() path, while 7 (low bits 3) always draws.
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+                    androidx.compose.ui.graphics.vector.f_2 icon;
+                    // Vector icons are built on first use and cached in static fields
+                    switch (tabSpec.route) {
+                        case "seller/dashboard": {
+                            icon = ProductIcons.dashboardIcon;
+                            // Built only while the static field is still null. Every later call
+                            // reuses that same instance, so edits to the path below show only in a
+                            // process where the field was unset.
+                            if (icon == null) {
+                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Dashboard",
+                                        false);
+                                int fillType = B_2.a;
+                                a0_2 fill = new a0_2(x_2.b);
+                                d1_2 path = new d1_2(2);
+                                path.m(3.0F, 13.0F);
+                                path.j(8.0F);
+                                path.k(11.0F, 3.0F);
+                                path.k(3.0F, 3.0F);
+                                path.q(10.0F);
+                                path.e();
+                                path.m(3.0F, 21.0F);
+                                path.j(8.0F);
+                                path.q(-6.0F);
+                                path.k(3.0F, 15.0F);
+                                path.q(6.0F);
+                                path.e();
+                                path.m(13.0F, 21.0F);
+                                path.j(8.0F);
+                                path.k(21.0F, 11.0F);
+                                path.j(-8.0F);
+                                path.q(10.0F);
+                                path.e();
+                                path.m(13.0F, 3.0F);
+                                path.q(6.0F);
+                                path.j(8.0F);
+                                path.k(21.0F, 3.0F);
+                                path.j(-8.0F);
+                                path.e();
+                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.b();
+                                ProductIcons.dashboardIcon = icon;
+                            }
+                            break;
+                        }
+                        case "myInquiries":
+                            icon = SavedIcons.myInquiriesIcon();
+                            break;
+                        case "saved":
+                            icon = RequirementIcons.savedIcon();
+                            break;
+                        // This key keeps the query and city placeholders because it must equal
+                        // tabSpec.route exactly. A route carrying filled-in values would fall
+                        // through to the default icon.
+                        case "search?query={query}&city={city}":
+                            icon = ProductIcons.searchIcon();
+                            break;
+                        case "erp/leave": {
+                            icon = RequirementIcons.eventAvailableIcon;
+                            // Same build-once pattern as the dashboard icon, cached in
+                            // RequirementIcons.eventAvailableIcon.
+                            if (icon == null) {
+                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.EventAvailable",
+                                        false);
+                                int fillType = B_2.a;
+                                a0_2 fill = new a0_2(x_2.b);
+                                d1_2 path = new d1_2(2);
+                                path.m(16.53F, 11.06F);
+                                path.k(15.47F, 10.0F);
+                                path.l(-4.88F, 4.88F);
+                                path.l(-2.12F, -2.12F);
+                                path.l(-1.06F, 1.06F);
+                                path.k(10.59F, 17.0F);
+                                path.l(5.94F, -5.94F);
+                                path.e();
+                                path.m(19.0F, 3.0F);
+                                path.j(-1.0F);
+                                path.k(18.0F, 1.0F);
+                                path.j(-2.0F);
+                                path.q(2.0F);
+                                path.k(8.0F, 3.0F);
+                                path.k(8.0F, 1.0F);
+                                path.k(6.0F, 1.0F);
+                                path.q(2.0F);
+                                path.k(5.0F, 3.0F);
+                                path.g(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                                path.k(3.0F, 19.0F);
+                                path.g(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                                path.j(14.0F);
+                                path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.k(21.0F, 5.0F);
+                                path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.e();
+                                path.m(19.0F, 19.0F);
+                                path.k(5.0F, 19.0F);
+                                path.k(5.0F, 8.0F);
+                                path.j(14.0F);
+                                path.q(11.0F);
+                                path.e();
+                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.b();
+                                RequirementIcons.eventAvailableIcon = icon;
+                            }
+                            break;
+                        }
+                        case "erp/punch": {
+                            icon = NavigationIcons.scheduleIcon;
+                            // Same build-once pattern, cached in NavigationIcons.scheduleIcon.
+                            if (icon == null) {
+                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Schedule",
+                                        false);
+                                int fillType = B_2.a;
+                                long fillColor;
+                                // The color is kept in fillColor so the second shape further down
+                                // is filled with the same color.
+                                a0_2 fill = new a0_2(fillColor = x_2.b);
+                                d1_2 path = new d1_2(2);
+                                path.m(11.99F, 2.0F);
+                                path.f(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.o(4.47F, 10.0F, 9.99F, 10.0F);
+                                path.f(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                                path.n(17.52F, 2.0F, 11.99F, 2.0F);
+                                path.e();
+                                path.m(12.0F, 20.0F);
+                                path.g(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                                path.o(3.58F, -8.0F, 8.0F, -8.0F);
+                                path.o(8.0F, 3.58F, 8.0F, 8.0F);
+                                path.o(-3.58F, 8.0F, -8.0F, 8.0F);
+                                path.e();
+                                // The outer shape is added before the node-list shape. The two go
+                                // in through separate calls, each with its own fill object.
+                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
+                                a0_2 handFill = new a0_2(fillColor);
+                                // 32 is only the initial capacity. Seven nodes are added below.
+                                ArrayList nodes = new ArrayList<>(32);
+                                nodes.add(new m_2(12.5F, 7.0F));
+                                nodes.add(new k_2(11.0F));
+                                nodes.add(new s_2(6.0F));
+                                nodes.add(new q(5.25F, 3.15F));
+                                nodes.add(new q(0.75F, -1.23F));
+                                nodes.add(new q(-4.5F, -2.67F));
+                                nodes.add(i.b);
+                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, nodes, handFill);
+                                icon = vectorBuilder.b();
+                                NavigationIcons.scheduleIcon = icon;
+                            }
+                            break;
+                        }
+                        // Both home routes share one cached icon in MyInquiriesIcons.homeIcon, so
+                        // whichever route is drawn first builds it for both.
+                        case "home":
+                        case "erp/home": {
+                            icon = MyInquiriesIcons.homeIcon;
+                            if (icon == null) {
+                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Home",
+                                        false);
+                                int fillType = B_2.a;
+                                a0_2 fill = new a0_2(x_2.b);
+                                d1_2 path = new d1_2(2);
+                                path.m(10.0F, 20.0F);
+                                path.q(-6.0F);
+                                path.j(4.0F);
+                                path.q(6.0F);
+                                path.j(5.0F);
+                                path.q(-8.0F);
+                                path.j(3.0F);
+                                path.k(12.0F, 3.0F);
+                                path.k(2.0F, 12.0F);
+                                path.j(3.0F);
+                                path.q(8.0F);
+                                path.e();
+                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.b();
+                                MyInquiriesIcons.homeIcon = icon;
+                            }
+                            break;
+                        }
+                        default:
+                            // Any route not listed above ends here, including keys that differ
+                            // only in case or by a trailing slash.
+                            icon = RequirementIcons.defaultIcon();
+                            break;
+                    }
+                    K0_2.b(icon, tabSpec.label, null, 0L, composer, 0, 12);
+                    return unit;
+                }
+                ((r) composer).N();
+                return unit;
+            }
+            // Every kind other than 0 lands here, so an unexpected kind shows the label rather
+            // than failing.
+            default: {
+                n_2 composer = (n_2) composerObj;
+                // Same flag test as the icon branch: only low bits equal to 2 together with z()
+                // returning true lead to N().
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+                    t3.b(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    return unit;
+                }
+                ((r) composer).N();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui.compose;
+
+import H1.D_2;
+
+import androidx.compose.foundation.layout.i0_2;
+import androidx.compose.material3.I1_2;
+import androidx.compose.runtime.internal.h_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r;
+import androidx.compose.ui.o;
+
+import app.data.UiUtils;
+
+import com.ixletia.app.ui.category.CategoryComposables;
+import com.ixletia.app.ui.inquiry.InquiryComposables;
+import com.ixletia.app.ui.myinquiries.InquiryThreadComposableSingletons;
+import com.ixletia.app.ui.myinquiries.MyInquiriesComposableSingletons;
+import com.ixletia.app.ui.product.ProductComposables;
+import com.ixletia.app.ui.requirement.RequirementComposables;
+import com.ixletia.app.ui.search.SearchComposables;
+import com.ixletia.app.ui.seller.SellerFormLambdas;
+import com.ixletia.app.ui.sellerstore.SellerStoreComposables;
+
+import R1.a_2;
+import R1.e_2;
+
+/**
+ * Screen content is picked by screenIndex; values 0 to 11 have their own cases and any other index
+ * takes the default branch.
+ */
+public final class ScreenContentComposable implements e_2 {
+    public final a_2 action;
+    public final int screenIndex;
+
+    public ScreenContentComposable(a_2 action, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.action = action;
+    }
+
+    @Override
+    public final Object j(Object composerObject, Object changedObject) {
+        n_2 composer = (n_2) composerObject;
+        // Used only by case 1, to build the nested back button at index 0.
+        int i = 0;
+        // Each case first skips when nothing changed and the composer allows skipping
+        switch (this.screenIndex) {
+            case 0: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // The back-icon cases differ only in which shared content lambda they pass, and in
+                // the i0_2 call. Keep that call per case if merging them.
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, ScreenComposables.backButtonLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 1: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // The title gets a nested instance at index 0, so its back button is drawn by case
+                // 0 with the same action.
+                UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, i), composer), composer, 3078, 6);
+                return D_2.a;
+            }
+            case 2: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, CategoryComposables.backButtonContent, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 3: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryComposables.backLabelLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 4: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // Nests index 3, so the enquiry title reuses case 3's back button and the same
+                // action.
+                UiUtils.SectionTitle("Send enquiry", null, null, androidx.compose.runtime.internal.h_2.b(-1511950287, new ScreenContentComposable(this.action, 3), composer), composer, 3078, 6);
+                return D_2.a;
+            }
+            case 5: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, MyInquiriesComposableSingletons.emptyStateLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 6: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryThreadComposableSingletons.messageLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 7: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // Cases 7, 10 and the default call i0_2.c where the other back-icon cases call
+                // i0_2.h; keep each case's call as it is.
+                I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, ProductComposables.backIconLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 8: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, RequirementComposables.backIconLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 9: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // Nests index 8, so the requirement title reuses case 8's back button and the same
+                // action.
+                UiUtils.SectionTitle("Post requirement", null, null, androidx.compose.runtime.internal.h_2.b(267974089, new ScreenContentComposable(this.action, 8), composer), composer, 3078, 6);
+                return D_2.a;
+            }
+            case 10: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SearchComposables.backIconLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+            case 11: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                // Only this case checks for a null action; with none, nothing is emitted and the
+                // call still returns normally.
+                a_2 currentAction = this.action;
+                if (currentAction != null) {
+                    I1_2.f(currentAction, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
+                    return D_2.a;
+                }
+                return D_2.a;
+            }
+            // Any index above 11 or below 0 ends up here and draws the seller-store back icon.
+            default: {
+                int changed = ((Number) changedObject).intValue();
+                if ((changed & 3) == 2) {
+                    r composerImpl = (r) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.N();
+                        return D_2.a;
+                    }
+                }
+                I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SellerStoreComposables.backIconLambda, composer, 196656, 28);
+                return D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixletia.app
+
+import deeplink.ProductCard
+
+// Typed deep-link target the host Activity dispatches to the root view model.
+
+/** Navigate to an explicit route string. */
+internal data class Route(val route: String) : ProductCard()

@@ -1,0 +1,7 @@
+package com.ixletia.app.core;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface CoreMarker {
+}

@@ -1,0 +1,6 @@
+package com.ixletia.app.core
+
+/**
+ * Result of a call that returned normally; data may be null.
+ */
+data class Success(val data: Any?) : CoreMarker

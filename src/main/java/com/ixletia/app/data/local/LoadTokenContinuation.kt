@@ -1,0 +1,16 @@
+package com.ixletia.app.data.local
+
+import kotlinx.coroutines.flow.first
+
+class LoadTokenContinuation(
+    private val store: SessionStore
+) {
+    suspend operator fun invoke(): String? {
+        // Takes one current snapshot; later writes are not observed here.
+        val prefs = store.context.getSessionDataStore().data.first()
+        val token = prefs[authTokenKey]
+        // Cache the token in memory.
+        store.memorySessionId = token
+        return token
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixletia.app.data.local
+
+/**
+ * Every field is nullable; absent stored keys become null fields.
+ */
+data class Session(
+    val token: String? = null,
+    val userId: String? = null,
+    val username: String? = null,
+    val companyId: String? = null,
+    val companyName: String? = null,
+)

@@ -1,0 +1,21 @@
+package com.ixletia.app.data.remote.dto
+
+import com.ixletia.app.data.remote.FlexibleStringSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Company details of the seller dashboard.
+ *
+ * companyId is read through [FlexibleStringSerializer].
+ */
+@Serializable
+data class SellerDashboardCompanyDto(
+    @Serializable(with = FlexibleStringSerializer::class)
+    @SerialName("company_id") val companyId: String? = null,
+    @SerialName("company_name") val companyName: String? = null,
+    @SerialName("logo_url") val logoUrl: String? = null,
+    @SerialName("seo_slug") val seoSlug: String? = null,
+    val verified: Boolean? = null,
+    @SerialName("gst_no") val gstNo: String? = null,
+)

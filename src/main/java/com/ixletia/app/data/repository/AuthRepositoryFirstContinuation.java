@@ -1,0 +1,27 @@
+package com.ixletia.app.data.repository;
+
+import kotlin.coroutines.f_2;
+
+/**
+ * Resume state for AuthRepository.handleUnauthorized. q stores the value it is resumed with and
+ * re-enters that method with this.
+ */
+public final class AuthRepositoryFirstContinuation extends K1.c_2 {
+    Object arg0;
+    int label;
+    Object result;
+    final AuthRepository authRepository;
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.authRepository.handleUnauthorized(null, this);
+    }
+
+    public AuthRepositoryFirstContinuation(AuthRepository authRepository, f_2 completion) {
+        super(completion);
+        this.authRepository = authRepository;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixletia.app.data.repository;
+
+import kotlin.coroutines.f_2;
+
+/**
+ * Resume state for AuthRepository.login. q stores the value it is resumed with and re-enters login
+ * with this.
+ */
+public final class AuthRepositorySecondContinuation extends K1.c_2 {
+    Object arg0;
+    int label;
+    Object result;
+    final AuthRepository authRepository;
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.authRepository.login(null, null, this);
+    }
+
+    public AuthRepositorySecondContinuation(AuthRepository authRepository, f_2 completion) {
+        super(completion);
+        this.authRepository = authRepository;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixletia.app.data.repository;
+
+import G1.d_2;
+
+import com.ixletia.app.data.remote.IxleTiaApi;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new InquiryRepository from the provider's current IxleTiaApi. No instance
+ * is kept, so sharing one needs caching elsewhere.
+ */
+public final class InquiryRepository_Factory implements d_2 {
+    private final Provider<IxleTiaApi> apiProvider;
+
+    public InquiryRepository_Factory(Provider<IxleTiaApi> provider) {
+        this.apiProvider = provider;
+    }
+
+    public static InquiryRepository_Factory create(Provider<IxleTiaApi> provider) {
+        return new InquiryRepository_Factory(provider);
+    }
+
+    public static InquiryRepository newInstance(IxleTiaApi ixleTiaApi) {
+        return new InquiryRepository(ixleTiaApi);
+    }
+
+    @Override
+    public InquiryRepository get() {
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixletia.app.push;
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class PushConstants {
+}

@@ -1,0 +1,44 @@
+package com.ixletia.app.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixletia.app.data.repository.AuthRepository
+import com.ixletia.app.push.FcmTokenRegistrar
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RootViewModel @Inject constructor(
+    authRepository: AuthRepository,
+    fcmTokenRegistrar: FcmTokenRegistrar,
+) : ViewModel() {
+
+    private val _refresh = MutableStateFlow<SplashState?>(null)
+    val refresh: StateFlow<SplashState?> = _refresh.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Runs again on every emission of companyFlow, so the stored push token is re-synced
+            // each time the logged-in state changes.
+            authRepository.companyFlow.collect {
+                fcmTokenRegistrar.syncStoredToken()
+            }
+        }
+    }
+
+    /**
+     * Eagerly starts collecting at construction, so the destination is ready before the UI
+     * subscribes. Loading shows only until companyFlow first emits.
+     */
+    val companyFlow: StateFlow<SplashState> =
+        authRepository.companyFlow
+            .map { loggedIn -> if (loggedIn) SplashState.GoMain else SplashState.GoWelcome }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SplashState.Loading)
+}

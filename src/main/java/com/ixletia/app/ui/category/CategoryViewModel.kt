@@ -1,0 +1,117 @@
+package com.ixletia.app.ui.category
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.remote.IxleTiaApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mappers.toModel
+import app.model.CategoryBriefModel
+
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
+    private val api: IxleTiaApi,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val _state = MutableStateFlow(
+        CategoryUiState(
+            slug = savedStateHandle["slug"] ?: "",
+            title = "Category",
+            chips = emptyList(),
+            products = emptyList(),
+            page = 1,
+            hasMore = false,
+            isLoading = false,
+            isLoadingMore = false,
+            error = null,
+        ),
+    )
+    val state: StateFlow<CategoryUiState> = _state.asStateFlow()
+
+    // A blank slug loads the top-level category tree instead of a single category.
+    fun selectCategory(slug: String) {
+        if (slug.isBlank()) {
+            viewModelScope.launch {
+                // Clearing the slug and leaving hasMore false means loadMore does nothing while
+                // the category tree is shown.
+                _state.update { it.copy(slug = "", isLoading = true, error = null) }
+                when (val tree = safeApiCall { api.categoryTree() }) {
+                    is Success -> {
+                        val chips = tree.data.categories.map {
+                            // A null slug falls back to fullSlug, so a tapped chip always has a
+                            // value to pass to selectCategory.
+                            CategoryBriefModel(it.name, it.slug ?: it.fullSlug)
+                        }
+                        _state.update {
+                            it.copy(
+                                chips = chips,
+                                title = "Categories",
+                                isLoading = false,
+                                products = emptyList(),
+                                hasMore = false,
+                            )
+                        }
+                    }
+                    is Failure -> _state.update { it.copy(error = tree.message, isLoading = false) }
+                }
+            }
+            return
+        }
+        viewModelScope.launch { fetchPage(slug, reset = true) }
+    }
+
+    fun loadMore() {
+        val s = _state.value
+        // Skips the call while any request is running or no next page exists, so page requests
+        // never overlap.
+        if (s.hasMore && !s.isLoading && !s.isLoadingMore) {
+            viewModelScope.launch { fetchPage(s.slug, reset = false) }
+        }
+    }
+
+    private suspend fun fetchPage(slug: String, reset: Boolean) {
+        // page advances only on success. With page 2 loaded, the next call asks for 3, and after a
+        // failed load it asks for 3 again.
+        val next = if (reset) 1 else _state.value.page + 1
+        // A reset empties the product list at once, so products from the previous category never
+        // show under the new one.
+        _state.update {
+            it.copy(
+                slug = slug,
+                isLoading = reset,
+                isLoadingMore = !reset,
+                products = if (reset) emptyList() else it.products,
+                error = null,
+            )
+        }
+        when (val r = safeApiCall { api.categoryDetail(slug, page = next) }) {
+            is Success -> {
+                val detail = r.data
+                val newProducts = detail.results.map { it.toModel() }
+                _state.update { st ->
+                    st.copy(
+                        title = detail.category?.name ?: slug,
+                        chips = detail.subcategories.map { CategoryBriefModel(it.name, it.slug) },
+                        products = if (reset) newProducts else st.products + newProducts,
+                        page = next,
+                        hasMore = !detail.next.isNullOrBlank(),
+                        isLoading = false,
+                        isLoadingMore = false,
+                    )
+                }
+            }
+            is Failure -> _state.update {
+                it.copy(isLoading = false, isLoadingMore = false, error = r.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.ixletia.app.ui.home;
+
+import com.ixletia.app.data.remote.dto.InquiryListItemDto;
+import com.ixletia.app.data.remote.dto.InquirySellerDto;
+import com.ixletia.app.data.remote.dto.SavedSearchDto;
+
+import java.io.IOException;
+
+/**
+ * Runs one of several no-argument actions chosen by kind. What payload and receiver hold depends
+ * on kind, and a mismatched type fails with ClassCastException when c() runs.
+ */
+public final class ActionRunner implements R1.a_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object receiver;
+    
+    public ActionRunner(final Object receiver, final int kind, final Object payload) {
+        super();
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+    
+    /**
+     * Always uses kind 3, which falls to the default branch. The connection goes in payload and
+     * the reader in receiver.
+     */
+    public ActionRunner(final o2.r connection, final o2.v_2 reader) {
+        super();
+        this.kind = 3;
+        this.payload = connection;
+        this.receiver = reader;
+    }
+    
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                HomeCard card = (HomeCard) payload;
+                String label = card.label;
+                ((R1.e_2) receiver).j(label, card.targetId);
+                return H1.D_2.a;
+            }
+            case 1: {
+                InquiryListItemDto inquiry = (InquiryListItemDto) receiver;
+                String id = inquiry.getId();
+                // Only inquiries with a non-blank id are reported
+                if (id != null && !kotlin.text.l_2.Y(id)) {
+                    String productName = inquiry.getProductName();
+                    InquirySellerDto seller = inquiry.getSeller();
+                    // A missing seller passes a null company name rather than skipping the call.
+                    String companyName = seller != null ? seller.getCompanyName() : null;
+                    ((R1.f_2) payload).i(id, productName, companyName);
+                }
+                return H1.D_2.a;
+            }
+            case 2: {
+                ((R1.c_2) receiver).invoke((SavedSearchDto) payload);
+                return H1.D_2.a;
+            }
+            default: {
+                // Reads frames until the input ends, then closes the connection with matching error codes
+                o2.r connection = (o2.r) payload;
+                o2.v_2 reader = (o2.v_2) receiver;
+                // Both codes start as INTERNAL_ERROR, so an unchecked exception still closes the
+                // connection with that code in the finally block.
+                o2.b_2 connectionError = o2.b_2.INTERNAL_ERROR;
+                o2.b_2 streamError = o2.b_2.INTERNAL_ERROR;
+                IOException failure = null;
+                try {
+                    reader.b(this);
+                    while (reader.a(false, this)) {
+                    }
+                    // Input ended normally, so the connection closes cleanly and open streams are
+                    // cancelled.
+                    connectionError = o2.b_2.NO_ERROR;
+                    streamError = o2.b_2.CANCEL;
+                } catch (IOException e) {
+                    failure = e;
+                    connectionError = o2.b_2.PROTOCOL_ERROR;
+                    streamError = o2.b_2.PROTOCOL_ERROR;
+                } finally {
+                    connection.a(connectionError, streamError, failure);
+                    // The reader is closed after the connection is told, on every path.
+                    j2.b_2.d(reader);
+                }
+                return H1.D_2.a;
+            }
+        }
+    }
+}

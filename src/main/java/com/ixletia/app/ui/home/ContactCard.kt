@@ -1,0 +1,288 @@
+package com.ixletia.app.ui.home
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.ui.node.J0
+
+import com.ixletia.app.ui.category.ContactAction
+
+import app.data.UiUtils
+import outline.Outlines
+import palette.Colors
+import shapes.ShapeFactory
+
+/**
+ * Card content: an image over the name, an optional subtitle below, and Call / WA
+ * buttons when actions are shown and the matching numbers exist.
+ */
+class ContactCard(
+    val supplier: SupplierItem,
+    val showActions: Boolean,
+    val context: Context,
+) : Function3<androidx.compose.foundation.layout.A_2, androidx.compose.runtime.n_2, Int, Unit> {
+    /**
+     * Builds three nested nodes (column, image box, action row) with the same W, l-or-f0, T and
+     * key-hash sequence. A change to one of them should be mirrored in the other two.
+     */
+    override fun invoke(
+        cardScope: androidx.compose.foundation.layout.A_2,
+        composer: androidx.compose.runtime.n_2,
+        changed: Int,
+    ) {
+        // Skip recomposition when nothing changed.
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.r).z()) {
+            composer.N()
+        } else {
+            val base = androidx.compose.ui.o.b
+            // Padding of 10 is applied to base first, and fillModifier is then chained on with j.
+            // Swapping them changes which modifier wraps which.
+            val padded = androidx.compose.foundation.layout.b_2.n(base, 10f)
+            val fillModifier = i0_2.b
+            val columnModifier = padded.j(fillModifier)
+            val alignment = androidx.compose.ui.b_2.t
+            val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                androidx.compose.foundation.layout.l_2.c,
+                alignment,
+                composer,
+                48,
+            )
+            val composerImpl = composer as androidx.compose.runtime.r
+            // The key hash and locals are read before W is called, and the later I() comparison
+            // uses this saved value. The box and the row repeat this.
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.m()
+            val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+            val nodeConstructor = androidx.compose.ui.node.l_2.b
+            if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
+            composerImpl.W()
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
+            } else {
+                composerImpl.f0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
+            val setLocals = androidx.compose.ui.node.l_2.d
+            androidx.compose.runtime.d_2.T(setLocals, composer, columnLocals)
+            val setKeyHash = androidx.compose.ui.node.l_2.f
+            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                Outlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = androidx.compose.ui.node.l_2.c
+            androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+
+            // The image is 72 square with corners rounded by baseUnit (8). The same 8 is reused as
+            // the gap below the image.
+            val imageSize = i0_2.h(base, 72f)
+            val baseUnit = 8f
+            val imageModifier = androidx.compose.foundation.q.d(
+                androidx.compose.ui.draw.h_2.a(imageSize, ShapeFactory.rounded(baseUnit)),
+                Colors.imageBackground,
+                androidx.compose.ui.graphics.G_2.a_3,
+            )
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocals = composerImpl.m()
+            val boxMaterialized = androidx.compose.ui.a_2.d(composer, imageModifier)
+            if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
+            composerImpl.W()
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
+            } else {
+                composerImpl.f0()
+            }
+            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
+            androidx.compose.runtime.d_2.T(setLocals, composer, boxLocals)
+            if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                Outlines.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+            val imageUrl = supplier.imageUrl
+            // Paired with q(false) below, so the same S and q calls run whether or not imageUrl is
+            // null. With no URL the box shows only its background colour. The following q(true)
+            // pairs with the box's W.
+            composerImpl.S(-1346382341)
+            if (imageUrl != null) {
+                val contentScale = androidx.compose.ui.layout.l_2.a
+                coil.compose.A_2.b(imageUrl, supplier.name, fillModifier, contentScale, composer, 1573248)
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+
+            androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, baseUnit))
+            val typographyLocal = y3.a
+            val titleStyle = (composerImpl.k(typographyLocal) as x3).i
+            val textAlign = androidx.compose.ui.text.style.i(3)
+            t3.b(
+                supplier.name,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                textAlign,
+                0L,
+                2,
+                false,
+                2,
+                0,
+                null,
+                titleStyle,
+                composer,
+                0,
+                3120,
+                54782,
+            )
+
+            // With showDivider false there is no divider and no 4 gap, so the subtitle sits
+            // directly under the name.
+            composerImpl.S(87426176)
+            if (supplier.showDivider) {
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                UiUtils.Divider(null, composer, 0)
+            }
+            composerImpl.q(false)
+
+            composerImpl.S(87431990)
+            // A null subtitle adds nothing, not even empty space.
+            val subtitle = supplier.subtitle
+            if (subtitle != null) {
+                val subtitleStyle = (composerImpl.k(typographyLocal) as x3).l
+                t3.b(
+                    subtitle,
+                    null,
+                    Colors.secondaryText,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    null,
+                    subtitleStyle,
+                    composer,
+                    0,
+                    3120,
+                    55290,
+                )
+            }
+            composerImpl.q(false)
+
+            composerImpl.S(87445121)
+            // With showActions false the whole row is skipped, including its 6 gap. No action is
+            // built even if numbers exist.
+            if (showActions) {
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 6f))
+                // The row spans the full width, and chips are placed 4 apart.
+                val rowModifier = i0_2.b(base, 1.0f)
+                val rowPolicy = d0_2.a(
+                    androidx.compose.foundation.layout.i(4f),
+                    androidx.compose.ui.b_2.q,
+                    composer,
+                    6,
+                )
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.m()
+                val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeConstructor)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                    Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
+                val rowScope = h0_2.a
+
+                // Blank numbers count as missing.
+                var phone = supplier.phone
+                // Any whitespace-only number becomes null, so no Call chip appears for it.
+                if (phone == null || phone.isBlank()) {
+                    phone = null
+                }
+                // This S and q pair runs even when phone is null, so the same calls happen whether
+                // or not the chip is shown.
+                composerImpl.S(-1346329263)
+                val empty = androidx.compose.runtime.m_2.a
+                if (phone != null) {
+                    composerImpl.S(17195793)
+                    val invalid = composerImpl.h(context) or composerImpl.f(phone)
+                    var remembered = composerImpl.I()
+                    // A new ContactAction is built only when invalid is set (context or phone) or
+                    // I() returned empty. Otherwise the earlier one is cast and reused.
+                    if (invalid || remembered == empty) {
+                        remembered = ContactAction(1, context, phone)
+                        composerImpl.c0(remembered)
+                    }
+                    val onCall = remembered as () -> Unit
+                    composerImpl.q(false)
+                    UiUtils.FilterChip(
+                        "Call",
+                        onCall,
+                        i0_2.e(g0_2.a(rowScope, base), 36f, 0.0f, 2),
+                        false,
+                        false,
+                        composer,
+                        6,
+                        24,
+                    )
+                }
+                composerImpl.q(false)
+
+                var whatsApp = supplier.whatsApp
+                if (whatsApp == null || whatsApp.isBlank()) {
+                    whatsApp = null
+                }
+                composerImpl.S(-1346315463)
+                if (whatsApp != null) {
+                    composerImpl.S(17209385)
+                    // The WhatsApp action also depends on supplier. It is rebuilt when supplier
+                    // changes, unlike the Call action.
+                    val invalid = composerImpl.h(context) or composerImpl.f(whatsApp) or composerImpl.f(supplier)
+                    var remembered = composerImpl.I()
+                    if (invalid || remembered == empty) {
+                        remembered = WhatsAppAction(context, whatsApp, supplier, 0)
+                        composerImpl.c0(remembered)
+                    }
+                    val onWhatsApp = remembered as () -> Unit
+                    composerImpl.q(false)
+                    UiUtils.FilterChip(
+                        "WA",
+                        onWhatsApp,
+                        i0_2.e(g0_2.a(rowScope, base), 36f, 0.0f, 2),
+                        false,
+                        true,
+                        composer,
+                        24582,
+                        8,
+                    )
+                }
+                composerImpl.q(false)
+                composerImpl.q(true)
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+        }
+    }
+}

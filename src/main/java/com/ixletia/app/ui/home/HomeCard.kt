@@ -1,0 +1,21 @@
+package com.ixletia.app.ui.home
+
+import app.model.ProductBadge
+
+/**
+ * key is the lazy list item key, so it must be unique within a row.
+ */
+data class HomeCard(
+    val key: String,
+    val title: String,
+    val imageUrl: String? = null,
+    val subtitle: String? = null,
+    val price: String? = null,
+    val slug: String? = null,
+    val productId: String? = null,
+    val companyId: String? = null,
+    val verified: Boolean = false,
+    val badge: ProductBadge = ProductBadge.None,
+    val phone: String? = null,
+    val whatsapp: String? = null,
+)

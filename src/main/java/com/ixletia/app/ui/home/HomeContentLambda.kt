@@ -1,0 +1,803 @@
+package com.ixletia.app.ui.home
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.text.A0_2
+import androidx.compose.foundation.text.a1_2
+import androidx.compose.material3.G1_2
+import androidx.compose.material3.M_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.u1_2
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.n1
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.r
+import androidx.compose.runtime.t0_2
+import androidx.compose.ui.node.J0
+import androidx.compose.ui.text.N_2
+
+import com.ixletia.app.ui.inquiry.InquiryLabels
+import com.ixletia.app.ui.inquiry.InquiryUiState
+import com.ixletia.app.ui.inquiry.InquiryViewModel
+import com.ixletia.app.ui.product.ProductScreen
+import com.ixletia.app.ui.product.ProductUiState
+import com.ixletia.app.ui.product.ProductViewModel
+
+import app.data.UiUtils
+import components.Composables
+import helpers.HashCombiner
+import theme.AppColors
+import widgets.SupportingErrorText
+
+/**
+ * Holds the bodies of several composable lambdas; [selector] picks the one [invoke] runs.
+ */
+class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
+    /**
+     * Chooses the branch of invoke: 0 comes from the Function2/l0_2 constructor, 1 from the List
+     * constructor, 2 from the InquiryViewModel constructor and 3 from the ProductViewModel
+     * constructor. Any value other than 0, 1 or 2 runs the product branch.
+     */
+    @JvmField
+    val selector: Int
+
+    /**
+     * The type differs per selector: Function2 for 0 and 1, InquiryViewModel for 2 and
+     * ProductViewModel for 3. invoke casts it without checking, so a value of the wrong type for
+     * the selector fails with ClassCastException on first use.
+     */
+    @JvmField
+    val primary: Any
+
+    /**
+     * An n1 for selectors 0, 2 and 3, but the category List for selector 1.
+     */
+    @JvmField
+    val state: Any
+
+    /**
+     * A () -> Unit for selector 0, a Context for 1, the seller id String for 2 and a Function1 for
+     * 3.
+     */
+    @JvmField
+    val tertiary: Any
+
+    /**
+     * An n1 for selector 0, a Function1 for 1, and the product id String for 2 and 3.
+     */
+    @JvmField
+    val secondary: Any
+
+    /**
+     * Selector 0. invoke reads both state and secondary as n1, so each l0_2 passed here must also
+     * be an n1.
+     */
+    constructor(primary: Function2<*, *, *>, state: l0_2, tertiary: () -> Unit, secondary: l0_2) {
+        selector = 0
+        this.primary = primary
+        this.state = state
+        this.tertiary = tertiary
+        this.secondary = secondary
+    }
+
+    /**
+     * first is the scope and is read only by selectors 2 and 3. second is the composer, and third
+     * is the changed-flags Int.
+     */
+    override fun invoke(
+        first: Any?,
+        second: Any?,
+        third: Any?
+    ) {
+        when (selector) {
+            0 -> {
+                val composer = second as n_2
+                val changed = (third as Number).toInt()
+                // 0x11 = 17 keeps bits 0 and 4. Only a value with bit 4 set and bit 0 clear
+                // reaches z(), for example 16 or 48 (48 & 17 = 16). Values such as 17 or 0 go
+                // straight on to build the content.
+                if ((changed and 0x11) == 16) {
+                    composer as r
+                    if (composer.z()) {
+                        composer.N()
+                        return
+                    }
+                }
+                val stateState = state as n1
+                val uiState = stateState.value as com.ixletia.app.ui.home.HomeUiState
+                val cityValue = uiState.cityHint
+                // isBlank also matches whitespace, so both "" and "  " show "All India".
+                // uiState.cityHint itself is left unchanged.
+                val cityText = if (cityValue.isBlank()) "All India" else cityValue
+                val composerObj = composer as r
+                // Each S(key) in this branch is closed by q(false) before the next block starts.
+                // Each block uses its own key.
+                composerObj.S(933454688)
+                val onChangeCity = primary as Function2<*, *, *>
+                // A new callback is built only when onChangeCity or stateState differs, or when
+                // the stored slot is m_2.a. Otherwise the one returned by I() is reused. The
+                // checked inputs are exactly what ContactStateAction captures, so keep them in
+                // step when its arguments change.
+                val shouldRecompute =
+                    composerObj.f(onChangeCity) or composerObj.f(stateState)
+                val nextValue = composerObj.I()
+                val onChangeCityFinal =
+                    if (shouldRecompute || nextValue === m_2.a) {
+                        ContactStateAction(0, onChangeCity, stateState as l0_2)
+                            .also { composerObj.c0(it) } as () -> Unit
+                    } else {
+                        nextValue as () -> Unit
+                    }
+                composerObj.q(false)
+                composerObj.S(933456864)
+                val shouldRecompute2 =
+                    composerObj.f(onChangeCity) or composerObj.f(stateState)
+                val nextValue2 = composerObj.I()
+                // This uses the same captures as the block above and differs only in the leading
+                // 1. The two SearchBar callbacks are therefore separate ContactStateAction
+                // instances held in separate slots.
+                val onChangeNameFinal =
+                    if (shouldRecompute2 || nextValue2 === m_2.a) {
+                        ContactStateAction(1, onChangeCity, stateState as l0_2)
+                            .also { composerObj.c0(it) } as () -> Unit
+                    } else {
+                        nextValue2 as () -> Unit
+                    }
+                composerObj.q(false)
+                val profileState = secondary as n1
+                val profile = profileState.value as com.ixletia.app.data.local.Session
+                // username is used only when companyName is null. An empty companyName is passed
+                // through as it is.
+                val onChangeNameTrigger = profile.companyName ?: profile.username
+                UiUtils.SearchBar(cityText, onChangeCityFinal, onChangeNameFinal, tertiary as () -> Unit, onChangeNameTrigger, null, composerObj, 0)
+            }
+            1 -> {
+                val composer = second as n_2
+                val changed = (third as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    composer as r
+                    if (composer.z()) {
+                        composer.N()
+                        return
+                    }
+                }
+                val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16f)
+                val itemSpacing = androidx.compose.foundation.layout.i(12f)
+                val composerObj = composer as r
+                composerObj.S(1941917944)
+                val categories = state as List<*>
+                val onCategoryClick = secondary as Function1<*, *>
+                val onItemAction = primary as Function2<*, *, *>
+                val context = tertiary as Context
+                // All four values captured by HomeScreenLambda are checked: categories and context
+                // with h, and the two functions with f.
+                val shouldRecompute3 =
+                    composerObj.h(categories) or composerObj.f(onCategoryClick) or composerObj.f(onItemAction) or
+                        composerObj.h(context)
+                val nextValue3 = composerObj.I()
+                val onItemClickFinal =
+                    if (shouldRecompute3 || nextValue3 === m_2.a) {
+                        HomeScreenLambda(
+                            categories,
+                            onCategoryClick,
+                            onItemAction,
+                            context,
+                            0
+                        ).also { composerObj.c0(it) } as (Any?) -> Unit
+                    } else {
+                        nextValue3 as (Any?) -> Unit
+                    }
+                composerObj.q(false)
+                Composables.LazyRow(
+                    null,
+                    null,
+                    contentPadding,
+                    false,
+                    itemSpacing,
+                    null,
+                    null,
+                    false,
+                    onItemClickFinal,
+                    composerObj,
+                    24960,
+                    235
+                )
+            }
+            2 -> {
+                val scope = first as X
+                val composer = second as n_2
+                val changed = (third as Number).toInt()
+                // When bits 1 and 2 of changed are both clear, they are filled from f(scope): 4 if
+                // it returns true, 2 otherwise. For example, changed = 16 becomes 20 or 18.
+                val changedInner =
+                    if ((changed and 6) == 0) {
+                        changed or (if ((composer as r).f(scope)) 4 else 2)
+                    } else {
+                        changed
+                    }
+                // 0x13 = 19 keeps bits 0, 1 and 4, and only 18 reaches z(). Continuing the
+                // example, 18 & 19 = 18 goes on to check z(), while 20 & 19 = 16 always composes
+                // the form.
+                if ((changedInner and 0x13) == 18) {
+                    composer as r
+                    if (composer.z()) {
+                        composer.N()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.ui.o.b
+                val scrollModifier = androidx.compose.foundation.layout.b_2.j(
+                    androidx.compose.foundation.q.m(
+                        androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
+                        androidx.compose.foundation.q.j(composer)
+                    )
+                )
+                val largeGap = 16f
+                val columnModifier = androidx.compose.foundation.layout.b_2.o(scrollModifier, largeGap, largeGap)
+                val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                    androidx.compose.foundation.layout.l_2.c,
+                    androidx.compose.ui.b_2.s,
+                    composer,
+                    0
+                )
+                // The column, the quantity/unit row and the consent row all follow the same
+                // sequence. First P, m() and a_2.d are read before W(). Then l or f0 runs, then
+                // measure policy, locals, key hash and modifier are set in that order, and q(true)
+                // closes the node.
+                val composerImpl = composer as r
+                val columnKeyHash = composerImpl.P
+                val columnLocals: t0_2 = composerImpl.m()
+                val columnContent = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
+                val nodeFactory = androidx.compose.ui.node.l_2.b
+                val applier = composerImpl.a
+                // This path always ends in NullPointerException after d_2.H(), so node creation
+                // below runs only when applier is a J0. The same applier value is checked again
+                // before each of the two rows.
+                if (applier !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.f0()
+                }
+                val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, columnPolicy)
+                val setLocals = androidx.compose.ui.node.l_2.d
+                androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
+                val setKeyHash = androidx.compose.ui.node.l_2.f
+                // The key hash is written when O is true or when I() no longer equals
+                // columnKeyHash. In every other case it is left untouched.
+                if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                    HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = androidx.compose.ui.node.l_2.c
+                androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
+                val typography: o1_2 = y3.a
+                val introStyle: N_2 = (composerImpl.k(typography) as x3).k
+                t3.b(
+                    "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
+                )
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
+                // Every field below reads formState.value again instead of keeping one
+                // InquiryUiState. Each input, the checkbox, the consent row click and the button
+                // are enabled only while isSubmitting is false.
+                val formState = state as n1
+                val nameValue = (formState.value as InquiryUiState).name
+                composerImpl.S(-70507569)
+                val model = primary as InquiryViewModel
+                // Text-field callbacks capture only model, so each a1_2 is rebuilt only when model
+                // changes or the slot is m_2.a. Each field passes its own leading int; keep them
+                // distinct when adding a field.
+                val nameChanged = composerImpl.h(model)
+                val nameCached = composerImpl.I()
+                val onNameChange =
+                    if (nameChanged || nameCached === m_2.a) {
+                        a1_2(5, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        nameCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val nameEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val nameHasError = (formState.value as InquiryUiState).nameError != null
+                val nameError = (formState.value as InquiryUiState).nameError
+                composerImpl.S(-70499764)
+                // The supporting slot is null whenever nameError is null, and nameHasError comes
+                // from the same field, so the error flag and the text always appear together.
+                // Phone, email and message follow the same pattern. Company, quantity, unit and
+                // city pass null and false.
+                val nameSupporting =
+                    if (nameError == null) {
+                        null
+                    } else {
+                        androidx.compose.runtime.internal.h_2.b(-1000806739, SupportingErrorText(nameError, 3), composerImpl)
+                    }
+                composerImpl.q(false)
+                val nameKeyboard = A0_2(2, 0, 6, 118)
+                val nameModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    nameValue, onNameChange, nameModifier, nameEnabled, false, null, InquiryLabels.nameLabel, null,
+                    null, null, null, null, nameSupporting, nameHasError, null, nameKeyboard, null, true, 0, 0, null,
+                    null, null, composerImpl, 1573248, 12779520, 0, 8212400
+                )
+                val smallGap = 8f
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val phoneValue = (formState.value as InquiryUiState).phone
+                composerImpl.S(-70486447)
+                val phoneChanged = composerImpl.h(model)
+                val phoneCached = composerImpl.I()
+                val onPhoneChange =
+                    if (phoneChanged || phoneCached === m_2.a) {
+                        a1_2(8, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        phoneCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val phoneEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val phoneHasError = (formState.value as InquiryUiState).phoneError != null
+                val phoneError = (formState.value as InquiryUiState).phoneError
+                composerImpl.S(-70478388)
+                val phoneSupporting =
+                    if (phoneError == null) {
+                        null
+                    } else {
+                        androidx.compose.runtime.internal.h_2.b(1449579968, SupportingErrorText(phoneError, 4), composerImpl)
+                    }
+                composerImpl.q(false)
+                val phoneKeyboard = A0_2(0, 4, 6, 115)
+                val phoneModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    phoneValue, onPhoneChange, phoneModifier, phoneEnabled, false, null, InquiryLabels.phoneLabel,
+                    null, null, null, null, null, phoneSupporting, phoneHasError, null, phoneKeyboard, null, true, 0,
+                    0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
+                )
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val emailValue = (formState.value as InquiryUiState).email
+                composerImpl.S(-70465488)
+                val emailChanged = composerImpl.h(model)
+                val emailCached = composerImpl.I()
+                val onEmailChange =
+                    if (emailChanged || emailCached === m_2.a) {
+                        a1_2(9, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        emailCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val emailEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val emailHasError = (formState.value as InquiryUiState).emailError != null
+                val emailError = (formState.value as InquiryUiState).emailError
+                composerImpl.S(-70457556)
+                val emailSupporting =
+                    if (emailError == null) {
+                        null
+                    } else {
+                        androidx.compose.runtime.internal.h_2.b(-579875747, SupportingErrorText(emailError, 5), composerImpl)
+                    }
+                composerImpl.q(false)
+                val emailKeyboard = A0_2(0, 6, 6, 115)
+                val emailModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    emailValue, onEmailChange, emailModifier, emailEnabled, false, null, InquiryLabels.emailLabel,
+                    null, null, null, null, null, emailSupporting, emailHasError, null, emailKeyboard, null, true, 0,
+                    0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
+                )
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val companyValue = (formState.value as InquiryUiState).company
+                composerImpl.S(-70444623)
+                val companyChanged = composerImpl.h(model)
+                val companyCached = composerImpl.I()
+                val onCompanyChange =
+                    if (companyChanged || companyCached === m_2.a) {
+                        a1_2(10, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        companyCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val companyEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val companyKeyboard = A0_2(2, 0, 6, 118)
+                val companyModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    companyValue, onCompanyChange, companyModifier, companyEnabled, false, null,
+                    InquiryLabels.companyLabel, null, null, null, null, null, null, false, null, companyKeyboard, null,
+                    true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688
+                )
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val rowModifier = i0_2.b(modifier, 1.0f)
+                val rowPolicy: f0_2 = androidx.compose.foundation.layout.d0_2.a(
+                    androidx.compose.foundation.layout.i(smallGap),
+                    androidx.compose.ui.b_2.q,
+                    composerImpl,
+                    6
+                )
+                val rowKeyHash = composerImpl.P
+                val rowLocals: t0_2 = composerImpl.m()
+                val rowContent = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
+                if (applier !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, rowPolicy)
+                androidx.compose.runtime.d_2.T(setLocals, composerImpl, rowLocals)
+                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                    HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
+                // Quantity and unit share this row. Both use g0_2.a(rowScope, modifier) and are
+                // emitted between the row's W() and its q(true).
+                val rowScope = h0_2.a
+                val quantityValue = (formState.value as InquiryUiState).quantity
+                composerImpl.S(1571238130)
+                val quantityChanged = composerImpl.h(model)
+                val quantityCached = composerImpl.I()
+                val onQuantityChange =
+                    if (quantityChanged || quantityCached === m_2.a) {
+                        a1_2(11, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        quantityCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val quantityEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val quantityKeyboard = A0_2(0, 3, 6, 115)
+                val quantityModifier = g0_2.a(rowScope, modifier)
+                u1_2.a(
+                    quantityValue, onQuantityChange, quantityModifier, quantityEnabled, false, null,
+                    InquiryLabels.quantityLabel, null, null, null, null, null, null, false, null, quantityKeyboard,
+                    null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8224688
+                )
+                val unitValue = (formState.value as InquiryUiState).unit
+                composerImpl.S(1571255054)
+                val unitChanged = composerImpl.h(model)
+                val unitCached = composerImpl.I()
+                val onUnitChange =
+                    if (unitChanged || unitCached === m_2.a) {
+                        a1_2(12, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        unitCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val unitEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val unitKeyboard = A0_2(2, 0, 6, 118)
+                val unitModifier = g0_2.a(rowScope, modifier)
+                u1_2.a(
+                    unitValue, onUnitChange, unitModifier, unitEnabled, false, null, InquiryLabels.unitLabel, null,
+                    null, null, null, null, null, false, null, unitKeyboard, null, true, 0, 0, null, null, null,
+                    composerImpl, 1572864, 12779520, 0, 8224688
+                )
+                // Closes the quantity/unit row. Everything after this is placed in the column
+                // again.
+                composerImpl.q(true)
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val cityValue = (formState.value as InquiryUiState).city
+                composerImpl.S(-70386257)
+                val cityChanged = composerImpl.h(model)
+                val cityCached = composerImpl.I()
+                val onCityChange =
+                    if (cityChanged || cityCached === m_2.a) {
+                        a1_2(13, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        cityCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val cityEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val cityKeyboard = A0_2(2, 0, 6, 118)
+                val cityModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    cityValue, onCityChange, cityModifier, cityEnabled, false, null, InquiryLabels.cityLabel, null,
+                    null, null, null, null, null, false, null, cityKeyboard, null, true, 0, 0, null, null, null,
+                    composerImpl, 1573248, 12779520, 0, 8224688
+                )
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                val messageValue = (formState.value as InquiryUiState).message
+                composerImpl.S(-70369038)
+                val messageChanged = composerImpl.h(model)
+                val messageCached = composerImpl.I()
+                val onMessageChange =
+                    if (messageChanged || messageCached === m_2.a) {
+                        a1_2(6, model).also { composerImpl.c0(it) } as (String) -> Unit
+                    } else {
+                        messageCached as (String) -> Unit
+                    }
+                composerImpl.q(false)
+                val messageEnabled = !(formState.value as InquiryUiState).isSubmitting
+                val messageHasError = (formState.value as InquiryUiState).messageError != null
+                val messageError = (formState.value as InquiryUiState).messageError
+                composerImpl.S(-70361972)
+                val messageSupporting =
+                    if (messageError == null) {
+                        null
+                    } else {
+                        androidx.compose.runtime.internal.h_2.b(-187577703, SupportingErrorText(messageError, 2), composerImpl)
+                    }
+                composerImpl.q(false)
+                val messageKeyboard = A0_2(3, 0, 7, 118)
+                val messageModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    messageValue, onMessageChange, messageModifier, messageEnabled, false, null,
+                    InquiryLabels.messageLabel, null, null, null, null, null, messageSupporting, messageHasError, null,
+                    messageKeyboard, null, false, 0, 4, null, null, null, composerImpl, 1573248, 805502976, 0, 7819184
+                )
+                // The group opened here is closed by q(false) whether or not the error is shown.
+                // The 12f spacer and the text appear only for a non-null submitError.
+                composerImpl.S(-70351449)
+                if ((formState.value as InquiryUiState).submitError != null) {
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, 12f))
+                    // This is non-null because of the check above. The value is read again from
+                    // formState.
+                    val submitError = (formState.value as InquiryUiState).submitError!!
+                    val submitErrorStyle: N_2 = (composerImpl.k(typography) as x3).k
+                    t3.b(
+                        submitError, null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, submitErrorStyle, composerImpl, 0, 0,
+                        65530
+                    )
+                }
+                composerImpl.q(false)
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
+                val consentAlignment = androidx.compose.ui.b_2.r
+                val consentSpacing = androidx.compose.foundation.layout.i(4f)
+                val consentBase = i0_2.e(i0_2.b(modifier, 1.0f), 48f, 0.0f, 2)
+                val consentEnabled = !(formState.value as InquiryUiState).isSubmitting
+                composerImpl.S(-70330287)
+                // The row click captures both model and formState, so both are checked before
+                // reusing the stored callback.
+                val consentChanged = composerImpl.h(model) or composerImpl.f(formState)
+                val consentCached = composerImpl.I()
+                val onConsentRowClick =
+                    if (consentChanged || consentCached === m_2.a) {
+                        ViewModelAction(model, 2, formState as l0_2).also { composerImpl.c0(it) } as () -> Unit
+                    } else {
+                        consentCached as () -> Unit
+                    }
+                composerImpl.q(false)
+                // The row click is switched off together with the checkbox while submitting.
+                val consentModifier =
+                    androidx.compose.foundation.q.h(consentBase, consentEnabled, null, null, onConsentRowClick, 6)
+                val consentPolicy: f0_2 =
+                    androidx.compose.foundation.layout.d0_2.a(consentSpacing, consentAlignment, composerImpl, 54)
+                val consentKeyHash = composerImpl.P
+                val consentLocals: t0_2 = composerImpl.m()
+                val consentContent = androidx.compose.ui.a_2.d(composerImpl, consentModifier)
+                if (applier !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, consentPolicy)
+                androidx.compose.runtime.d_2.T(setLocals, composerImpl, consentLocals)
+                if (composerImpl.O || composerImpl.I() != consentKeyHash) {
+                    HashCombiner.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(setModifier, composerImpl, consentContent)
+                val shareContact = (formState.value as InquiryUiState).shareContact
+                composerImpl.S(1571336465)
+                val shareChanged = composerImpl.h(model)
+                val shareCached = composerImpl.I()
+                val onShareContactChange =
+                    if (shareChanged || shareCached === m_2.a) {
+                        a1_2(7, model).also { composerImpl.c0(it) } as (Boolean) -> Unit
+                    } else {
+                        shareCached as (Boolean) -> Unit
+                    }
+                composerImpl.q(false)
+                M_2.a(
+                    shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
+                    null, composerImpl, 0, 52
+                )
+                val consentStyle: N_2 = (composerImpl.k(typography) as x3).k
+                t3.b(
+                    "I agree to share my contact with this seller", g0_2.a(rowScope, modifier), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
+                )
+                // Closes the consent row. The consent error below is drawn in the column under the
+                // row, not inside it.
+                composerImpl.q(true)
+                composerImpl.S(-70311955)
+                if ((formState.value as InquiryUiState).consentError != null) {
+                    val consentError = (formState.value as InquiryUiState).consentError!!
+                    val consentErrorStyle: N_2 = (composerImpl.k(typography) as x3).k
+                    val errorColor = (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w
+                    t3.b(
+                        consentError,
+                        androidx.compose.foundation.layout.b_2.q(modifier, 12f, 0.0f, 0.0f, smallGap, 6),
+                        errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, consentErrorStyle,
+                        composerImpl, 48, 0, 65528
+                    )
+                }
+                composerImpl.q(false)
+                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                // While submitting, a 24f progress indicator in AppColors.primary replaces the
+                // button entirely. In the other branch, two groups are opened (2115837922 and
+                // -70291102) and two q(false) calls close them.
+                if ((formState.value as InquiryUiState).isSubmitting) {
+                    composerImpl.S(2115700809)
+                    G1_2.a(i0_2.h(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.S(2115837922)
+                    composerImpl.S(-70291102)
+                    // Submit captures model, productId and sellerId, and all three are checked.
+                    // ViewModelStringAction receives sellerId before productId, the reverse of the
+                    // constructor's parameter order.
+                    val modelChanged = composerImpl.h(model)
+                    val productId = secondary as String
+                    val productChanged = modelChanged or composerImpl.f(productId)
+                    val sellerId = tertiary as String
+                    val submitChanged = productChanged or composerImpl.f(sellerId)
+                    val submitCached = composerImpl.I()
+                    val onSubmit =
+                        if (submitChanged || submitCached === m_2.a) {
+                            ViewModelStringAction(model, sellerId, productId, 1)
+                                .also { composerImpl.c0(it) } as () -> Unit
+                        } else {
+                            submitCached as () -> Unit
+                        }
+                    composerImpl.q(false)
+                    // The enabled argument reads isSubmitting again, even though this branch was
+                    // entered with it false.
+                    UiUtils.PrimaryButton(
+                        6, 4, onSubmit, composerImpl, null, "Submit enquiry",
+                        !(formState.value as InquiryUiState).isSubmitting
+                    )
+                    composerImpl.q(false)
+                }
+                // Closes the column opened before the intro text.
+                composerImpl.q(true)
+            }
+            else -> {
+                val scope = first as X
+                val composer = second as n_2
+                val changed = (third as Number).toInt()
+                val changedInner =
+                    if ((changed and 6) == 0) {
+                        changed or (if ((composer as r).f(scope)) 4 else 2)
+                    } else {
+                        changed
+                    }
+                if ((changedInner and 0x13) == 18) {
+                    composer as r
+                    if (composer.z()) {
+                        composer.N()
+                        return
+                    }
+                }
+                val currentTextState = state as n1
+                // isLoading is checked before errorMessage. A state that is loading and also has
+                // an error shows only LoadingView.
+                if ((currentTextState.value as ProductUiState).isLoading) {
+                    composer as r
+                    composer.S(-2093780609)
+                    Composables.LoadingView(
+                        androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
+                        composer,
+                        0,
+                        0
+                    )
+                    composer.q(false)
+                } else if ((currentTextState.value as ProductUiState).errorMessage != null) {
+                    composer as r
+                    composer.S(-2093777573)
+                    val textState = (currentTextState.value as ProductUiState).errorMessage
+                    // The fallback text is used only if this second read of errorMessage returns
+                    // null.
+                    val textText = textState ?: "Could not load this product."
+                    composer.S(-2093774170)
+                    val onRetry = primary as ProductViewModel
+                    // The retry callback captures primary and the product id in secondary, and
+                    // both are checked.
+                    val shouldRecompute6 =
+                        composer.h(onRetry) or composer.f(secondary as String)
+                    val nextValue6 = composer.I()
+                    val onRetryFinal =
+                        if (shouldRecompute6 || nextValue6 === m_2.a) {
+                            ViewModelAction(onRetry, 3, secondary as String)
+                                .also { composer.c0(it) } as () -> Unit
+                        } else {
+                            nextValue6 as () -> Unit
+                        }
+                    composer.q(false)
+                    Composables.ErrorView(
+                        textText,
+                        onRetryFinal,
+                        androidx.compose.foundation.layout.b_2.m(androidx.compose.ui.o.b, scope),
+                        composer,
+                        0,
+                        0
+                    )
+                    composer.q(false)
+                } else {
+                    composer as r
+                    composer.S(-2093770210)
+                    val productState = currentTextState.value as ProductUiState
+                    composer.S(-2093766888)
+                    val onRetryFinal = primary as ProductViewModel
+                    val shouldRecompute7 = composer.h(onRetryFinal)
+                    val nextValue7 = composer.I()
+                    val onRetryFinal2 =
+                        if (shouldRecompute7 || nextValue7 === m_2.a) {
+                            // This a1_2 is given ProductViewModel::class, "load" and its
+                            // signature. It depends only on the view model, so it is rebuilt only
+                            // when that view model changes.
+                            a1_2(1, onRetryFinal, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
+                                .also { composer.c0(it) } as (String) -> Unit
+                        } else {
+                            nextValue7 as (String) -> Unit
+                        }
+                    composer.q(false)
+                    // tertiary is cast to (String) -> Unit, but the constructor only requires a
+                    // Function1. The last argument moves bits 1 to 3 of changedInner to bits 10 to
+                    // 12 and drops the rest. For example, 20 shl 9 = 10240, and 10240 & 0x1c00
+                    // (7168) = 2048.
+                    ProductScreen.ProductContent(
+                        productState,
+                        tertiary as (String) -> Unit,
+                        onRetryFinal2,
+                        scope,
+                        composer,
+                        changedInner shl 9 and 0x1c00
+                    )
+                    composer.q(false)
+                }
+            }
+        }
+    }
+
+    /**
+     * Selector 2: secondary is the product id and tertiary is the seller id. invoke reads state as
+     * n1.
+     */
+    constructor(primary: InquiryViewModel, state: l0_2, secondary: String, tertiary: String) {
+        selector = 2
+        this.primary = primary
+        this.state = state
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    /**
+     * Selector 3: secondary is the product id used by retry. invoke reads state as n1.
+     */
+    constructor(primary: ProductViewModel, secondary: String, tertiary: Function1<*, *>, state: l0_2) {
+        selector = 3
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.state = state
+    }
+
+    /**
+     * Selector 1: the parameter order differs from the field order, and the category list is
+     * stored in state.
+     */
+    constructor(state: List<*>, secondary: Function1<*, *>, primary: Function2<*, *, *>, tertiary: Context) {
+        selector = 1
+        this.state = state
+        this.secondary = secondary
+        this.primary = primary
+        this.tertiary = tertiary
+    }
+}

@@ -1,0 +1,170 @@
+package com.ixletia.app.ui.home
+
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.W_2
+import androidx.compose.material3.X2
+import androidx.compose.material3.a3
+import androidx.compose.material3.b3
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.r
+import com.ixletia.app.ui.login.LoginMode
+import com.ixletia.app.ui.login.LoginUiState
+import com.ixletia.app.ui.seller.SellerInboxUiState
+import com.ixletia.app.ui.seller.SellerProductEditorUiState
+import sections.ProductSections
+import stats.Stats
+import theme.AppColors
+
+/** Composable item bodies that read a single state; [kind] selects the body. */
+class HomeItemContent(
+    state: MutableState<*>,
+    @JvmField val kind: Int
+) : (Any?, Any?, Any?) -> Any? {
+
+    @JvmField val state: State<*> = state
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        val unit = Unit
+        val state = this.state
+        // For every kind except 2, third is the changed bitmask and second the Composer. Kind 2
+        // has no skip check and draws every time.
+        return when (kind) {
+            0 -> {
+                val composer = second as Composer
+                val changed = (third as Number).toInt()
+                // Skip when nothing changed and the composer allows skipping.
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as r
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                Stats.StatsRow(
+                    (state.value as HomeUiState).statsCompanies,
+                    (state.value as HomeUiState).statsCities,
+                    (state.value as HomeUiState).statsVerified,
+                    null,
+                    composer,
+                    0
+                )
+                unit
+            }
+            1 -> {
+                val composer = second as Composer
+                val changed = (third as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as r
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16)
+                val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
+                val spacing = androidx.compose.foundation.layout.i(12)
+                val composerImpl = composer as r
+                // The list content is kept in the composer slot and rebuilt only when f(state)
+                // reports a change or the slot still holds Composer.Empty.
+                composerImpl.S(933530706)
+                val stateChanged = composerImpl.f(state)
+                var content = composerImpl.I()
+                if (stateChanged || content === Composer.Empty) {
+                    content = HomeListContent(state as MutableState<*>, 0)
+                    composerImpl.c0(content)
+                }
+                val rowContent = content as (LazyListScope) -> Unit
+                composerImpl.q(false)
+                ProductSections.lazyRow(
+                    null, null, contentPadding, false, spacing, null, null, false, rowContent,
+                    composerImpl, 24960, 235
+                )
+                unit
+            }
+            2 -> {
+                val tabPositions = first as List<*>
+                val composer = second as Composer
+                val defaults = b3.a
+                // Any mode other than PASSWORD picks the second tab, so tabPositions needs at
+                // least two entries or the lookup throws.
+                val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
+                val position = tabPositions[index] as X2
+                defaults.a(
+                    androidx.compose.ui.a_2.b(androidx.compose.ui.o.b, a3(position)),
+                    0.0f,
+                    AppColors.primary,
+                    composer,
+                    0,
+                    2
+                )
+                unit
+            }
+            3 -> {
+                val composer = second as Composer
+                val changed = (third as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as r
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                val title = (state.value as SellerInboxUiState).title
+                // A null title is drawn as empty text.
+                val text = title ?: ""
+                val colorSchemeLocal: o1_2 = androidx.compose.material3.Y_2.a
+                val composerImpl = composer as r
+                t3.b(
+                    text, null, (composerImpl.k(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, (composerImpl.k(y3.a) as x3).k, composer, 0, 0, 65530
+                )
+                unit
+            }
+            4 -> {
+                val composer = second as Composer
+                val changed = (third as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as r
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                t3.b(
+                    if ((state.value as SellerProductEditorUiState).showExtraFields) "Hide extra fields" else "More fields",
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070
+                )
+                unit
+            }
+            else -> {
+                val composer = second as Composer
+                val changed = (third as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as r
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                // Images need a saved product. A null or blank productId shows the "Save product
+                // first" label instead.
+                val productId = (state.value as SellerProductEditorUiState).productId
+                t3.b(
+                    if (productId != null && !productId.isBlank()) "Add image" else "Save product first to add images",
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070
+                )
+                unit
+            }
+        }
+    }
+}

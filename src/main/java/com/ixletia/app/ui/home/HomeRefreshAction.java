@@ -1,0 +1,30 @@
+package com.ixletia.app.ui.home;
+
+/**
+ * Every kind calls refresh(), so kind only tells instances apart.
+ */
+public final class HomeRefreshAction implements R1.a_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    
+    public HomeRefreshAction(final HomeViewModel viewModel, final int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                viewModel.refresh();
+                return H1.D_2.a;
+            case 1:
+                viewModel.refresh();
+                return H1.D_2.a;
+            default:
+                viewModel.refresh();
+                return H1.D_2.a;
+        }
+    }
+}

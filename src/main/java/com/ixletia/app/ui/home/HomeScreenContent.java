@@ -1,0 +1,56 @@
+package com.ixletia.app.ui.home;
+
+import java.util.List;
+
+import com.ixletia.app.ui.saved.SavedScreens;
+
+import screens.HomeScreens;
+
+/**
+ * Re-invokes one screen with the captured arguments when Compose restarts it. kind picks the
+ * screen.
+ */
+public final class HomeScreenContent implements R1.e_2 {
+    public final List items;
+    public final R1.c_2 callback;
+    public final int changed;
+    public final int kind;
+    
+    public HomeScreenContent(final List items, final R1.c_2 callback, final int changed, final int kind) {
+        super();
+        this.kind = kind;
+        this.items = items;
+        this.callback = callback;
+        this.changed = changed;
+    }
+    
+    @Override
+    public final Object j(final Object composerArg, final Object changedArg) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        switch (kind) {
+            case 0: {
+                // Sets bit 0 of the saved flags before passing them on. For example, changed 6
+                // becomes 7.
+                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                HomeScreens.ItemList(items, callback, composer, flags);
+                return H1.D_2.a;
+            }
+            case 1: {
+                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                HomeScreens.ItemGrid(items, callback, composer, flags);
+                return H1.D_2.a;
+            }
+            case 2: {
+                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                SavedScreens.SavedSearchList(items, callback, composer, flags);
+                return H1.D_2.a;
+            }
+            // Kind 2 and every other value render the same saved search list.
+            default: {
+                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                SavedScreens.SavedSearchList(items, callback, composer, flags);
+                return H1.D_2.a;
+            }
+        }
+    }
+}

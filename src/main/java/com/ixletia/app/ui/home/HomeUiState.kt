@@ -1,0 +1,30 @@
+package com.ixletia.app.ui.home
+
+/**
+ * The state starts loading with every section empty. isEmpty ignores banners, popular searches,
+ * top cities, buy leads and stats, so content only there still counts as empty.
+ */
+data class HomeUiState(
+    val loading: Boolean = true,
+    val refreshing: Boolean = false,
+    val fromCache: Boolean = false,
+    val error: String? = null,
+    val cityHint: String = "All India",
+    val featured: List<Any> = emptyList(),
+    val bestsellers: List<Any> = emptyList(),
+    val mostViewed: List<Any> = emptyList(),
+    val verifiedSuppliers: List<Any> = emptyList(),
+    val categories: List<Any> = emptyList(),
+    val banners: List<Any> = emptyList(),
+    val popularSearches: List<Any> = emptyList(),
+    val topCities: List<Any> = emptyList(),
+    val buyLeads: List<Any> = emptyList(),
+    val statsCompanies: String? = null,
+    val statsCities: String? = null,
+    val statsVerified: String? = null,
+) {
+    /** True when none of the main product, supplier or category sections has content. */
+    fun isEmpty(): Boolean =
+        featured.isEmpty() && bestsellers.isEmpty() && mostViewed.isEmpty() &&
+            verifiedSuppliers.isEmpty() && categories.isEmpty()
+}

@@ -1,0 +1,48 @@
+package com.ixletia.app.ui.home;
+
+import android.content.Context;
+
+import messaging.MessageLauncher;
+import model.Listing;
+
+/**
+ * Kinds 0 and 1 expect a HomeCard and other kinds expect a Listing. A wrong type throws
+ * ClassCastException.
+ */
+public final class InquiryMessageSender implements R1.a_2 {
+    public final Context context;
+    public final Object item;
+    public final int kind;
+    public final String recipient;
+    
+    public InquiryMessageSender(final Context context, final String recipient, final Object item, final int kind) {
+        super();
+        this.kind = kind;
+        this.context = context;
+        this.recipient = recipient;
+        this.item = item;
+    }
+    
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                // The text is built when the action runs, and a null title appears as "null" in
+                // it.
+                String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
+                MessageLauncher.sendMessage(context, recipient, message);
+                return H1.D_2.a;
+            }
+            case 1: {
+                String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
+                MessageLauncher.sendMessage(context, recipient, message);
+                return H1.D_2.a;
+            }
+            default: {
+                String message = "Hi, I found " + ((Listing) item).title() + " on Bazaarly and want a quote.";
+                MessageLauncher.sendMessage(context, recipient, message);
+                return H1.D_2.a;
+            }
+        }
+    }
+}

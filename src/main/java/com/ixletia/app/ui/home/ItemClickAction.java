@@ -1,0 +1,45 @@
+package com.ixletia.app.ui.home;
+
+public final class ItemClickAction implements R1.a_2 {
+    public final HomeCard item;
+    public final R1.c_2 onSelect;
+    public final int kind;
+    
+    /**
+     * The argument order picks the kind. This order gives 0 and passes the whole card.
+     */
+    public ItemClickAction(final R1.c_2 onSelect, final HomeCard item) {
+        super();
+        this.kind = 0;
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+    
+    /**
+     * This order gives kind 1 and passes only targetId.
+     */
+    public ItemClickAction(final HomeCard item, final R1.c_2 onSelect) {
+        super();
+        this.kind = 1;
+        this.item = item;
+        this.onSelect = onSelect;
+    }
+    
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                onSelect.invoke(item);
+                return H1.D_2.a;
+            }
+            default: {
+                String targetId = item.targetId;
+                // A null targetId is skipped silently.
+                if (targetId != null) {
+                    onSelect.invoke(targetId);
+                }
+                return H1.D_2.a;
+            }
+        }
+    }
+}

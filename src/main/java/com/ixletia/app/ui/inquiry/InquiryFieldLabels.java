@@ -1,0 +1,160 @@
+package com.ixletia.app.ui.inquiry;
+
+import H1.D_2;
+
+import androidx.compose.material3.K0_2;
+import androidx.compose.material3.t3;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r;
+
+import com.ixletia.app.ui.saved.SavedIcons;
+
+/**
+ * Composable lambdas drawing the back icon and the labels of the inquiry form fields.
+ */
+public final class InquiryFieldLabels implements R1.e_2 {
+    /**
+     * index picks the branch in j: 0 draws the back icon, 1 to 7 the field labels in declaration
+     * order, and 8 or any other value falls to the Message default.
+     */
+    public static final InquiryFieldLabels backLabel = new InquiryFieldLabels(0);
+    public static final InquiryFieldLabels nameLabel = new InquiryFieldLabels(1);
+    public static final InquiryFieldLabels mobileLabel = new InquiryFieldLabels(2);
+    public static final InquiryFieldLabels emailLabel = new InquiryFieldLabels(3);
+    public static final InquiryFieldLabels companyNameLabel = new InquiryFieldLabels(4);
+    public static final InquiryFieldLabels qtyLabel = new InquiryFieldLabels(5);
+    public static final InquiryFieldLabels unitLabel = new InquiryFieldLabels(6);
+    public static final InquiryFieldLabels cityLabel = new InquiryFieldLabels(7);
+    public static final InquiryFieldLabels messageLabel = new InquiryFieldLabels(8);
+    /**
+     * Set once in the constructor, so one instance always draws the same item.
+     */
+    public final int index;
+
+    /**
+     * No range check; new InquiryFieldLabels(42) silently draws the Message label.
+     */
+    public InquiryFieldLabels(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object j(Object composerObject, Object changedObject) {
+        switch (index) {
+            case 0:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the z()
+                    // check, while 5 & 3 = 1 always draws.
+                    r composerImpl;
+                    // Skip drawing when nothing changed and the composer is skipping
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+                    }
+                    // Every branch returns D_2.a whether it drew or not.
+                    return D_2.a;
+                }
+            case 1:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        // Every label branch passes identical arguments apart from the string, so
+                        // a styling change must be repeated in all eight label cases.
+                        t3.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 2:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Mobile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 3:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 4:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Company name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 5:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Qty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 6:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            case 7:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+            // Reached for index 8 and for any index outside 0 to 7.
+            default:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    r composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        t3.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 6, 0, 131070);
+                    }
+                    return D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.ixletia.app.ui.inquiry;
+
+import H1.D_2;
+
+import androidx.compose.foundation.layout.X;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel;
+import com.ixletia.app.ui.navigation.BaseUiDecoder;
+import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductViewModel;
+import com.ixletia.app.ui.saved.SavedIcons;
+import com.ixletia.app.ui.saved.SavedViewModel;
+import com.ixletia.app.ui.seller.SellerProfileViewModel;
+import com.ixletia.app.ui.sellerstore.SellerStoreUiState;
+
+import inquiryscreen.InquiryScreenKt;
+import inquirythread.InquiryThreadScreenKt;
+
+/**
+ * Restart lambda that re-invokes one of several screen composables, chosen by {@code mode}.
+ */
+public final class InquiryScreenRenderer implements R1.e_2 {
+    /**
+     * mode picks the composable j calls: 0 InquiryScreen, 1 InquiryThreadScreen, 2 ProductScreen,
+     * 3 SavedScreen, 4 ThreeLineInfoCard, 5 SellerProfileScreen, any other value
+     * SellerStoreHeader.
+     */
+    public final int mode;
+    public final R1.a_2 callback;
+    /**
+     * These fields are typed Object and cast in j according to mode, so a value of the wrong type
+     * fails only when j runs, not at construction.
+     */
+    public final Object extra;
+    public final Object viewModel;
+    public final Object primary;
+    public final Object secondary;
+    public final int changedFlags;
+
+    /**
+     * Fixes mode 5; j passes callback, extra, primary and secondary to SellerProfileScreen in the
+     * same order as these parameters.
+     */
+    public InquiryScreenRenderer(R1.a_2 callback, R1.a_2 extra, R1.a_2 primary, R1.a_2 secondary, SellerProfileViewModel viewModel, int changedFlags) {
+        this.mode = 5;
+        this.callback = callback;
+        this.extra = extra;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes mode 6, which j handles in the default branch; contentPadding is stored in viewModel
+     * and cast back there.
+     */
+    public InquiryScreenRenderer(SellerStoreUiState storeState, R1.c_2 onAction, X contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
+        this.mode = 6;
+        this.primary = storeState;
+        this.secondary = onAction;
+        this.viewModel = contentPadding;
+        this.callback = callback;
+        this.extra = extra;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Caller-chosen mode, used for 1 to 4: mode 1 needs three Strings and an
+     * InquiryThreadViewModel, mode 2 a String, two R1.c_2 and a ProductViewModel, mode 3 three
+     * R1.c_2 and a SavedViewModel, mode 4 three Strings with the modifier in viewModel.
+     */
+    public InquiryScreenRenderer(Object primary, Object secondary, Object extra, R1.a_2 callback, Object viewModel, int changedFlags, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = extra;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes mode 0 for InquiryScreen; onLoginClick is kept in extra.
+     */
+    public InquiryScreenRenderer(String productName, String sellerName, R1.a_2 onBack, R1.a_2 onLoginClick, InquiryViewModel viewModel, int changedFlags) {
+        this.mode = 0;
+        this.primary = productName;
+        this.secondary = sellerName;
+        this.callback = onBack;
+        this.extra = onLoginClick;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object composerObject, Object changedObject) {
+        switch (this.mode) {
+            case 0:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    // changedObject is ignored; flags always come from the stored changedFlags
+                    // with bit 0 set before d_2.X, e.g. 4 becomes 5, so every re-run sees the same
+                    // value.
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 onLoginClick = (R1.a_2) this.extra;
+                    InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel;
+                    InquiryScreenKt.InquiryScreen((String) this.primary, (String) this.secondary, this.callback,
+                            onLoginClick, inquiryViewModel, composer, flags);
+                    return D_2.a;
+                }
+            case 1:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 action = this.callback;
+                    InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
+                    InquiryThreadScreenKt.InquiryThreadScreen((String) this.primary, (String) this.secondary,
+                            (String) this.extra, action, threadViewModel, composer, flags);
+                    return D_2.a;
+                }
+            case 2:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 action = this.callback;
+                    ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
+                    NullableSerializersKt.ProductScreen((String) this.primary, (R1.c_2) this.secondary,
+                            (R1.c_2) this.extra, action, productViewModel, composer, flags);
+                    return D_2.a;
+                }
+            case 3:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 action = this.callback;
+                    SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
+                    SavedIcons.SavedScreen((R1.c_2) this.primary, (R1.c_2) this.secondary, (R1.c_2) this.extra,
+                            action, savedViewModel, composer, flags);
+                    return D_2.a;
+                }
+            case 4:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 action = this.callback;
+                    r modifier = (r) this.viewModel;
+                    BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
+                            (String) this.extra, action, modifier, composer, flags);
+                    return D_2.a;
+                }
+            case 5:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    R1.a_2 fourth = (R1.a_2) this.secondary;
+                    SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
+                    BaseUiDecoder.SellerProfileScreen(this.callback, (R1.a_2) this.extra, (R1.a_2) this.primary,
+                            fourth, sellerProfileViewModel, composer, flags);
+                    return D_2.a;
+                }
+            default:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (R1.c_2) this.secondary,
+                            (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
+                    return D_2.a;
+                }
+        }
+    }
+}

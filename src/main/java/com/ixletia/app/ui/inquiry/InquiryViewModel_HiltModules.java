@@ -1,0 +1,43 @@
+package com.ixletia.app.ui.inquiry;
+
+import androidx.lifecycle.X;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = InquiryViewModel.class
+)
+public final class InquiryViewModel_HiltModules {
+  private InquiryViewModel_HiltModules() {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to the Hilt key set; it always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds InquiryViewModel into the Hilt view model map of ViewModelComponent.
+     */
+    @HiltViewModelMap
+    public abstract X binds(InquiryViewModel vm);
+  }
+}

@@ -1,0 +1,57 @@
+package com.ixletia.app.ui.login;
+
+import H1.D_2;
+
+import androidx.compose.material3.I1_2;
+import androidx.compose.material3.s2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.r;
+
+/**
+ * Every kind runs the same check and the same I1_2.h call with buttonState, so kind does not
+ * change behaviour.
+ */
+public final class LoginButtonLambda implements R1.e_2 {
+	public final int kind;
+	public final s2 buttonState;
+
+	public LoginButtonLambda(s2 buttonState, int kind) {
+		this.kind = kind;
+		this.buttonState = buttonState;
+	}
+
+	@Override
+	public final Object j(Object composerArg, Object changed) {
+		switch (this.kind) {
+			case 0: {
+				n_2 composer = (n_2) composerArg;
+				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
+				// z() is not called.
+				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					return D_2.a;
+				}
+				((r) composer).N();
+				return D_2.a;
+			}
+			case 1: {
+				n_2 composer = (n_2) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					return D_2.a;
+				}
+				((r) composer).N();
+				return D_2.a;
+			}
+			default: {
+				n_2 composer = (n_2) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					return D_2.a;
+				}
+				((r) composer).N();
+				return D_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.ixletia.app.ui.login;
+
+import H1.D_2;
+
+import androidx.compose.runtime.n_2;
+
+import screens.ProductCard;
+
+/**
+ * Re-runs a screen part with the state and view model captured at construction, not with values
+ * current at call time.
+ */
+public final class LoginScreenLambda implements R1.e_2 {
+	public final int kind;
+	public final LoginUiState state;
+	public final LoginViewModel viewModel;
+	public final int flags;
+
+	public LoginScreenLambda(LoginUiState loginUiState, LoginViewModel loginViewModel, int flags, int kind) {
+		this.kind = kind;
+		this.state = loginUiState;
+		this.viewModel = loginViewModel;
+		this.flags = flags;
+	}
+
+	// Recomposes the screen part for this kind with the updated change flags.
+	@Override
+	public final Object j(Object composerArg, Object changed) {
+		// Kinds 0 and 1 call LoginForm; any other kind calls LoginBody.
+		switch (this.kind) {
+			case 0: {
+				n_2 composer = (n_2) composerArg;
+				((Integer) changed).intValue();
+				// Bit 0 is set before X. For example, flags 4 becomes 5, while odd flags pass
+				// unchanged.
+				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				LoginUiState loginUiState = this.state;
+				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				return D_2.a;
+			}
+			case 1: {
+				n_2 composer = (n_2) composerArg;
+				((Integer) changed).intValue();
+				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				LoginUiState loginUiState = this.state;
+				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				return D_2.a;
+			}
+			default: {
+				n_2 composer = (n_2) composerArg;
+				((Integer) changed).intValue();
+				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				LoginUiState loginUiState = this.state;
+				ProductCard.LoginBody(loginUiState, this.viewModel, composer, updatedFlags);
+				return D_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package com.ixletia.app.ui.myinquiries
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ixletia.app.ui.saved.backArrowIcon
+import com.ixletia.app.ui.saved.placeholderIcon
+import palette.IconTint
+import palette.ReplyLabelColor
+
+/**
+ * "Back" is the content description read by accessibility services.
+ */
+internal val BackButtonTop: @Composable () -> Unit = {
+    Icon(backArrowIcon(), "Back")
+}
+
+internal val MessageHint: @Composable () -> Unit = {
+    Text("Your message")
+}
+
+internal val AskHint: @Composable () -> Unit = {
+    Text("Ask about price, MOQ, delivery…")
+}
+
+internal val BackButtonBottom: @Composable () -> Unit = {
+    Icon(backArrowIcon(), "Back")
+}
+
+internal val CenteredIconBox: @Composable () -> Unit = {
+    Box(contentAlignment = Alignment.Center) {
+        // A null content description marks this icon as decorative, so accessibility services skip
+        // it.
+        Icon(placeholderIcon(), null, tint = IconTint)
+    }
+}
+
+/**
+ * The 8dp by 3dp padding with labelSmall keeps this label compact.
+ */
+internal val ReplyReceivedBanner: @Composable () -> Unit = {
+    Text(
+        "Reply received",
+        Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
+        color = ReplyLabelColor,
+        style = MaterialTheme.typography.labelSmall,
+    )
+}

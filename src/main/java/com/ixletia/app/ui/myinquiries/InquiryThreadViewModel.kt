@@ -1,0 +1,87 @@
+package com.ixletia.app.ui.myinquiries
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.remote.IxleTiaApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class InquiryThreadViewModel @Inject constructor(
+    private val api: IxleTiaApi,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(InquiryThreadUiState())
+    val state: StateFlow<InquiryThreadUiState> = _state.asStateFlow()
+
+    fun open(inquiryId: String, displayName: String?, sellerName: String?) {
+        // A blank id is ignored and leaves the current state untouched.
+        if (inquiryId.isBlank()) return
+        val current = _state.value
+        // This thread is already loaded and shown without an error.
+        if (current.inquiryId == inquiryId && current.messages.isNotEmpty() &&
+            !current.isLoading && current.formError == null
+        ) return
+
+        // The whole state is replaced. The product and seller names carry over only when the same
+        // inquiry is reopened, and every other field resets to its default.
+        _state.update {
+            InquiryThreadUiState(
+                inquiryId = inquiryId,
+                productName = displayName ?: if (current.inquiryId == inquiryId) it.productName else null,
+                sellerName = sellerName ?: if (current.inquiryId == inquiryId) it.sellerName else null,
+                isLoading = true,
+            )
+        }
+        // `current` was read before the update, so keepDraft is true only when the previous state
+        // held this same inquiry.
+        viewModelScope.launch { loadThread(inquiryId, keepDraft = current.inquiryId == inquiryId) }
+    }
+
+    private suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
+        when (val result = safeApiCall { api.getInquiryReplies(inquiryId) }) {
+            is Success -> {
+                val response = result.data
+                val status = response.status
+                // A missing or blank status counts as success.
+                val ok = status.isNullOrBlank() ||
+                    status.equals("success", ignoreCase = true) ||
+                    status.equals("ok", ignoreCase = true)
+                _state.update {
+                    // The seller name from the response wins. The name already shown is the
+                    // fallback.
+                    it.copy(
+                        sellerName = response.seller?.name ?: it.sellerName,
+                        messages = response.messages,
+                        draft = if (keepDraft) it.draft else "",
+                        formError = if (!ok && response.messages.isEmpty()) {
+                            response.message ?: "Could not load this conversation."
+                        } else {
+                            null
+                        },
+                        isLoading = false,
+                    )
+                }
+            }
+
+            is Failure -> {
+                // A 404 maps to fixed text. Any other failure shows the message the Failure
+                // carries.
+                val message = if (result.code == 404) {
+                    "This enquiry was not found or belongs to another account."
+                } else {
+                    result.message
+                }
+                _state.update { it.copy(formError = message, isLoading = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,619 @@
+package com.ixletia.app.ui.myinquiries
+
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.material3.V_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.u1_2
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.n1
+import androidx.compose.ui.node.J0
+import com.ixletia.app.data.remote.dto.SavedItemDto
+import com.ixletia.app.ui.home.LazyContentLambda
+import com.ixletia.app.ui.home.ModelArgumentLambda
+import com.ixletia.app.ui.navigation.NavigationScreens
+import com.ixletia.app.ui.product.ProductComponents
+import com.ixletia.app.ui.product.ProductDetails
+import com.ixletia.app.ui.saved.RemoveItemLambda
+import com.ixletia.app.ui.seller.SellerComposableSingletons
+import com.ixletia.app.ui.seller.SellerInboxUiState
+import com.ixletia.app.ui.seller.SellerInboxViewModel
+import com.ixletia.app.ui.sellerstore.SellerStoreUiState
+import com.ixletia.app.ui.sellerstore.SellerStoreViewModel
+import common.CommonComposables
+import helpers.ComposeHelpers
+import lambdas.TextLambda
+import shared.SharedUi
+import theme.AppColors
+
+/**
+ * Composable content lambdas of several screens, chosen by [kind].
+ */
+class MyInquiriesContentLambda(
+    @JvmField val owner: Any?,
+    @JvmField val state: Any?,
+    @JvmField val callback: Any?,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Maps (model, callback, uiState) onto (owner, state, callback) with kind 4, so the ui state
+     * lands in `state` and the callback in `callback`, in swapped order from the parameter list.
+     */
+    constructor(model: SellerStoreViewModel, callback: Function1<*, *>, uiState: l0_2<*>) :
+        this(model, uiState, callback, 4)
+
+    /**
+     * Dispatches on kind: 0 is the enquiries list, 1 the image gallery, 2 a saved-item card, 3 the
+     * seller inbox, and any other value the seller store. Each branch casts owner, state and
+     * callback to the types it expects, so a mismatched kind fails with a ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, composerObject: Any?, changedObject: Any?): Any? {
+        val modifier = androidx.compose.ui.o.b
+        val empty = androidx.compose.runtime.m_2.a
+        when (kind) {
+            0 -> {
+                val padding = receiver as X
+                val composer = composerObject as androidx.compose.runtime.n_2
+                var dirty = (changedObject as Number).toInt()
+                val composerImpl = composer as androidx.compose.runtime.r
+                // When the low two bits (mask 6) carry nothing yet, they are filled from the
+                // padding check: 4 if it reports a change, otherwise 2.
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                }
+                // The skip path is taken only when the masked flags equal 18 exactly. For example,
+                // a dirty value of 16 with no padding change becomes 18, and 18 and 0x13 is 18, so
+                // z() is asked. A value of 20 gives 16 and always recomposes.
+                if ((dirty and 0x13) == 18 && composerImpl.z()) {
+                    composerImpl.N()
+                    return Unit
+                }
+                val fill = i0_2.b
+                val boxModifier = androidx.compose.foundation.layout.b_2.m(fill, padding)
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
+                val keyHash = composerImpl.P
+                val locals = composerImpl.m()
+                val nodeModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
+                val factory = androidx.compose.ui.node.l_2.b
+                // Emit the box layout node.
+                if (composerImpl.a !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.l_2.f
+                if (composerImpl.O || composerImpl.I() != keyHash) {
+                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
+                val boxScope = androidx.compose.foundation.layout.w_2.a
+                val stateHolder = state as n1<*>
+                val myInquiriesUiState = stateHolder.value as MyInquiriesUiState
+                // The loader replaces the list only while nothing is loaded. A reload with items
+                // already present keeps showing the list.
+                if (myInquiriesUiState.isLoading && myInquiriesUiState.items.isEmpty()) {
+                    composerImpl.S(-928606887)
+                    CommonComposables.LoadingIndicator(3, null, composer, 6, 2)
+                    composerImpl.q(false)
+                } else if (myInquiriesUiState.error != null && myInquiriesUiState.items.isEmpty()) {
+                    // An error is shown only when there are no items. With items on hand, the
+                    // error is not displayed and the list stays visible.
+                    composerImpl.S(-928603689)
+                    val str = myInquiriesUiState.error ?: "Could not load enquiries."
+                    composerImpl.S(-928600146)
+                    val model = owner as MyInquiriesViewModel
+                    val changed = composerImpl.h(model)
+                    var refresh = composerImpl.I()
+                    // The refresh reference is rebuilt only when the model check reports a change
+                    // or the stored value is still the empty marker. Otherwise the earlier
+                    // reference is reused.
+                    if (changed || refresh == empty) {
+                        refresh = model::refresh
+                        composerImpl.c0(refresh)
+                    }
+                    composerImpl.q(false)
+                    CommonComposables.ErrorState(
+                        str,
+                        refresh as () -> Unit,
+                        boxScope.a(modifier, androidx.compose.ui.b_2.l),
+                        composer,
+                        0,
+                        0,
+                    )
+                    composerImpl.q(false)
+                } else if (myInquiriesUiState.items.isEmpty()) {
+                    // Reached only when not loading-with-empty, not error-with-empty, and the list
+                    // is empty.
+                    composerImpl.S(-928595368)
+                    CommonComposables.EmptyState(
+                        "No enquiries yet. Search products and tap Enquire to contact sellers.",
+                        fill,
+                        composer,
+                        54,
+                        0,
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.S(1278544345)
+                    val f = 16f
+                    // Pads all four sides by 16 and separates rows by 12.
+                    val contentPadding = Y_2(f, f, f, f)
+                    val spacing = androidx.compose.foundation.layout.i(12f)
+                    composerImpl.S(-928581294)
+                    val itemCallback = callback as Function3<*, *, *>
+                    // The item content is rebuilt when either the state holder or the item
+                    // callback changes, so a new callback is never captured stale.
+                    val changed = composerImpl.f(stateHolder) or composerImpl.f(itemCallback)
+                    var content = composerImpl.I()
+                    if (changed || content == empty) {
+                        content = LazyListContentLambda(stateHolder, 0, itemCallback)
+                        composerImpl.c0(content)
+                    }
+                    composerImpl.q(false)
+                    CommonComposables.LazyColumn(
+                        fill, null, contentPadding, false, spacing, null, null, false,
+                        content as (Any?) -> Unit, composer, 24966, 234,
+                    )
+                    composerImpl.q(false)
+                }
+                composerImpl.q(true)
+            }
+            1 -> {
+                val composer = composerObject as androidx.compose.runtime.n_2
+                val dirty = (changedObject as Number).toInt()
+                // Kinds 1 and 2 have no receiver to check, so only mask 0x11 is tested. 16 allows
+                // the skip path, while 17 or 0 always recomposes.
+                if ((dirty and 0x11) == 16) {
+                    val skipping = composer as androidx.compose.runtime.r
+                    if (skipping.z()) {
+                        skipping.N()
+                        return Unit
+                    }
+                }
+                val selectedIndex = callback as j0_2
+                val selected = (selectedIndex as ParcelableSnapshotMutableIntState).g()
+                val media = owner as List<*>
+                // For an empty list, last is -1, so the upper bound becomes 0 rather than below
+                // the lower bound.
+                val last = media.size - 1
+                val index = SharedUi.clamp(selected, 0, if (last < 0) 0 else last)
+                // clamp can still yield 0 for an empty list, and this bounds check turns that into
+                // a null url instead of an index error.
+                val url = (if (index >= 0 && index < media.size) media[index] else null) as String?
+                SharedUi.RemoteImage(url, (state as ProductDetails).name, null, 1.3333334f, composer, 3072, 4)
+                // Thumbnail row is shown only when there is more than one image.
+                if (media.size > 1) {
+                    val gap = 8f
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                    val arrangement = androidx.compose.foundation.layout.i(gap)
+                    val composerImpl = composer as androidx.compose.runtime.r
+                    composerImpl.S(1381542704)
+                    // The thumbnail content depends on both the media list and the selected-index
+                    // state, so a change in either rebuilds it.
+                    val changed = composerImpl.h(media) or composerImpl.f(selectedIndex)
+                    var content = composerImpl.I()
+                    if (changed || content == empty) {
+                        content = LazyListContentLambda(media, 1, selectedIndex)
+                        composerImpl.c0(content)
+                    }
+                    composerImpl.q(false)
+                    CommonComposables.LazyRow(
+                        null, null, null, false, arrangement, null, null, false,
+                        content as (Any?) -> Unit, composer, 24576, 239,
+                    )
+                }
+            }
+            2 -> {
+                val composer = composerObject as androidx.compose.runtime.n_2
+                val dirty = (changedObject as Number).toInt()
+                if ((dirty and 0x11) == 16) {
+                    val skipping = composer as androidx.compose.runtime.r
+                    if (skipping.z()) {
+                        skipping.N()
+                        return Unit
+                    }
+                }
+                val cardPadding = androidx.compose.foundation.layout.b_2.n(modifier, 14f)
+                val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                    androidx.compose.foundation.layout.l_2.c,
+                    androidx.compose.ui.b_2.s,
+                    composer,
+                    0,
+                )
+                val composerImpl = composer as androidx.compose.runtime.r
+                val keyHash = composerImpl.P
+                val locals = composerImpl.m()
+                val nodeModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
+                val factory = androidx.compose.ui.node.l_2.b
+                // Emit the column layout node.
+                if (composerImpl.a !is J0) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.l_2.f
+                if (composerImpl.O || composerImpl.I() != keyHash) {
+                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
+                val dto = owner as SavedItemDto
+                val name = dto.name
+                // A null or blank name falls back to "Saved item". A whitespace-only name such as
+                // "  " counts as blank.
+                var sName: String? = null
+                if (name != null) {
+                    if (!name.isBlank()) {
+                        sName = name
+                    }
+                }
+                if (sName == null) {
+                    sName = "Saved item"
+                }
+                val typography = y3.a
+                val titleStyle = (composerImpl.k(typography) as x3).i
+                t3.b(
+                    sName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    null, titleStyle, composer, 384, 3120, 55290,
+                )
+                // Blank meta is treated like missing meta, which drops both the 4-unit spacer and
+                // the secondary text.
+                var meta = dto.meta
+                if (meta == null || meta.isBlank()) {
+                    meta = null
+                }
+                composerImpl.S(1254461885)
+                if (meta != null) {
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
+                    val metaStyle = (composerImpl.k(typography) as x3).l
+                    t3.b(
+                        meta, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        null, metaStyle, composer, 384, 3120, 55290,
+                    )
+                }
+                composerImpl.q(false)
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 10f))
+                // Only the card whose id equals the pending removal id shows "Removing…". Every
+                // other card keeps "Remove".
+                val id = dto.id
+                val removingId = state as String?
+                val label = if (removingId == id) "Removing…" else "Remove"
+                // While any removal is pending, every card's button is disabled, not just the one
+                // being removed. This allows only one removal at a time.
+                val enabled = removingId == null
+                val buttonModifier = i0_2.b(modifier, 1.0f)
+                composerImpl.S(1254480993)
+                val onRemove = callback as Function1<*, *>
+                // The click lambda captures both the callback and this item, so it is rebuilt when
+                // either changes. Otherwise a reused card would remove the wrong item.
+                val changed = composerImpl.f(onRemove) or composerImpl.f(dto)
+                var onClick = composerImpl.I()
+                if (changed || onClick == empty) {
+                    onClick = RemoveItemLambda(onRemove, dto, 1)
+                    composerImpl.c0(onClick)
+                }
+                composerImpl.q(false)
+                SharedUi.ActionButton(label, onClick as () -> Unit, buttonModifier, enabled, false, composer, 384, 16)
+                composerImpl.q(true)
+            }
+            3 -> {
+                // Order of the inbox screen: search field, Search button, category chips, then
+                // loading, error, empty or list content.
+                val padding = receiver as X
+                val composer = composerObject as androidx.compose.runtime.n_2
+                var dirty = (changedObject as Number).toInt()
+                val composerImpl = composer as androidx.compose.runtime.r
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                }
+                if ((dirty and 0x13) == 18 && composerImpl.z()) {
+                    composerImpl.N()
+                    return Unit
+                }
+                val paddedFill = androidx.compose.foundation.layout.b_2.m(i0_2.b, padding)
+                val horizontal = 16f
+                // Applies 16 horizontally only; vertical padding stays 0.
+                val columnModifier = androidx.compose.foundation.layout.b_2.p(paddedFill, horizontal, 0.0f, 2)
+                val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                    androidx.compose.foundation.layout.l_2.c,
+                    androidx.compose.ui.b_2.s,
+                    composer,
+                    0,
+                )
+                val keyHash = composerImpl.P
+                val locals = composerImpl.m()
+                val nodeModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
+                val factory = androidx.compose.ui.node.l_2.b
+                // The check is made once and reused for the chip row below, since both nodes are
+                // emitted through the same composer.
+                val hasApplier = composerImpl.a is J0
+                // Emit the column layout node.
+                if (!hasApplier) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.f0()
+                }
+                val setMeasurePolicy = androidx.compose.ui.node.l_2.e
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = androidx.compose.ui.node.l_2.d
+                androidx.compose.runtime.d_2.T(setLocals, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.l_2.f
+                if (composerImpl.O || composerImpl.I() != keyHash) {
+                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                val setModifier = androidx.compose.ui.node.l_2.c
+                androidx.compose.runtime.d_2.T(setModifier, composer, nodeModifier)
+                val gap = 8f
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                val stateHolder = state as n1<*>
+                val query = (stateHolder.value as SellerInboxUiState).query
+                composerImpl.S(610782796)
+                val model = owner as SellerInboxViewModel
+                val changedQuery = composerImpl.h(model)
+                var onQueryChange = composerImpl.I()
+                // Typing goes only through onQueryChange. The list is reloaded through refresh
+                // when Search is tapped.
+                if (changedQuery || onQueryChange == empty) {
+                    onQueryChange = model::onQueryChange
+                    composerImpl.c0(onQueryChange)
+                }
+                composerImpl.q(false)
+                val fieldModifier = i0_2.b(modifier, 1.0f)
+                u1_2.a(
+                    query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
+                    SellerComposableSingletons.searchLabel, null, null, null, null, null, null, false, null, null,
+                    null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
+                )
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                composerImpl.S(610791814)
+                val changedSearch = composerImpl.h(model)
+                var onSearch = composerImpl.I()
+                if (changedSearch || onSearch == empty) {
+                    onSearch = model::refresh
+                    composerImpl.c0(onSearch)
+                }
+                composerImpl.q(false)
+                ProductComponents.PrimaryButton("Search", onSearch as () -> Unit, false, false, null, false, composer, 6, 60)
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                val rowModifier = androidx.compose.foundation.q.i(
+                    i0_2.b(modifier, 1.0f),
+                    androidx.compose.foundation.q.j(composer),
+                )
+                val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                    androidx.compose.foundation.layout.i(gap),
+                    androidx.compose.ui.b_2.q,
+                    composer,
+                    6,
+                )
+                // The chip row reuses the column's node factory and setters, but reads its own key
+                // hash, locals and modifier.
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.m()
+                val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
+                // Emit the scrollable filter chip row.
+                if (!hasApplier) {
+                    androidx.compose.runtime.d_2.H()
+                    throw NullPointerException()
+                }
+                composerImpl.W()
+                if (composerImpl.O) {
+                    composerImpl.l(factory)
+                } else {
+                    composerImpl.f0()
+                }
+                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.d_2.T(setModifier, composer, rowNodeModifier)
+                composerImpl.S(17972423)
+                // Keys are compared against category. "all" has no special handling here, so it is
+                // selected only when category equals "all".
+                val filters = listOf(
+                    Pair("all", "All"),
+                    Pair("unread", "Unread"),
+                    Pair("important", "Important"),
+                    Pair("replied", "Replied"),
+                )
+                for ((key, title) in filters) {
+                    // Reads the current state each pass, so exactly the chip whose key equals
+                    // category is selected. If category matches none of the keys, no chip is
+                    // selected.
+                    val selected = (stateHolder.value as SellerInboxUiState).category == key
+                    composerImpl.S(2092653941)
+                    // Each chip's click lambda is keyed on the model and its own key, so chips
+                    // never share a lambda that carries another chip's key.
+                    val changed = composerImpl.h(model) or composerImpl.f(key)
+                    var onClick = composerImpl.I()
+                    if (changed || onClick == empty) {
+                        onClick = ModelArgumentLambda(model, 4, key)
+                        composerImpl.c0(onClick)
+                    }
+                    composerImpl.q(false)
+                    V_2.a(
+                        selected,
+                        onClick as () -> Unit,
+                        androidx.compose.runtime.internal.h_2.b(1540407922, TextLambda(title, 11), composer),
+                        i0_2.e(modifier, 44f, 0.0f, 2),
+                        false, null, null, null, null, null, null, null, composer, 3456, 0, 4080,
+                    )
+                }
+                composerImpl.q(false)
+                composerImpl.q(true)
+                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                // The state is read again after the chips, and the same loading, error and empty
+                // rules apply as in the enquiries list. Items on hand win over both loading and
+                // error.
+                val inbox = stateHolder.value as SellerInboxUiState
+                if (inbox.isLoading && inbox.items.isEmpty()) {
+                    composerImpl.S(610821795)
+                    ProductComponents.LoadingState(0, composer)
+                    composerImpl.q(false)
+                } else if (inbox.error != null && inbox.items.isEmpty()) {
+                    composerImpl.S(610824467)
+                    val message = inbox.error ?: "Could not load inquiries."
+                    composerImpl.S(610828230)
+                    val changed = composerImpl.h(model)
+                    var onRetry = composerImpl.I()
+                    if (changed || onRetry == empty) {
+                        onRetry = model::refresh
+                        composerImpl.c0(onRetry)
+                    }
+                    composerImpl.q(false)
+                    ProductComponents.ErrorMessage(message, onRetry as () -> Unit, composer, 0)
+                    composerImpl.q(false)
+                } else if (inbox.items.isEmpty()) {
+                    // The empty message still offers refresh, unlike the enquiries empty state.
+                    composerImpl.S(610830853)
+                    composerImpl.S(610834182)
+                    val changed = composerImpl.h(model)
+                    var onRefresh = composerImpl.I()
+                    if (changed || onRefresh == empty) {
+                        onRefresh = model::refresh
+                        composerImpl.c0(onRefresh)
+                    }
+                    composerImpl.q(false)
+                    ProductComponents.EmptyMessage("No inquiries in this view.", onRefresh as () -> Unit, composer, 6)
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.S(1756091954)
+                    val listPadding = androidx.compose.foundation.layout.b_2.c(horizontal)
+                    val spacing = androidx.compose.foundation.layout.i(10f)
+                    val fill = i0_2.b
+                    composerImpl.S(610844400)
+                    val onOpen = callback as Function1<*, *>
+                    // The list content captures the state holder, the open callback and the model,
+                    // so it is rebuilt when any of the three changes.
+                    val changed = composerImpl.f(stateHolder) or composerImpl.f(onOpen) or composerImpl.h(model)
+                    var content = composerImpl.I()
+                    if (changed || content == empty) {
+                        content = LazyContentLambda(stateHolder, onOpen, model, 1)
+                        composerImpl.c0(content)
+                    }
+                    composerImpl.q(false)
+                    CommonComposables.LazyColumn(
+                        fill, null, listPadding, false, spacing, null, null, false,
+                        content as (Any?) -> Unit, composer, 24966, 234,
+                    )
+                    composerImpl.q(false)
+                }
+                composerImpl.q(true)
+            }
+            else -> {
+                // The seller store checks loading first, with no item condition, so a reload hides
+                // already-loaded content behind the full loading screen.
+                val padding = receiver as X
+                val composer = composerObject as androidx.compose.runtime.n_2
+                var dirty = (changedObject as Number).toInt()
+                val composerImpl = composer as androidx.compose.runtime.r
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                }
+                if ((dirty and 0x13) == 18 && composerImpl.z()) {
+                    composerImpl.N()
+                    return Unit
+                }
+                val stateHolder = state as n1<*>
+                if ((stateHolder.value as SellerStoreUiState).isLoading) {
+                    composerImpl.S(-1421498043)
+                    CommonComposables.LoadingScreen(
+                        androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
+                        composerImpl,
+                        0,
+                        0,
+                    )
+                    composerImpl.q(false)
+                } else if ((stateHolder.value as SellerStoreUiState).error != null &&
+                    (stateHolder.value as SellerStoreUiState).seller == null
+                ) {
+                    // The error screen appears only when no seller is loaded. An error with a
+                    // seller present falls through to the normal content.
+                    composerImpl.S(-1421494221)
+                    val message = (stateHolder.value as SellerStoreUiState).error ?: "Could not load this seller."
+                    composerImpl.S(-1421490849)
+                    val model = owner as SellerStoreViewModel
+                    val changed = composerImpl.h(model)
+                    var onRetry = composerImpl.I()
+                    if (changed || onRetry == empty) {
+                        onRetry = model::retry
+                        composerImpl.c0(onRetry)
+                    }
+                    composerImpl.q(false)
+                    CommonComposables.ErrorState(
+                        message,
+                        onRetry as () -> Unit,
+                        androidx.compose.foundation.layout.b_2.m(modifier, padding),
+                        composerImpl,
+                        0,
+                        0,
+                    )
+                    composerImpl.q(false)
+                } else {
+                    // The same model::loadMore reference is stored twice in separate slots and
+                    // passed as both the load-more and the end-reached action.
+                    composerImpl.S(-1421487235)
+                    val sellerStoreUiState = stateHolder.value as SellerStoreUiState
+                    composerImpl.S(-1421482526)
+                    val model = owner as SellerStoreViewModel
+                    val changed = composerImpl.h(model)
+                    var loadMore = composerImpl.I()
+                    if (changed || loadMore == empty) {
+                        loadMore = model::loadMore
+                        composerImpl.c0(loadMore)
+                    }
+                    composerImpl.q(false)
+                    val onLoadMore = loadMore as () -> Unit
+                    composerImpl.S(-1421480926)
+                    val changedAgain = composerImpl.h(model)
+                    var loadMoreAgain = composerImpl.I()
+                    if (changedAgain || loadMoreAgain == empty) {
+                        loadMoreAgain = model::loadMore
+                        composerImpl.c0(loadMoreAgain)
+                    }
+                    composerImpl.q(false)
+                    val onEndReached = loadMoreAgain as () -> Unit
+                    // The last flags copy dirty's bits at mask 0x0E up by six into 0x380 and add
+                    // 8. For example, dirty 4 gives 256, plus 8 makes 264. Dirty 18 gives 1152 and
+                    // 0x380, which is 128, plus 8 makes 136.
+                    NavigationScreens.SellerStoreContent(
+                        sellerStoreUiState,
+                        callback as (Any?) -> Unit,
+                        padding,
+                        onLoadMore,
+                        onEndReached,
+                        composerImpl,
+                        8 or ((dirty shl 6) and 0x380),
+                    )
+                    composerImpl.q(false)
+                }
+            }
+        }
+        return Unit
+    }
+}

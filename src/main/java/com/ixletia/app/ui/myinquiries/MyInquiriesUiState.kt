@@ -1,0 +1,12 @@
+package com.ixletia.app.ui.myinquiries
+
+import com.ixletia.app.data.remote.dto.InquiryListItemDto
+
+/**
+ * error holds the last failure message; a successful refresh resets it to null.
+ */
+internal data class MyInquiriesUiState(
+    val items: List<InquiryListItemDto>,
+    val isLoading: Boolean,
+    val error: String?
+)

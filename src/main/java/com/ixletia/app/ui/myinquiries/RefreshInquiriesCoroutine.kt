@@ -1,0 +1,26 @@
+package com.ixletia.app.ui.myinquiries
+
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.remote.dto.InquiryListResponse
+import kotlinx.coroutines.flow.update
+
+internal suspend fun MyInquiriesViewModel.refreshInquiries() {
+    val c = safeApiCall { api.loadInquiriesCoroutine() }
+    if (c is Success) {
+        val results = (c.data as InquiryListResponse).results
+        // Success replaces the whole state, so any earlier error is cleared.
+        mutableState.update {
+            MyInquiriesUiState(items = results, isLoading = false, error = null)
+        }
+        return
+    }
+    if (c !is Failure) {
+        throw NoWhenBranchMatchedException()
+    }
+    // Failure keeps the items already loaded and only records the message.
+    mutableState.update { prev ->
+        prev.copy(isLoading = false, error = c.message)
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixletia.app.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.l0_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.ixletia.app.ui.home.HomeActionTask
+import product.ProductCard
+
+class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: l0_2) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        // The cast throws if a Composer of any other class is passed.
+        val composerImpl = composer as ComposerImpl
+        composerImpl.S(-1440238287)
+        // The callback is kept in the composition and rebuilt only when the controller or argument changes
+        val keysChanged = composerImpl.h(navController) or composerImpl.f(argument)
+        var onProductClick = composerImpl.I()
+        if (keysChanged || onProductClick === androidx.compose.runtime.m_2.a) {
+            onProductClick = HomeActionTask(navController, state, argument, 2)
+            composerImpl.c0(onProductClick)
+        }
+        composerImpl.q(false)
+        // The stored value is cast back to a no-argument function, so nothing else may be stored
+        // at this point.
+        ProductCard.ProductCardScreen(onProductClick as () -> Unit, null, composerImpl, 0)
+    }
+}

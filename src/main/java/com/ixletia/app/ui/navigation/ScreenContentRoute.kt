@@ -1,0 +1,157 @@
+package com.ixletia.app.ui.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import callbacks.NavigateCallback
+import com.ixletia.app.ui.myinquiries.ExternalBrowser
+import com.ixletia.app.ui.saved.SavedIcons
+import dashboard.DashboardScreens
+
+/**
+ * Branch 0 shows the saved screen, 1 shows my inquiries, and any other value shows the dashboard.
+ */
+class ScreenContentRoute(private val navController: NavHostController, private val branch: Int) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        when (branch) {
+            0 -> {
+                // Each callback is kept in its own group and rebuilt only when the controller changes
+                composerImpl.S(-1439954777)
+                var controllerChanged = composerImpl.h(navController)
+                var onNavigateToCompany = composerImpl.I()
+                val empty = androidx.compose.runtime.m_2.a
+                // The m_2.a check compares by identity, so only that exact object triggers
+                // building a new callback.
+                if (controllerChanged || onNavigateToCompany === empty) {
+                    onNavigateToCompany = NavigateCallback(navController, 9)
+                    composerImpl.c0(onNavigateToCompany)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1439952250)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToCategory = composerImpl.I()
+                if (controllerChanged || onNavigateToCategory === empty) {
+                    onNavigateToCategory = NavigateCallback(navController, 10)
+                    composerImpl.c0(onNavigateToCategory)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1439949753)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToProduct = composerImpl.I()
+                if (controllerChanged || onNavigateToProduct === empty) {
+                    onNavigateToProduct = NavigateCallback(navController, 11)
+                    composerImpl.c0(onNavigateToProduct)
+                }
+                composerImpl.q(false)
+                // The casts assume each read returned the callback stored by the matching block
+                // above. The blocks must therefore keep their order and none may be skipped. A
+                // stored value of another shape fails at these casts.
+                SavedIcons.SavedScreen(
+                    onNavigateToCompany as (String) -> Unit,
+                    onNavigateToCategory as (String) -> Unit,
+                    onNavigateToProduct as (String) -> Unit,
+                    null,
+                    null,
+                    composerImpl,
+                    0
+                )
+            }
+            1 -> {
+                composerImpl.S(-1439943499)
+                val controllerChanged = composerImpl.h(navController)
+                var onNavigateToInquiry = composerImpl.I()
+                if (controllerChanged || onNavigateToInquiry === androidx.compose.runtime.m_2.a) {
+                    // This navigator takes three arguments, so it is cast to a different function
+                    // type than the NavigateCallback instances.
+                    onNavigateToInquiry = InquiryThreadNavigator(navController)
+                    composerImpl.c0(onNavigateToInquiry)
+                }
+                composerImpl.q(false)
+                ExternalBrowser.MyInquiriesScreen(onNavigateToInquiry as (String, String?, String?) -> Unit, null, null, composerImpl, 0)
+            }
+            else -> {
+                // The dashboard needs seven callbacks, each kept in its own group and rebuilt only
+                // when the controller changes. Their order must match the parameter order at the
+                // DashboardScreen call.
+                composerImpl.S(-1440206521)
+                var controllerChanged = composerImpl.h(navController)
+                var onNavigateToProduct = composerImpl.I()
+                val empty = androidx.compose.runtime.m_2.a
+                if (controllerChanged || onNavigateToProduct === empty) {
+                    onNavigateToProduct = NavigateCallback(navController, 4)
+                    composerImpl.c0(onNavigateToProduct)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440203994)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToSeller = composerImpl.I()
+                if (controllerChanged || onNavigateToSeller === empty) {
+                    onNavigateToSeller = NavigateCallback(navController, 5)
+                    composerImpl.c0(onNavigateToSeller)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440201432)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToWeb = composerImpl.I()
+                if (controllerChanged || onNavigateToWeb === empty) {
+                    onNavigateToWeb = NavigateCallback(navController, 6)
+                    composerImpl.c0(onNavigateToWeb)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440198806)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToSearchResults = composerImpl.I()
+                if (controllerChanged || onNavigateToSearchResults === empty) {
+                    // This is cast to a nullable two-string type. However, RouteNavigator branch 0
+                    // throws if the screen passes a null query or city.
+                    onNavigateToSearchResults = RouteNavigator(navController, 0)
+                    composerImpl.c0(onNavigateToSearchResults)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440194041)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToInquiry = composerImpl.I()
+                if (controllerChanged || onNavigateToInquiry === empty) {
+                    // NavigateAction instances are cast to no-argument functions, unlike the
+                    // single-string NavigateCallback ones.
+                    onNavigateToInquiry = NavigateAction(navController, 12)
+                    composerImpl.c0(onNavigateToInquiry)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440191287)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToSavedCategory = composerImpl.I()
+                if (controllerChanged || onNavigateToSavedCategory === empty) {
+                    onNavigateToSavedCategory = NavigateAction(navController, 13)
+                    composerImpl.c0(onNavigateToSavedCategory)
+                }
+                composerImpl.q(false)
+                composerImpl.S(-1440188579)
+                controllerChanged = composerImpl.h(navController)
+                var onNavigateToInquiryForm = composerImpl.I()
+                if (controllerChanged || onNavigateToInquiryForm === empty) {
+                    // Branch 1 tolerates null ids, which are left out of the inquiry route.
+                    onNavigateToInquiryForm = RouteNavigator(navController, 1)
+                    composerImpl.c0(onNavigateToInquiryForm)
+                }
+                composerImpl.q(false)
+                DashboardScreens.DashboardScreen(
+                    onNavigateToProduct as (String) -> Unit,
+                    onNavigateToSeller as (String) -> Unit,
+                    onNavigateToWeb as (String) -> Unit,
+                    onNavigateToSearchResults as (String?, String?) -> Unit,
+                    onNavigateToInquiry as () -> Unit,
+                    onNavigateToSavedCategory as () -> Unit,
+                    onNavigateToInquiryForm as (String?, String?) -> Unit,
+                    null,
+                    composerImpl,
+                    0
+                )
+            }
+        }
+    }
+}

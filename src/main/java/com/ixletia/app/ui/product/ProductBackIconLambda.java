@@ -1,0 +1,30 @@
+package com.ixletia.app.ui.product;
+
+import H1.D_2;
+
+import androidx.compose.material3.K0_2;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.ixletia.app.ui.saved.SavedIcons;
+
+public final class ProductBackIconLambda implements R1.e_2 {
+
+    public static final ProductBackIconLambda instance = new ProductBackIconLambda();
+
+    @Override
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // The body is skipped only when the low two bits of changed equal 2, meaning no input
+        // changed, and the composer is skipping.
+        if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            K0_2.b(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+            return D_2.a;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // A skipped call must still end its group, or the composer's group structure would no
+        // longer line up.
+        composerImpl.skipToGroupEnd();
+
+        return D_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixletia.app.ui.saved;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 selects SHORTLIST. Every other kind, not just 1, selects SEARCHES.
+ */
+public final class SavedTabAction implements Function0 {
+    public final int kind;
+    public final SavedViewModel viewModel;
+
+    public SavedTabAction(SavedViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    SavedTab savedTab = SavedTab.SHORTLIST;
+                    this.viewModel.selectTab(savedTab);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SavedTab savedTab = SavedTab.SEARCHES;
+                    this.viewModel.selectTab(savedTab);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

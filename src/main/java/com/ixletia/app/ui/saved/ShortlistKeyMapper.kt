@@ -1,0 +1,1 @@
+package com.ixletia.app.ui.saved

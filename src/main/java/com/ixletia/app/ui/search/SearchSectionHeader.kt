@@ -1,0 +1,29 @@
+package com.ixletia.app.ui.search
+
+import androidx.compose.runtime.Composable
+import app.data.UiUtils
+import app.ui.Placeholders
+
+internal enum class SearchSectionHeader {
+    // ── Suppliers (companies) section header above the company rows.
+    SUPPLIERS_HEADER,
+
+    // ── Products section header, shown below the suppliers.
+    PRODUCTS_HEADER,
+
+    // ── Placeholder row shown while the next page loads.
+    PLACEHOLDER
+    ;
+
+    /**
+     * PLACEHOLDER draws one loading row, not a header.
+     */
+    @Composable
+    fun Content() {
+        when (this) {
+            SUPPLIERS_HEADER -> UiUtils.SectionHeader("Suppliers", null, null, null)
+            PRODUCTS_HEADER -> UiUtils.SectionHeader("Products", null, null, null)
+            PLACEHOLDER -> Placeholders.LoadingRows(1)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.ixletia.app.ui.search
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.CompanyBriefModel
+import app.model.ProductCardModel
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.remote.IxleTiaApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Powers Search: products and suppliers for a query and city, paged by [loadNextPage].
+ */
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    private val api: IxleTiaApi,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * A missing query becomes empty; with an empty city as well, init fetches nothing until reload
+     * is called.
+     */
+    private val query: String = savedStateHandle.get<String>("query") ?: ""
+    // Empty city = all India.
+    private val city: String = savedStateHandle.get<String>("city")?.takeIf { it.isNotBlank() && !it.equals("All India", ignoreCase = true) } ?: ""
+
+    private val _uiState = MutableStateFlow(SearchUiState(query = query, city = city))
+    val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
+
+    // The query the screen was opened with, as a flow.
+    private val queryFlow = MutableStateFlow(query)
+
+    /**
+     * collectLatest cancels the pending delay on every new state, so the 2400 ms countdown
+     * restarts whenever state changes while a seller is set.
+     */
+    init {
+        // Fetch right away when opened with a query or a city.
+        if (query.isNotBlank() || city.isNotBlank()) viewModelScope.launch { fetchPage(reset = true) }
+        // Clears the transient inquiry seller after a short delay.
+        viewModelScope.launch { _uiState.collectLatest { s -> if (s.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
+    }
+
+    fun loadNextPage() {
+        val s = _uiState.value
+        // Blocks duplicate or premature appends. Reset fetches skip this check, so reload can
+        // overlap a running fetch.
+        if (!s.hasMore || s.isLoading || s.isLoadingMore) return
+        viewModelScope.launch { fetchPage(reset = false) }
+    }
+
+    fun reload() { viewModelScope.launch { fetchPage(reset = true) } }
+
+    /** Sets the sort order and reloads from the first page. */
+    fun updateQuery(sort: String) {
+        // Sort goes into state first because fetchPage reads it from the state snapshot.
+        _uiState.update { it.copy(sort = sort) }
+        reload()
+    }
+
+    @Suppress("LongMethod", "CyclomaticComplexMethod", "NestedBlockDepth")
+    private suspend fun fetchPage(reset: Boolean) {
+        val s = _uiState.value
+        // With page 3 loaded, an append asks for page 4; a reset always asks for page 1.
+        val next = if (reset) 1 else s.page + 1
+        // Clearing both lists on reset stops a failed reload from leaving stale results. The stale
+        // error and inquiry seller are also cleared.
+        _uiState.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null, inquirySeller = null, products = if (reset) emptyList() else it.products, companies = if (reset) emptyList() else it.companies) }
+        // A blank city is sent as null, meaning no city filter.
+        when (val r = safeApiCall { api.search(query = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
+            is Success -> {
+                val d = r.data
+                val products = d.products.results.map { p ->
+                    val listed = p.price?.listed
+                    val unit = p.price?.unit ?: p.measurUnit
+                    val phone = p.phone ?: p.company?.phone
+                    // WhatsApp falls back to the resolved phone, so any item with a phone gets a
+                    // WhatsApp number.
+                    val whatsapp = p.whatsapp ?: p.company?.whatsapp ?: phone
+                    val priceLabel = if (!listed.isNullOrBlank()) {
+                        // listed "250" with unit "kg" gives "₹250 / kg". With no listed price the
+                        // label is null, even if a unit exists.
+                        if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
+                    } else null
+                    ProductCardModel(p.productId, p.displayTitle, p.displayImage, p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
+                }
+                // Page 1 replaces the lists; later pages append products and keep the suppliers.
+                _uiState.update {
+                    // hasMore is true only when hasNext is exactly true; a null hasNext ends
+                    // paging.
+                    it.copy(
+                        products = if (reset) products else it.products + products,
+                        companies = if (reset) d.companies.results.map { c ->
+                            CompanyBriefModel(c.companyId, c.companyName, c.seoSlug, c.placeLabel ?: c.city, c.state, c.verified == true, c.logo, null, c.yearsInBusiness, c.phone, c.whatsapp ?: c.phone)
+                        } else it.companies,
+                        page = next, hasMore = d.products.hasNext == true, isLoading = false, isLoadingMore = false, searched = true,
+                    )
+                }
+            }
+            is Failure -> _uiState.update { it.copy(isLoading = false, isLoadingMore = false, error = r.message, searched = true) }
+        }
+    }
+}

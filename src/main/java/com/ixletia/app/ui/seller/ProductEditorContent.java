@@ -1,0 +1,65 @@
+package com.ixletia.app.ui.seller;
+
+import com.ixletia.app.ui.product.NullableSerializersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas of the product editor: mode 0 draws the top bar with the editor's title,
+ * any other mode draws the action button when {@link #edit} is set.
+ */
+public final class ProductEditorContent implements Function2 {
+    public final int mode;
+    public final boolean edit;
+    public final Function0 onScan;
+
+    public ProductEditorContent(boolean edit, Function0 onScan, int mode) {
+        this.mode = mode;
+        this.edit = edit;
+        this.onScan = onScan;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Mode 0 draws the top bar. Every other value draws the action slot.
+        switch (mode) {
+            case 0:
+                {
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.r composerImpl;
+                    // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
+                    // returns true, only N() runs and nothing is drawn.
+                    if ((((Number) changedArg).intValue() & 3) == 2
+                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+                        composerImpl.N();
+                    } else {
+                        // The title follows edit: "Edit product" when set, otherwise "Add
+                        // product". onScan is passed through as the bar's callback.
+                        NullableSerializersKt.EpoxyPlaceholder(edit ? "Edit product" : "Add product", null, onScan,
+                                null, composer, 0, 10);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.r composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2
+                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+                        composerImpl.N();
+                    } else if (edit) {
+                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.i0_2.h(
+                                androidx.compose.ui.o.b, 56);
+                        // onScan is reused as the button's click action, and the button content
+                        // comes from SellerComposableLambdas.addLambda.
+                        androidx.compose.runtime.internal.c_2 content = SellerComposableLambdas.addLambda;
+                        androidx.compose.material3.E0_2.a(onScan, modifier, null, 0L, 0L, null, null, content,
+                                composer, 12582960, 124);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

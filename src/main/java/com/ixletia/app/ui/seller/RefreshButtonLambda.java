@@ -1,0 +1,8 @@
+package com.ixletia.app.ui.seller;
+
+/**
+ * Holder wrapping the refreshIcon branch, index 0, under a fixed key.
+ */
+public abstract class RefreshButtonLambda {
+  public static final androidx.compose.runtime.internal.c_2 lambda = new androidx.compose.runtime.internal.c_2(-1546964493, false, SellerComposableLambda.refreshIcon);
+}

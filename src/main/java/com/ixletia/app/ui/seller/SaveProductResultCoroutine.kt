@@ -1,0 +1,43 @@
+package com.ixletia.app.ui.seller
+
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Outcome
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.remote.dto.SellerProductDetailDto
+import com.ixletia.app.data.remote.dto.SellerProductWriteRequest
+import kotlinx.coroutines.flow.update
+
+/**
+ * Runs the save through safeApiCall and writes the Success or Failure outcome into the editor
+ * state. It also ends the saving flag either way.
+ */
+suspend fun saveProductResultCoroutine(
+    model: SellerProductEditorViewModel,
+    current: SellerProductEditorUiState,
+    request: SellerProductWriteRequest,
+) {
+    when (
+        val r: Outcome<SellerProductDetailDto> = safeApiCall {
+            saveProductCoroutine(model, current, request)
+        }
+    ) {
+        is Success -> {
+            val p = r.data
+            // Only a patch of an existing product sets saved. After a create, the returned id is
+            // stored, so the next save patches instead of creating again.
+            val wasCreate = current.productId.isNullOrBlank()
+            model._state.update {
+                it.copy(
+                    saving = false,
+                    saved = !wasCreate,
+                    productId = p.productId ?: it.productId,
+                    imageUrls = p.images.mapNotNull { img -> img.imageUrl?.takeIf { u -> u.isNotBlank() } }
+                        .ifEmpty { it.imageUrls },
+                )
+            }
+        }
+        is Failure ->
+            model._state.update { it.copy(saving = false, error = r.message) }
+    }
+}

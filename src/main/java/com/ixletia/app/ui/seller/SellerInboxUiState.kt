@@ -1,0 +1,17 @@
+package com.ixletia.app.ui.seller
+
+import com.ixletia.app.data.remote.dto.SellerAssignmentDto
+
+/**
+ * page is the last loaded page; the next load requests page + 1.
+ */
+data class SellerInboxUiState(
+    val loading: Boolean,
+    val loadingMore: Boolean,
+    val error: String?,
+    val query: String,
+    val status: String,
+    val rows: List<SellerAssignmentDto>,
+    val page: Int,
+    val hasNext: Boolean,
+)

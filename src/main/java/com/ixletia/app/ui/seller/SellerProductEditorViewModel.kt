@@ -1,0 +1,105 @@
+package com.ixletia.app.ui.seller
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import com.ixletia.app.data.local.Session
+import com.ixletia.app.data.remote.IxleTiaApi
+import com.ixletia.app.data.repository.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Edits one seller product. The id is read from "productId" first and from "product_id" only if
+ * that is absent. No id means a new product.
+ */
+@HiltViewModel
+class SellerProductEditorViewModel @Inject constructor(
+    val api: IxleTiaApi,
+    authRepository: AuthRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val sessionState: StateFlow<Session> = authRepository.authFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Session())
+
+    /**
+     * api and _state are public because saveProductResultCoroutine and uploadImagesCoroutine read
+     * the api and update this state.
+     */
+    val _state = MutableStateFlow(
+        SellerProductEditorUiState(
+            savedStateHandle.get<String>("productId") ?: savedStateHandle.get<String>("product_id"),
+            false,
+            false,
+            false,
+            null,
+            false,
+            "", "", "", "", "", "", "", "", "", "", "", "",
+            false,
+            emptyList(),
+        ),
+    )
+    val state: StateFlow<SellerProductEditorUiState> = _state.asStateFlow()
+
+    init {
+        // A null or blank id starts an empty form without any request.
+        _state.value.productId?.takeIf { it.isNotBlank() }?.let { loadProduct(it) }
+    }
+
+    fun loadProduct(productId: String?) {
+        val id = productId?.takeIf { it.isNotBlank() }
+        // saved is reset on every load, so an earlier save confirmation does not carry over to the
+        // next product.
+        _state.update { it.copy(productId = id, saved = false) }
+        if (id == null) {
+            // With no id, loading ends here and the current field values stay as they are.
+            _state.update { it.copy(loading = false, error = null) }
+            return
+        }
+        _state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            when (val r = safeApiCall { api.getSellerProduct(id) }) {
+                is Success -> {
+                    val p = r.data
+                    _state.update {
+                        // The server's id wins, and the requested id is kept only when the
+                        // response has none. Null text fields become "", so the form never holds
+                        // null. Null or blank image URLs are dropped.
+                        it.copy(
+                            loading = false,
+                            productId = p.productId ?: it.productId,
+                            name = p.productName.orEmpty(),
+                            sku = p.productSku.orEmpty(),
+                            description = p.productDescription.orEmpty(),
+                            quantity = p.totalQty.orEmpty(),
+                            price = p.priceCur.orEmpty(),
+                            stockStatus = p.stockStatus.orEmpty(),
+                            vendorCode = p.vendorCode.orEmpty(),
+                            currency = p.productCurrency.orEmpty(),
+                            brand = p.brand.orEmpty(),
+                            category = p.categoryName.orEmpty(),
+                            ean = p.ean.orEmpty(),
+                            minVolume = p.minVolume.orEmpty(),
+                            vatIncluded = p.vatIncluded,
+                            imageUrls = p.images.mapNotNull { it.imageUrl?.takeIf { u -> u.isNotBlank() } },
+                        )
+                    }
+                }
+                is Failure ->
+                    _state.update { it.copy(loading = false, error = r.message) }
+            }
+        }
+    }
+
+}

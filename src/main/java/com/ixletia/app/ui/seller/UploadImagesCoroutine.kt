@@ -1,0 +1,17 @@
+package com.ixletia.app.ui.seller
+
+import com.ixletia.app.ui.myinquiries.ExternalBrowser
+import okhttp3.u_2
+
+/**
+ * The single part is wrapped by ExternalBrowser.toPartList into the list the upload call takes.
+ * The result is returned as Any.
+ */
+suspend fun uploadImagesCoroutine(
+    model: SellerProductEditorViewModel,
+    productId: String,
+    part: u_2,
+): Any = model.api.uploadSellerProductImages(
+    productId = productId,
+    images = ExternalBrowser.toPartList(part),
+)

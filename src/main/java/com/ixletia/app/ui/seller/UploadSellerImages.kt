@@ -1,0 +1,47 @@
+package com.ixletia.app.ui.seller
+
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
+import kotlinx.coroutines.flow.update
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend fun uploadSellerImages(
+    bytes: ByteArray,
+    filename: String?,
+    viewModel: SellerProductEditorViewModel,
+    id: String,
+) {
+    val fileBody = bytes.toRequestBody(
+        contentType = "image/*".toMediaTypeOrNull(),
+        offset = 0,
+        byteCount = bytes.size,
+    )
+    val part = MultipartBody.Part.createFormData(
+        name = "images",
+        filename = filename,
+        body = fileBody,
+    )
+    when (val r = safeApiCall { viewModel.api.uploadSellerProductImages(id, listOf(part)) }) {
+        is Success -> {
+            // Entries with null or blank URLs are dropped, so an empty or all-blank response
+            // leaves imageUrls as it was.
+            val urls = r.data.images.mapNotNull { it.imageUrl?.takeIf(String::isNotBlank) }
+            viewModel.mutableState.update {
+                it.copy(
+                    uploadingImage = false,
+                    imageUrls = (it.imageUrls + urls).distinct(),
+                )
+            }
+        }
+
+        is Failure ->
+            viewModel.mutableState.update {
+                // uploadingImage is cleared on both branches, so the indicator never stays on
+                // after a failure.
+                it.copy(uploadingImage = false, error = r.message)
+            }
+    }
+}

@@ -1,0 +1,277 @@
+package com.ixletia.app.ui.sellerstore
+
+import H1.D_2
+import components.Divider
+import components.ProductImage
+import helpers.HashCombiner
+import app.model.CompanyBriefModel
+import app.model.RatingModel
+import theme.CardElevation
+import theme.CardShape
+import theme.TextMuted
+
+import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.material3.I1_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.Y_2
+import androidx.compose.material3.t3
+import androidx.compose.material3.x3
+import androidx.compose.material3.y3
+import androidx.compose.ui.node.J0
+
+// Mode 0 draws the seller header inside the card; any other mode draws the card around it.
+class SellerCardLambda(
+    val seller: CompanyBriefModel?,
+    val state: SellerStoreUiState,
+    val mode: Int,
+) : R1.f_2 {
+    /**
+     * In both modes o3 is read as the composer and o4 as the change mask, and o2 is never read.
+     */
+    override fun i(o2: Any?, o3: Any?, o4: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = o3 as androidx.compose.runtime.n_2
+                val changed = (o4 as Number).toInt()
+                val runtime = composer as androidx.compose.runtime.r
+                // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
+                // only then is the body left out.
+                if ((changed and 0x11) == 16 && runtime.z()) {
+                    runtime.N()
+                } else {
+                    val base = androidx.compose.ui.o.b
+                    // The same 12f is used for the outer modifier and for the gap under the image,
+                    // so changing it moves both.
+                    val spacing = 12f
+                    val modifier = androidx.compose.foundation.layout.b_2.n(base, spacing)
+                    val columnPolicy = x_2.a(
+                        androidx.compose.foundation.layout.l_2.c,
+                        androidx.compose.ui.b_2.s,
+                        composer,
+                        0
+                    )
+                    val keyHash = runtime.P
+                    val locals = runtime.m()
+                    val composed = androidx.compose.ui.a_2.d(composer, modifier)
+                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    // The applier check is taken once and reused for the row; a failed check
+                    // throws NullPointerException before either node is built.
+                    val validApplier = runtime.a is J0
+                    if (!validApplier) {
+                        androidx.compose.runtime.d_2.H()
+                        throw NullPointerException()
+                    }
+                    runtime.W()
+                    if (runtime.O) {
+                        runtime.l(nodeFactory)
+                    } else {
+                        runtime.f0()
+                    }
+                    val setPolicy = androidx.compose.ui.node.l_2.e
+                    androidx.compose.runtime.d_2.T(setPolicy, composer, columnPolicy)
+                    val setLocals = androidx.compose.ui.node.l_2.d
+                    androidx.compose.runtime.d_2.T(setLocals, composer, locals)
+                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    // The key hash is written when runtime.O holds or runtime.I() differs from
+                    // keyHash.
+                    if (runtime.O || runtime.I() != keyHash) {
+                        HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
+                    }
+                    val setModifier = androidx.compose.ui.node.l_2.c
+                    androidx.compose.runtime.d_2.T(setModifier, composer, composed)
+                    // 1.7777778f is 16/9. A null seller passes a null logo and name here.
+                    ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, spacing))
+                    val verticalAlignment = androidx.compose.ui.b_2.r
+                    val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
+                    val rowKeyHash = runtime.P
+                    val rowLocals = runtime.m()
+                    val rowComposed = androidx.compose.ui.a_2.d(composer, base)
+                    if (!validApplier) {
+                        androidx.compose.runtime.d_2.H()
+                        throw NullPointerException()
+                    }
+                    runtime.W()
+                    if (runtime.O) {
+                        runtime.l(nodeFactory)
+                    } else {
+                        runtime.f0()
+                    }
+                    androidx.compose.runtime.d_2.T(setPolicy, composer, rowPolicy)
+                    androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                    if (runtime.O || runtime.I() != rowKeyHash) {
+                        HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.d_2.T(setModifier, composer, rowComposed)
+                    val rowScope = h0_2.a
+                    // A null seller still gets a title row, with "Seller" as the name.
+                    val name = if (seller != null) seller.displayName else "Seller"
+                    val typography = y3.a
+                    val titleStyle = (runtime.k(typography) as x3).g
+                    val fontWeight = androidx.compose.ui.text.font.n_2.m
+                    t3.b(
+                        name,
+                        g0_2.a(rowScope, base),
+                        0L,
+                        0L,
+                        null,
+                        fontWeight,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        composer,
+                        196608,
+                        0,
+                        65500
+                    )
+                    runtime.S(146684614)
+                    // Divider is drawn only for a verified seller.
+                    if (seller != null && seller.verified) {
+                        Divider(null, composer, 0)
+                    }
+                    runtime.q(false)
+                    runtime.q(true)
+                    // The details are added in this order: location, whole years, rating. For
+                    // example, parts "Harbour Road", 5 years and 4.5 from 12 reviews give "Harbour
+                    // Road · 5 yrs in business · 4.5 · 12 reviews".
+                    val details = buildList(10) {
+                        if (seller != null) {
+                            val location = seller.location
+                            // A blank location is left out rather than shown as an empty part.
+                            if (!location.isBlank()) {
+                                add(location)
+                            }
+                        }
+                        if (seller != null) {
+                            val yearsInBusiness = seller.yearsInBusiness
+                            if (yearsInBusiness != null) {
+                                // toInt() drops any fraction, so 5.9 years shows as "5 yrs in
+                                // business".
+                                add("${yearsInBusiness.toInt()} yrs in business")
+                            }
+                        }
+                        var rating: RatingModel? = state.rating
+                        if (rating != null) {
+                            // A rating with zero or negative count is dropped, so "0 reviews"
+                            // never appears.
+                            if (rating.count <= 0) {
+                                rating = null
+                            }
+                            if (rating != null) {
+                                add("${rating.average} \u00b7 ${rating.count} reviews")
+                            }
+                        }
+                    }
+                    val summary = details.joinToString(" \u00b7 ")
+                    runtime.S(-237257893)
+                    var address: String? = null
+                    // With no details, both the 4f gap and the text are skipped.
+                    if (!summary.isBlank()) {
+                        androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                        val smallStyle = (runtime.k(typography) as x3).k
+                        t3.b(
+                            summary,
+                            null,
+                            TextMuted,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            smallStyle,
+                            composer,
+                            0,
+                            0,
+                            65530
+                        )
+                    }
+                    runtime.q(false)
+                    if (seller != null) {
+                        val sellerAddress = seller.address
+                        // A null or blank address counts as absent, and then no gap or text is
+                        // drawn.
+                        if (sellerAddress != null && !sellerAddress.isBlank()) {
+                            address = sellerAddress
+                        }
+                    }
+                    runtime.S(-237249747)
+                    if (address != null) {
+                        androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                        t3.b(
+                            address,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            (runtime.k(typography) as x3).k,
+                            composer,
+                            0,
+                            0,
+                            65534
+                        )
+                    }
+                    runtime.q(false)
+                    runtime.q(true)
+                }
+            }
+            else -> {
+                val composer = o3 as androidx.compose.runtime.n_2
+                val changed = (o4 as Number).toInt()
+                val runtime = composer as androidx.compose.runtime.r
+                if ((changed and 0x11) == 16 && runtime.z()) {
+                    runtime.N()
+                } else {
+                    // Other modes draw the card and hand it a fresh SellerCardLambda in mode 0
+                    // with the same seller and state. The header content is therefore defined only
+                    // in the mode 0 branch.
+                    val modifier = i0_2.b(androidx.compose.ui.o.b, 1.0f)
+                    val shape = CardShape
+                    val colorScheme = Y_2.a
+                    I1_2.c(
+                        modifier,
+                        shape,
+                        I1_2.l((runtime.k(colorScheme) as W_2).p, composer),
+                        I1_2.m(62, CardElevation),
+                        null,
+                        androidx.compose.runtime.internal.h_2.b(353673266, SellerCardLambda(seller, state, 0), composer),
+                        composer,
+                        196614,
+                        16
+                    )
+                }
+            }
+        }
+        return D_2.a
+    }
+}

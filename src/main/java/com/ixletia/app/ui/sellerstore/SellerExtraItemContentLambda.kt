@@ -1,0 +1,37 @@
+package com.ixletia.app.ui.sellerstore
+
+import H1.D_2
+import cards.ReviewCard
+import kotlin.jvm.internal.Lambda
+import app.model.ReviewModel
+
+class SellerExtraItemContentLambda(
+    private val items: List<Any?>,
+) : Lambda<Any?>(4), R1.g_2 {
+    override fun h(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val scope = o as androidx.compose.foundation.lazy.d_2
+        val index = (o1 as Number).toInt()
+        val composer = o2 as androidx.compose.runtime.n_2
+        val changed = (o3 as Number).toInt()
+        val runtime = composer as androidx.compose.runtime.r
+        // When a bit pair in changed is zero it is filled: 4 or 2 from runtime.f(scope), 32 or 16
+        // from runtime.d(index).
+        val withScope = if ((changed and 6) == 0) {
+            (if (runtime.f(scope)) 4 else 2) or changed
+        } else changed
+        val dirty = if ((changed and 0x30) == 0) {
+            withScope or (if (runtime.d(index)) 32 else 16)
+        } else withScope
+        // 146 is 0x92, so this needs bits 0x80 and 0x10 set and bit 0x01 clear.
+        if ((dirty and 0x93) == 146 && runtime.z()) {
+            runtime.N()
+        } else {
+            // The cast fails unless every entry in items is a ReviewModel.
+            val review = items[index] as ReviewModel
+            runtime.S(224856598)
+            ReviewCard(review, null, runtime, 0)
+            runtime.q(false)
+        }
+        return D_2.a
+    }
+}

@@ -1,0 +1,96 @@
+package com.ixletia.app.ui.sellerstore
+
+import H1.D_2
+import cards.ProductCard
+import com.ixletia.app.ui.category.CategoryOpenLambda
+import com.ixletia.app.ui.category.CategoryQuoteLambda
+import kotlin.jvm.internal.Lambda
+import app.model.ProductCardModel
+
+import android.content.Context
+
+class SellerItemContentLambda(
+    private val items: List<Any?>,
+    private val state: SellerStoreUiState,
+    private val onLoadMore: R1.a_2,
+    private val fallbackPhone: String?,
+    private val fallbackWhatsapp: String?,
+    private val onProduct: R1.c_2,
+    private val context: Context,
+) : Lambda<Any?>(4), R1.g_2 {
+    override fun h(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val scope = o as androidx.compose.foundation.lazy.d_2
+        val index = (o1 as Number).toInt()
+        val composer = o2 as androidx.compose.runtime.n_2
+        val changed = (o3 as Number).toInt()
+        val runtime = composer as androidx.compose.runtime.r
+        // When a bit pair in changed is zero it is filled in: 4 or 2 from runtime.f(scope), and 32
+        // or 16 from runtime.d(index).
+        val withScope = if ((changed and 6) == 0) {
+            (if (runtime.f(scope)) 4 else 2) or changed
+        } else changed
+        val dirty = if ((changed and 0x30) == 0) {
+            withScope or (if (runtime.d(index)) 32 else 16)
+        } else withScope
+        // 146 is 0x92, so this needs bits 0x80 and 0x10 set and bit 0x01 clear.
+        if ((dirty and 0x93) == 146 && runtime.z()) {
+            runtime.N()
+        } else {
+            // The cast fails unless every entry in items is a ProductCardModel.
+            val item = items[index] as ProductCardModel
+            // The check below uses state.products, not items, so both lists must index alike.
+            runtime.S(223285146)
+            // Reaching the last loaded product requests the next page.
+            if (index == state.products.lastIndex) {
+                onLoadMore.c()
+            }
+            // A blank item contact falls back to the seller-level value. If that is also blank or
+            // null, the checks below set it to null and no button callback is built.
+            var phone: String? = item.phone?.takeIf { !it.isBlank() } ?: fallbackPhone
+            var whatsapp: String? = item.whatsapp?.takeIf { !it.isBlank() } ?: fallbackWhatsapp
+            if (phone == null || phone.isBlank()) {
+                phone = null
+            }
+            runtime.S(-1655353494)
+            val empty = androidx.compose.runtime.m_2.a
+            val onPhone: R1.a_2? = if (phone == null) {
+                null
+            } else {
+                runtime.S(1191205621)
+                // The stored callback is replaced when runtime.h(context) or runtime.f(phone) is
+                // true, or when the slot still holds m_2.a.
+                val invalid = runtime.h(context) or runtime.f(phone)
+                var callback = runtime.I()
+                if (invalid || callback === empty) {
+                    callback = CategoryOpenLambda(5, context, phone)
+                    runtime.c0(callback)
+                }
+                runtime.q(false)
+                callback as R1.a_2
+            }
+            runtime.q(false)
+            if (whatsapp == null || whatsapp.isBlank()) {
+                whatsapp = null
+            }
+            runtime.S(-1655348611)
+            var onWhatsApp: R1.a_2? = null
+            if (whatsapp != null) {
+                runtime.S(1191210504)
+                // The WhatsApp callback also captures item, so item joins the check that decides
+                // whether the stored callback is replaced.
+                val invalid = runtime.h(context) or runtime.f(whatsapp) or runtime.f(item)
+                var callback = runtime.I()
+                if (invalid || callback === empty) {
+                    callback = CategoryQuoteLambda(context, whatsapp, item, 2)
+                    runtime.c0(callback)
+                }
+                onWhatsApp = callback as R1.a_2
+                runtime.q(false)
+            }
+            runtime.q(false)
+            ProductCard(item, onProduct, null, null, onPhone, onWhatsApp, null, false, runtime, 0, 204)
+            runtime.q(false)
+        }
+        return D_2.a
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixletia.app.ui.sellerstore
+
+import com.ixletia.app.ui.category.ItemKeyFunction
+import kotlin.jvm.internal.Lambda
+
+class SellerItemKeyFactory(
+    key: ItemKeyFunction,
+    private val items: List<Any?>,
+) : Lambda<Any?>(1), R1.c_2 {
+    private val key: R1.e_2 = key
+
+    /**
+     * A bad index throws here; otherwise the key is key.j(index, items[index]).
+     */
+    override fun invoke(o: Any?): Any? {
+        val index = (o as Number).toInt()
+        return key.j(index, items[index])
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixletia.app.ui.sellerstore
+
+import kotlin.jvm.internal.Lambda
+
+class SellerItemTypeFactory(
+    private val items: List<Any?>,
+) : Lambda<Any?>(1), R1.c_2 {
+    /**
+     * Every item gets a null type, but items[index] still throws on a bad index.
+     */
+    override fun invoke(o: Any?): Any? {
+        val index = (o as Number).toInt()
+        items[index]
+        return null
+    }
+}
