@@ -44,7 +44,7 @@ class CategoryViewModel @Inject constructor(
                 // Clearing the slug and leaving hasMore false means loadMore does nothing while
                 // the category tree is shown.
                 _state.update { it.copy(slug = "", isLoading = true, error = null) }
-                when (val tree = safeApiCall { api.categoryTree() }) {
+                when (val tree = safeApiCall { api.categories() }) {
                     is Success -> {
                         val chips = tree.data.categories.map {
                             // A null slug falls back to fullSlug, so a tapped chip always has a

@@ -47,7 +47,7 @@ class InquiryThreadViewModel @Inject constructor(
     }
 
     private suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
-        when (val result = safeApiCall { api.getInquiryReplies(inquiryId) }) {
+        when (val result = safeApiCall { api.inquiryReplies(inquiryId) }) {
             is Success -> {
                 val response = result.data
                 val status = response.status

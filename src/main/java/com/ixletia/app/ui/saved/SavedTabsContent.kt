@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * searches.
  */
 internal suspend fun refreshSavedState(api: IxleTiaApi, state: MutableStateFlow<SavedUiState>) {
-    runCatching { api.getSavedSearches() }.fold(
+    runCatching { api.savedSearches() }.fold(
         onSuccess = { resp -> state.update { it.copy(searches = resp.searches, isLoading = false) } },
         onFailure = { e -> state.update { it.copy(isLoading = false, error = e.message) } },
     )

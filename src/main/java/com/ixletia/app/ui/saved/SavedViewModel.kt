@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.data.remote.IxleTiaApi
 import com.ixletia.app.data.remote.dto.SavedItemDto
+import com.ixletia.app.data.remote.dto.SavedItemRefRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,8 +55,8 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
             val removed = runCatching {
                 // Any targetType other than "product" is unsaved as a supplier.
                 when (item.targetType) {
-                    "product" -> api.unsaveProduct(item.targetId)
-                    else -> api.unsaveSupplier(item.targetId)
+                    "product" -> api.removeSavedProduct(SavedItemRefRequest("product", item.targetId))
+                    else -> api.removeSavedProduct(SavedItemRefRequest("seller", item.targetId))
                 }
             }.fold(
                 onSuccess = { it.removed },

@@ -14,7 +14,7 @@ internal suspend fun SearchViewModel.fetchPage(reset: Boolean) {
     // A reset restarts at page 1; otherwise page 2 loads 3.
     val nextPage = if (reset) 1 else current.page + 1
     // Blank text filters go as null; flags are sent as "1" only when set.
-    when (val result = safeApiCall { apiService.search(query = current.query.ifBlank { null }, city = current.city.ifBlank { null }, verifiedOnly = if (current.verifiedOnly) "1" else null, trustSealOnly = if (current.trustSealOnly) "1" else null, sort = current.sort.ifBlank { null }, page = nextPage) }) {
+    when (val result = safeApiCall { apiService.search(keyword = current.query.ifBlank { null }, city = current.city.ifBlank { null }, verified = if (current.verifiedOnly) "1" else null, trustseal = if (current.trustSealOnly) "1" else null, sort = current.sort.ifBlank { null }, page = nextPage) }) {
         is Success -> {
             val pageData = result.data
             // Merges into the latest state rather than the pre-request snapshot.

@@ -79,7 +79,7 @@ class SearchViewModel @Inject constructor(
         // error and inquiry seller are also cleared.
         _uiState.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null, inquirySeller = null, products = if (reset) emptyList() else it.products, companies = if (reset) emptyList() else it.companies) }
         // A blank city is sent as null, meaning no city filter.
-        when (val r = safeApiCall { api.search(query = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
+        when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
             is Success -> {
                 val d = r.data
                 val products = d.products.results.map { p ->

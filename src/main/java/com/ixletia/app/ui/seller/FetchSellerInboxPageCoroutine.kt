@@ -10,5 +10,5 @@ internal class FetchSellerInboxPageCoroutine(
      * A null status is passed through unchanged to the request.
      */
     suspend operator fun invoke() =
-        model.api.sellerInquiries(status = status, query = query, page = page)
+        model.api.sellerInquiries(status = status, q = query, page = page)
 }

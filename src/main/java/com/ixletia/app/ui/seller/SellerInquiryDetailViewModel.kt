@@ -61,7 +61,7 @@ class SellerInquiryDetailViewModel @Inject constructor(
         // while loading.
         _state.update { it.copy(assignmentId = assignmentId, loading = true, error = null) }
         viewModelScope.launch {
-            when (val r = safeApiCall { api.getSellerInquiryDetail(assignmentId) }) {
+            when (val r = safeApiCall { api.sellerInquiryDetail(assignmentId) }) {
                 is Success -> {
                     val detail = r.data
                     val inquiry = detail.resolvedInquiry

@@ -69,7 +69,7 @@ class SellerProductEditorViewModel @Inject constructor(
         }
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
-            when (val r = safeApiCall { api.getSellerProduct(id) }) {
+            when (val r = safeApiCall { api.sellerProductDetail(id) }) {
                 is Success -> {
                     val p = r.data
                     _state.update {

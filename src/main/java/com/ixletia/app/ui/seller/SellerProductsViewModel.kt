@@ -53,7 +53,7 @@ class SellerProductsViewModel @Inject constructor(
             page: Int,
             append: Boolean,
         ) {
-            when (val r = safeApiCall { vm.api.getSellerProducts(page) }) {
+            when (val r = safeApiCall { vm.api.sellerProducts(page) }) {
                 is Success -> {
                     val r0 = r.data
                     vm._state.update {

@@ -48,7 +48,7 @@ class SellerProfileViewModel @Inject constructor(
                 _state.update { it.copy(loading = false, error = "No company in session") }
                 return@launch
             }
-            when (val r = safeApiCall { api.getCompanyDetail(c) }) {
+            when (val r = safeApiCall { api.sellerCompanyProfile() }) {
                 is Success -> {
                     _state.update { it.copy(loading = false, error = null, company = r.data) }
                 }

@@ -41,7 +41,7 @@ class SellerWalletViewModel @Inject constructor(
         // refreshing is not set here, but both outcomes clear it as well as loading.
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
-            when (val r = safeApiCall { api.getSellerWallet() }) {
+            when (val r = safeApiCall { api.sellerWallet() }) {
                 is Success ->
                     _state.update {
                         it.copy(

@@ -62,7 +62,7 @@ class SellerStoreViewModel @Inject constructor(
                 products = if (reset) emptyList() else it.products,
             )
         }
-        when (val result = safeApiCall { api.getSellerDetail(slug = slug, page = nextPage) }) {
+        when (val result = safeApiCall { api.sellerDetail(slug = slug, page = nextPage) }) {
             is Success -> {
                 val dto = result.data
                 // A first page without regular results falls back to the featured products.

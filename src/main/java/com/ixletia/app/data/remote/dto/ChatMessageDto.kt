@@ -11,3 +11,6 @@ data class ChatMessageDto(
     val text: String? = null,
     val at: String? = null,
 )
+
+/** The buyer thread screen's name for a message. */
+typealias InquiryReplyDto = ChatMessageDto
