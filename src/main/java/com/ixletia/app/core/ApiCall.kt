@@ -1,6 +1,6 @@
 package com.ixletia.app.core
 
-import com.ixletia.app.ui.navigation.BaseUiDecoder
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -10,7 +10,7 @@ import retrofit2.HttpException
 /**
  * Unknown keys are ignored and lenient parsing is on, so loosely formed error bodies still decode.
  */
-val json = BaseUiDecoder.buildJsonConfig {
+val json = Json {
     ignoreUnknownKeys = true
     isLenient = true
 }
@@ -18,7 +18,7 @@ val json = BaseUiDecoder.buildJsonConfig {
 /**
  * Any Exception becomes a Failure; Throwables that are not Exceptions still propagate.
  */
-suspend fun <T> safeApiCall(block: suspend () -> T): CoreMarker {
+suspend fun <T> safeApiCall(block: suspend () -> T): CoreMarker<T> {
     return try {
         Success(block())
     } catch (e: HttpException) {

@@ -1,7 +1,0 @@
-package com.ixletia.app.core;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface CoreMarker {
-}
