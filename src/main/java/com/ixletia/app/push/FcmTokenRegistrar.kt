@@ -30,7 +30,7 @@ class FcmTokenRegistrar @Inject constructor(
         val token = dataStore.data.first()[tokenKey]?.trim().orEmpty()
         if (token.isEmpty()) return
         if (!authRepository.companyFlow.first()) return
-        authRepository.submitVerification(token)
+        authRepository.registerPushToken(token)
     }
 
     companion object {

@@ -7,7 +7,7 @@ class LoadTokenContinuation(
 ) {
     suspend operator fun invoke(): String? {
         // Takes one current snapshot; later writes are not observed here.
-        val prefs = store.context.getSessionDataStore().data.first()
+        val prefs = store.context.sessionDataStore.data.first()
         val token = prefs[authTokenKey]
         // Cache the token in memory.
         store.memorySessionId = token

@@ -9,4 +9,7 @@ data class Session(
     val username: String? = null,
     val companyId: String? = null,
     val companyName: String? = null,
-)
+) {
+    /** A seller is a user with a linked company; the company id is the seller's id. */
+    val sellerId: String? get() = companyId
+}

@@ -8,7 +8,9 @@ import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -16,17 +18,24 @@ import kotlinx.coroutines.flow.onEach
  * Holds one session UUID, cached in memory after the first getSessionId call and persisted in
  * DataStore.
  */
-class SessionStore(private val context: Context) {
+class SessionStore(internal val context: Context) {
+    /** The token, cached in memory for AuthInterceptor. */
     @Volatile
-    private var memorySessionId: String? = null
+    internal var memorySessionId: String? = null
 
     @Volatile
-    private var sessionId: String? = null
+    internal var sessionId: String? = null
 
     val sessionIdFlow: Flow<String?>
 
     /** Snapshot of the raw session preferences. */
     val rawSessionFlow: Flow<Preferences>
+
+    /** The stored session; an empty store gives Session() with every field null. */
+    val session: Flow<Session>
+
+    /** True while a non-blank token is stored. */
+    val loggedInFlow: Flow<Boolean>
 
     /**
      * Both flows share this pipeline; each collector runs it, refreshing memorySessionId on every
@@ -36,16 +45,28 @@ class SessionStore(private val context: Context) {
         // Read errors fall back to empty preferences so collectors keep running.
         val upstream = context.sessionDataStore.data
             .catch { e -> if (e is IOException) emit(emptyPreferences()) else throw e }
-            .onEach { prefs -> memorySessionId = prefs[FE_SESSION_ID] }
+            .onEach { prefs -> LoadSessionContinuation(this)(prefs.toMutablePreferences()) }
         // A blank stored id is reported as null, matching getSessionId, which treats blank as
         // absent.
         sessionIdFlow = upstream.map { it[FE_SESSION_ID] }.map { it?.takeIf { id -> id.isNotBlank() } }
         rawSessionFlow = upstream.map { it.toPreferences() }
+        session = flow<Session?> { upstream.collect(SessionFlow(this)) }.filterNotNull()
+        loggedInFlow = flow<Boolean> { upstream.collect(TokenFlow(NotBlankFlow(this))) }
     }
+
+    suspend fun saveSession(token: String, userId: String?, username: String?, companyId: String?, companyName: String?) {
+        context.sessionDataStore.edit { SaveSessionContinuation(token, userId, username, companyId, companyName)(it) }
+        memorySessionId = token
+    }
+
+    suspend fun getCurrentSession(): Session = session.first()
+
+    /** The stored token, or null when signed out. */
+    suspend fun getToken(): String? = LoadTokenContinuation(this)()
 
     suspend fun clearSession() {
         memorySessionId = null
-        context.sessionDataStore.edit { it.clear() }
+        context.sessionDataStore.edit { ClearSessionContinuation()(it) }
     }
 
     /**

@@ -7,6 +7,6 @@ public final class HomeFeedSnapshotSerializer {
      * Returns the same static serializer instance for HomeFeedSnapshot on every call.
      */
     public final KSerializer serializer() {
-        return HomeFeedSnapshot.$serializer.INSTANCE;
+        return HomeFeedSnapshot.Companion.serializer();
     }
 }

@@ -16,7 +16,7 @@ class HomeFeedRepository(
      * Returns null when no snapshot is stored; a stored feed has the trimmed lists, not the full
      * response.
      */
-    suspend fun cachedHomeFeed(): HomeFeedResponse? = snapshotStore.load()?.feed
+    suspend fun getCachedHomeFeed(): HomeFeedResponse? = snapshotStore.loadSnapshot()?.feed
 
     suspend fun refreshHomeFeed(): CoreResult<HomeFeedResponse> {
         // Only a Success overwrites the snapshot, so after a failure the previous cached feed
@@ -25,10 +25,10 @@ class HomeFeedRepository(
         if (result is Success) {
             val response = result.data
             // Each list is capped (12 items, 8 reviews, 4 guides and sponsored links); a shorter
-            // list is kept whole. systemTime is epoch milliseconds at save.
-            snapshotStore.save(
+            // list is kept whole. savedAtMillis is epoch milliseconds at save.
+            snapshotStore.saveSnapshot(
                 HomeFeedSnapshot(
-                    systemTime = System.currentTimeMillis(),
+                    savedAtMillis = System.currentTimeMillis(),
                     feed = response.copy(
                         categories = response.categories.take(12),
                         featuredProducts = response.featuredProducts.take(12),

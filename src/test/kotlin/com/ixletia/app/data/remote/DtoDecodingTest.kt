@@ -2,7 +2,7 @@ package com.ixletia.app.data.remote
 
 import com.ixletia.app.data.remote.dto.SellerProductRowDto
 import com.ixletia.app.data.remote.dto.StatusResponse
-import kotlinx.serialization.json.Json
+import com.ixletia.app.di.NetworkModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -10,13 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DtoDecodingTest {
-    // Configured as NetworkModule.provideJson configures the app's Json.
-    private val json = Json {
-        ignoreUnknownKeys = true
-        encodeDefaults = false
-        isLenient = true
-        coerceInputValues = true
-    }
+    private val json = NetworkModule.provideJson()
 
     @Test
     fun flexibleIdsUnknownKeysAndNullsDecode() {
