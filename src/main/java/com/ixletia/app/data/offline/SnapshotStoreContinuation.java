@@ -3,14 +3,14 @@ package com.ixletia.app.data.offline;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for HomeFeedSnapshotStore.loadSnapshot. q records the resumed value, then calls
+ * Resume state for FeedSnapshotStore.loadSnapshot. q records the resumed value, then calls
  * loadSnapshot again with this object.
  */
 public final class SnapshotStoreContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
-    final HomeFeedSnapshotStore feedSnapshotStore;
+    final FeedSnapshotStore feedSnapshotStore;
 
     @Override
     public final Object q(Object obj) {
@@ -20,7 +20,7 @@ public final class SnapshotStoreContinuation extends K1.c_2 {
         return this.feedSnapshotStore.loadSnapshot(this);
     }
 
-    public SnapshotStoreContinuation(HomeFeedSnapshotStore feedSnapshotStore, f_2 completion) {
+    public SnapshotStoreContinuation(FeedSnapshotStore feedSnapshotStore, f_2 completion) {
         super(completion);
         this.feedSnapshotStore = feedSnapshotStore;
     }

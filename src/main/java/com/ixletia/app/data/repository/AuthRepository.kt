@@ -51,7 +51,7 @@ class AuthRepository(
      * WebView cookies/storage and the stored session. Returns [result]
      * unchanged either way so callers can keep their own handling.
      */
-    private suspend fun <T> handleUnauthorized(result: CoreResult<T>): CoreResult<T> {
+    suspend fun <T> handleUnauthorized(result: CoreResult<T>): CoreResult<T> {
         // Only a 401 triggers clearing; every other failure and every success passes through
         // untouched.
         if (result is Failure && result.code == 401) {
@@ -62,7 +62,7 @@ class AuthRepository(
     }
 
     /** Stores the session of a successful auth response; a blank token turns into a failure. */
-    private suspend fun persistSession(result: CoreResult<AuthResponse>): CoreResult<AuthResponse> {
+    suspend fun persistSession(result: CoreResult<AuthResponse>): CoreResult<AuthResponse> {
         if (result !is Success) {
             return result
         }

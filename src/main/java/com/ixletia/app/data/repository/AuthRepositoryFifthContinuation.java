@@ -3,8 +3,8 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.submitVerification. q stores the resumed value and re-enters
- * submitVerification with this.
+ * Resume state for AuthRepository.registerPushToken. q stores the resumed value and re-enters
+ * registerPushToken with this.
  */
 public final class AuthRepositoryFifthContinuation extends K1.c_2 {
     Object arg0;
@@ -17,7 +17,7 @@ public final class AuthRepositoryFifthContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.submitVerification(null, this);
+        return this.authRepository.registerPushToken(null, this);
     }
 
     public AuthRepositoryFifthContinuation(AuthRepository authRepository, f_2 completion) {

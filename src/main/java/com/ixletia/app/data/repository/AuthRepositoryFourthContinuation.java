@@ -3,8 +3,8 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.saveSession. q stores the value it is resumed with and re-enters
- * saveSession with this.
+ * Resume state for AuthRepository.persistSession. q stores the value it is resumed with and re-enters
+ * persistSession with this.
  */
 public final class AuthRepositoryFourthContinuation extends K1.c_2 {
     Object arg0;
@@ -17,7 +17,7 @@ public final class AuthRepositoryFourthContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.saveSession(null, this);
+        return this.authRepository.persistSession(null, this);
     }
 
     public AuthRepositoryFourthContinuation(AuthRepository authRepository, f_2 completion) {

@@ -3,8 +3,8 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.signUp. q stores the value it is resumed with and re-enters
- * signUp with this.
+ * Resume state for AuthRepository.verifyOtp. q stores the value it is resumed with and re-enters
+ * verifyOtp with this.
  */
 public final class AuthRepositorySixthContinuation extends K1.c_2 {
     Object arg0;
@@ -17,7 +17,7 @@ public final class AuthRepositorySixthContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.signUp(null, null, this);
+        return this.authRepository.verifyOtp(null, null, this);
     }
 
     public AuthRepositorySixthContinuation(AuthRepository authRepository, f_2 completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.f_2;
 public final class FeedRepositoryFirstContinuation extends K1.c_2 {
     int label;
     Object result;
-    final FeedRepository homeFeedRepository;
+    final HomeFeedRepository homeFeedRepository;
 
     @Override
     public final Object q(Object obj) {
@@ -19,7 +19,7 @@ public final class FeedRepositoryFirstContinuation extends K1.c_2 {
         return this.homeFeedRepository.getCachedHomeFeed(this);
     }
 
-    public FeedRepositoryFirstContinuation(FeedRepository homeFeedRepository, f_2 completion) {
+    public FeedRepositoryFirstContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }

@@ -10,7 +10,7 @@ public final class FeedRepositorySecondContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
-    final FeedRepository homeFeedRepository;
+    final HomeFeedRepository homeFeedRepository;
 
     @Override
     public final Object q(Object obj) {
@@ -20,7 +20,7 @@ public final class FeedRepositorySecondContinuation extends K1.c_2 {
         return this.homeFeedRepository.refreshHomeFeed(this);
     }
 
-    public FeedRepositorySecondContinuation(FeedRepository homeFeedRepository, f_2 completion) {
+    public FeedRepositorySecondContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }
