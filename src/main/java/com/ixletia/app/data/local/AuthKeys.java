@@ -1,21 +1,21 @@
 package com.ixletia.app.data.local;
 
-import androidx.datastore.preferences.core.e_2;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public abstract class AuthKeys {
-    public static final e_2 authTokenKey;
-    public static final e_2 companyIdKey;
-    public static final e_2 companyNameKey;
-    public static final e_2 deviceIdKey;
-    public static final e_2 userIdKey;
-    public static final e_2 usernameKey;
+    public static final Key<String> authTokenKey;
+    public static final Key<String> companyIdKey;
+    public static final Key<String> companyNameKey;
+    public static final Key<String> deviceIdKey;
+    public static final Key<String> userIdKey;
+    public static final Key<String> usernameKey;
 
     static {
-        authTokenKey = new e_2("auth_token");
-        userIdKey = new e_2("user_id");
-        usernameKey = new e_2("username");
-        companyIdKey = new e_2("company_id");
-        companyNameKey = new e_2("company_name");
-        deviceIdKey = new e_2("device_id");
+        authTokenKey = new Key<>("auth_token");
+        userIdKey = new Key<>("user_id");
+        usernameKey = new Key<>("username");
+        companyIdKey = new Key<>("company_id");
+        companyNameKey = new Key<>("company_name");
+        deviceIdKey = new Key<>("device_id");
     }
 }
