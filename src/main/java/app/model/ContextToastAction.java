@@ -2,7 +2,7 @@ package app.model;
 
 import android.content.Context;
 
-public final class ContextToastAction implements functions.Function0 {
+public final class ContextToastAction implements kotlin.jvm.functions.Function0 {
 	public final int variant;
 	public final Context context;
 	public final ContactInfo contact;
@@ -22,10 +22,10 @@ public final class ContextToastAction implements functions.Function0 {
 		switch (this.variant) {
 			case 0:
 				util.Intents.openDialer(this.context, this.contact.phone);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			default:
 				util.Intents.openWhatsApp(this.context, this.contact.whatsapp, null);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -4,7 +4,7 @@ package app.model;
  * Replays Logo with the stored size and enabled flag. Changed is ORed with 1, and defaults is
  * passed unchanged.
  */
-public final class DividerLambda implements functions.ComposeFunction {
+public final class DividerLambda implements kotlin.jvm.functions.Function2 {
 
 	public final float size;
 	public final boolean enabled;
@@ -25,6 +25,6 @@ public final class DividerLambda implements functions.ComposeFunction {
 		((Number) flags).intValue();
 		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

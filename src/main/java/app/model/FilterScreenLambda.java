@@ -4,27 +4,27 @@ package app.model;
  * Holds every argument of ProductCardItem so the call can be replayed later, with the composer
  * supplied at invoke time.
  */
-public final class FilterScreenLambda implements functions.ComposeFunction {
+public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 {
 
-	public final functions.Function0 secondAction;
+	public final kotlin.jvm.functions.Function0 secondAction;
 	public final int changed;
 	public final int defaults;
 	public final ProductCardModel model;
-	public final functions.Function1 firstCallback;
-	public final functions.Function1 secondCallback;
-	public final functions.Function1 thirdCallback;
-	public final functions.Function0 firstAction;
+	public final kotlin.jvm.functions.Function1 firstCallback;
+	public final kotlin.jvm.functions.Function1 secondCallback;
+	public final kotlin.jvm.functions.Function1 thirdCallback;
+	public final kotlin.jvm.functions.Function0 firstAction;
 	public final androidx.compose.ui.r modifier;
 	public final boolean enabled;
 
 
 	public FilterScreenLambda(
 			ProductCardModel model,
-			functions.Function1 firstCallback,
-			functions.Function1 secondCallback,
-			functions.Function1 thirdCallback,
-			functions.Function0 firstAction,
-			functions.Function0 secondAction,
+			kotlin.jvm.functions.Function1 firstCallback,
+			kotlin.jvm.functions.Function1 secondCallback,
+			kotlin.jvm.functions.Function1 thirdCallback,
+			kotlin.jvm.functions.Function0 firstAction,
+			kotlin.jvm.functions.Function0 secondAction,
 			androidx.compose.ui.r modifier,
 			boolean enabled,
 			int changed,
@@ -50,6 +50,6 @@ public final class FilterScreenLambda implements functions.ComposeFunction {
 		views.ProductCard.ProductCardItem(this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction,
 			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

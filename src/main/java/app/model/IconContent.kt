@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.requirement.PermissionChecker
-import functions.ComposeFunction
+import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import util.HashCombiner
 
@@ -22,7 +22,7 @@ import util.HashCombiner
  * other value gives the verified badge row. The arguments are cast without checks, so a composer
  * that is not an n_2 or a non-number changed value throws ClassCastException.
  */
-class IconContent(@JvmField val kind: Int) : ComposeFunction {
+class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
         val composer = composerArg as n_2

@@ -4,10 +4,10 @@ package app.model;
  * Replays FilterChip with label, click handler, modifier, selected and enabled in that order.
  * Changed is ORed with 1, and defaults is passed as is.
  */
-public final class InquiryRowLambda implements functions.ComposeFunction {
+public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String label;
-	public final functions.Function0 onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final androidx.compose.ui.r modifier;
 	public final boolean selected;
 	public final boolean enabled;
@@ -16,7 +16,7 @@ public final class InquiryRowLambda implements functions.ComposeFunction {
 
 
 	public InquiryRowLambda(String label,
-	                        functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int changed,
+	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int changed,
 	                        int defaults) {
 		this.label = label;
 		this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class InquiryRowLambda implements functions.ComposeFunction {
 		common.Components.FilterChip(this.label, this.onClick, this.modifier, this.selected,
 			this.enabled, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
-import functions.ComposeFunction
+import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import util.HashCombiner
 
@@ -21,7 +21,7 @@ import util.HashCombiner
  * next to a place icon, and any other kind shows plain text with no style, colour or padding
  * given.
  */
-class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction {
+class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
         val composer = composerArg as n_2

@@ -4,7 +4,7 @@ package app.model;
  * Replays PriceLabel with the stored text and modifier. Changed is ORed with 1, and defaults is
  * passed through.
  */
-public final class PriceLabelLambda implements functions.ComposeFunction {
+public final class PriceLabelLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String text;
 	public final androidx.compose.ui.r modifier;
@@ -25,6 +25,6 @@ public final class PriceLabelLambda implements functions.ComposeFunction {
 		((Number) flags).intValue();
 		widgets.Widgets.PriceLabel(this.text, this.modifier, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import com.ixletia.app.ui.seller.SellerProductsViewModel;
  * Four untyped slots serve four different composable calls. Each constructor fills them in the
  * layout that its variant's branch casts back.
  */
-public final class ProductEditorLambda implements functions.ComposeFunction {
+public final class ProductEditorLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final Object first;
@@ -24,7 +24,7 @@ public final class ProductEditorLambda implements functions.ComposeFunction {
 	 * Always variant 0. Subtitle goes into second and modifier into third, not in argument order.
 	 */
 	public ProductEditorLambda(String title, androidx.compose.ui.r modifier,
-	                           String subtitle, functions.Function0 action, int changed) {
+	                           String subtitle, kotlin.jvm.functions.Function0 action, int changed) {
 		this.variant = 0;
 		this.first = title;
 		this.third = modifier;
@@ -40,41 +40,41 @@ public final class ProductEditorLambda implements functions.ComposeFunction {
 			case 0:
 				((Number) flags).intValue();
 				String subtitle = (String) this.second;
-				functions.Function0 action = (functions.Function0) this.fourth;
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
 				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
 				// before the second.
 				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
 					subtitle, action, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.ProductDetailBody(
-					(ProductUiState) this.first, (functions.Function1) this.second,
-					(functions.Function1) this.third, (X) this.fourth,
+					(ProductUiState) this.first, (kotlin.jvm.functions.Function1) this.second,
+					(kotlin.jvm.functions.Function1) this.third, (X) this.fourth,
 					(androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
-				functions.Function0 secondAction = (functions.Function0) this.second;
+				kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
 				SellerProductEditorViewModel sellerProductEditorViewModel = (SellerProductEditorViewModel) this.third;
 				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
-					(String) this.first, (functions.Function0) this.fourth, secondAction,
+					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, secondAction,
 					sellerProductEditorViewModel, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
 			// String that variant 2 expects.
 			default:
 				((Number) flags).intValue();
-				functions.Function0 otherAction = (functions.Function0) this.second;
+				kotlin.jvm.functions.Function0 otherAction = (kotlin.jvm.functions.Function0) this.second;
 				SellerProductsViewModel sellerProductsViewModel = (SellerProductsViewModel) this.third;
 				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
-					(functions.Function1) this.first, (functions.Function0) this.fourth, otherAction,
+					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, otherAction,
 					sellerProductsViewModel, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 
@@ -84,8 +84,8 @@ public final class ProductEditorLambda implements functions.ComposeFunction {
 	 */
 	public ProductEditorLambda(
 			ProductUiState state,
-			functions.Function1 firstCallback,
-			functions.Function1 secondCallback,
+			kotlin.jvm.functions.Function1 firstCallback,
+			kotlin.jvm.functions.Function1 secondCallback,
 			X padding,
 			int changed) {
 		this.variant = 1;
@@ -101,8 +101,8 @@ public final class ProductEditorLambda implements functions.ComposeFunction {
 	 * Used for variants 2 and 3. Action goes into fourth and otherAction into second; viewModel
 	 * must be the type that the chosen branch casts to.
 	 */
-	public ProductEditorLambda(Object first, functions.Function0 action,
-	                           functions.Function0 otherAction, androidx.lifecycle.X viewModel, int changed, int variant) {
+	public ProductEditorLambda(Object first, kotlin.jvm.functions.Function0 action,
+	                           kotlin.jvm.functions.Function0 otherAction, androidx.lifecycle.X viewModel, int changed, int variant) {
 		this.variant = variant;
 		this.first = first;
 		this.fourth = action;

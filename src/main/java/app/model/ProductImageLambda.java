@@ -4,7 +4,7 @@ package app.model;
  * Replays ProductImage with the stored modifier. Only changed is altered, by setting its lowest
  * bit.
  */
-public final class ProductImageLambda implements functions.ComposeFunction {
+public final class ProductImageLambda implements kotlin.jvm.functions.Function2 {
 
 	public final androidx.compose.ui.r modifier;
 	public final int changed;
@@ -23,6 +23,6 @@ public final class ProductImageLambda implements functions.ComposeFunction {
 		((Number) flags).intValue();
 		widgets.Widgets.ProductImage(this.modifier, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,12 +4,12 @@ package app.model;
  * Shared holder for three composable calls. The meaning of data, callback and content changes with
  * variant.
  */
-public final class ProductSectionLambda implements functions.ComposeFunction {
+public final class ProductSectionLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final String title;
 	public final Object data;
-	public final core.Function callback;
+	public final kotlin.Function callback;
 	public final Object content;
 	public final int changed;
 	public final int defaults;
@@ -21,7 +21,7 @@ public final class ProductSectionLambda implements functions.ComposeFunction {
 	 */
 	public ProductSectionLambda(
 			ContactInfo contact,
-			functions.Function0 onClick,
+			kotlin.jvm.functions.Function0 onClick,
 			androidx.compose.ui.r modifier,
 			String title,
 			int changed,
@@ -44,8 +44,8 @@ public final class ProductSectionLambda implements functions.ComposeFunction {
 	public ProductSectionLambda(
 			String title,
 			String subtitle,
-			core.Function callback,
-			core.Function content,
+			kotlin.Function callback,
+			kotlin.Function content,
 			int changed,
 			int defaults,
 			int variant) {
@@ -64,26 +64,26 @@ public final class ProductSectionLambda implements functions.ComposeFunction {
 		switch (this.variant) {
 			case 0:
 				((Number) flags).intValue();
-				common.Components.ContactCard((ContactInfo) this.data, (functions.Function0) this.callback,
+				common.Components.ContactCard((ContactInfo) this.data, (kotlin.jvm.functions.Function0) this.callback,
 					(androidx.compose.ui.r) this.content, this.title,
 					(androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				common.Components.SectionTitle(this.title, (String) this.data,
-					(functions.ItemCallback) this.callback, (functions.ComposeFunction) this.content,
+					(kotlin.jvm.functions.Function3) this.callback, (kotlin.jvm.functions.Function2) this.content,
 					(androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 and 1 ends here.
 			default:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.InfoSection(this.title, (String) this.data,
-					(functions.Function0) this.callback, (functions.ItemCallback) this.content,
+					(kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function3) this.content,
 					(androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -4,7 +4,7 @@ package app.model;
  * Replays RatingBar with the stored rating and modifier. Changed gets its lowest bit set; defaults
  * is passed as is.
  */
-public final class RatingBarLambda implements functions.ComposeFunction {
+public final class RatingBarLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int rating;
 	public final androidx.compose.ui.r modifier;
@@ -25,6 +25,6 @@ public final class RatingBarLambda implements functions.ComposeFunction {
 		((Number) flags).intValue();
 		widgets.Widgets.RatingBar(this.rating, this.modifier, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

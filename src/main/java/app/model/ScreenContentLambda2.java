@@ -9,7 +9,7 @@ import com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt;
  * One class serves five composable calls. Variant picks the call, and first and second are cast
  * back to that call's parameter types.
  */
-public final class ScreenContentLambda2 implements functions.ComposeFunction {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final Object first;
@@ -39,33 +39,33 @@ public final class ScreenContentLambda2 implements functions.ComposeFunction {
 				views.ProductCard.ReviewCard((ReviewModel) this.first,
 					(androidx.compose.ui.r) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
-				views.ProductCard.LoginScreen((functions.Function0) this.first,
+				views.ProductCard.LoginScreen((kotlin.jvm.functions.Function0) this.first,
 					(LoginViewModel) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.InquiryCard((InquiryListItemDto) this.first,
-					(functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 3:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.SellerOrderCard((SellerProductRowDto) this.first,
-					(functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 3 lands here, including 4 from the second constructor.
 			default:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.r) this.second,
-					(androidx.compose.runtime.internal.c_2) ((functions.ItemCallback) this.first),
+					(androidx.compose.runtime.internal.c_2) ((kotlin.jvm.functions.Function3) this.first),
 					(androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

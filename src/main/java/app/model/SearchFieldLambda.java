@@ -4,17 +4,17 @@ package app.model;
  * Replays SearchField with the stored text, click handler and modifier. Changed gets its lowest
  * bit set, so 6 becomes 7; defaults is unchanged.
  */
-public final class SearchFieldLambda implements functions.ComposeFunction {
+public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String text;
-	public final functions.Function0 onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final androidx.compose.ui.r modifier;
 	public final int changed;
 	public final int defaults;
 
 
 	public SearchFieldLambda(String text,
-	                         functions.Function0 onClick, androidx.compose.ui.r modifier, int changed,
+	                         kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, int changed,
 	                         int defaults) {
 		this.text = text;
 		this.onClick = onClick;
@@ -29,6 +29,6 @@ public final class SearchFieldLambda implements functions.ComposeFunction {
 		((Number) flags).intValue();
 		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.n_2) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

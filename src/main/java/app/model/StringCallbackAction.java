@@ -4,13 +4,13 @@ package app.model;
  * Deferred call of callback with value. Variant only decides whether a check on value gates the
  * call.
  */
-public final class StringCallbackAction implements functions.Function0 {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
 	public final int variant;
-	public final functions.Function1 callback;
+	public final kotlin.jvm.functions.Function1 callback;
 	public final String value;
 
 
-	public StringCallbackAction(functions.Function1 callback, String value, int variant) {
+	public StringCallbackAction(kotlin.jvm.functions.Function1 callback, String value, int variant) {
 		this.variant = variant;
 		this.callback = callback;
 		this.value = value;
@@ -19,7 +19,7 @@ public final class StringCallbackAction implements functions.Function0 {
 
 	@Override
 	public final Object invoke() {
-		core.Unit unit = core.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.variant) {
 			case 0:
 				// Variants 0, 4 and 5 skip the callback when this check on value holds; every
@@ -60,7 +60,7 @@ public final class StringCallbackAction implements functions.Function0 {
 	/**
 	 * Same fields as the other constructor, with the first two arguments in swapped order.
 	 */
-	public StringCallbackAction(String value, functions.Function1 callback, int variant) {
+	public StringCallbackAction(String value, kotlin.jvm.functions.Function1 callback, int variant) {
 		this.variant = variant;
 		this.value = value;
 		this.callback = callback;

@@ -3,7 +3,7 @@ package app.model;
 /**
  * Every variant value ends in the same SupplierSummary call with identical arguments.
  */
-public final class TitleTextLambda implements functions.ComposeFunction {
+public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final String title;
 	public final String subtitle;
@@ -36,14 +36,14 @@ public final class TitleTextLambda implements functions.ComposeFunction {
 				common.Components.SupplierSummary(this.title, this.subtitle, caption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			default:
 				((Number) flags).intValue();
 				String otherCaption = this.caption;
 				common.Components.SupplierSummary(this.title, this.subtitle, otherCaption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

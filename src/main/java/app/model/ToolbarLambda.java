@@ -4,7 +4,7 @@ package app.model;
  * Variant picks one of four composables that take only a modifier: 0 ShimmerPlaceholder, 1
  * EmptyDivider, 2 Divider, anything else TopBar.
  */
-public final class ToolbarLambda implements functions.ComposeFunction {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final androidx.compose.ui.r modifier;
@@ -25,23 +25,23 @@ public final class ToolbarLambda implements functions.ComposeFunction {
 				((Number) flags).intValue();
 				common.Components.ShimmerPlaceholder(this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				common.Components.EmptyDivider(this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				common.Components.Divider(this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 2, negatives included, draws TopBar.
 			default:
 				((Number) flags).intValue();
 				views.AppBars.TopBar(this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.W_2;
 import androidx.compose.material3.Y_2;
@@ -15,7 +15,7 @@ import java.util.List;
  * Draws the seller content only while visible is true. When visible is false nothing is emitted,
  * and N() is not called either.
  */
-public final class BottomSheetContent implements functions.ComposeFunction {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final List items;
     public final String title;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.n_2;
 import androidx.navigation.X;
@@ -11,10 +11,10 @@ import app.data.UiUtils;
  * Holds the arguments of one AppBottomNav call so the same navController, enabled flag, content
  * and flags can be passed again on each invoke.
  */
-public final class NavHostWrapper implements functions.ComposeFunction {
+public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
     public final X navController;
     public final boolean enabled;
-    public final functions.ItemCallback content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
 
     public NavHostWrapper(X navController, boolean enabled, androidx.compose.runtime.internal.c_2 content, int changed) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.K0_2;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * One class serves two slots of a tab. Kind 0 draws the tab's icon, and every other kind value
  * draws its label text. Both read the same TabSpec.
  */
-public final class RouteContent implements functions.ComposeFunction {
+public final class RouteContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TabSpec route;
 

@@ -29,10 +29,10 @@ import R1.e_2;
  * takes the default branch.
  */
 public final class ScreenContentComposable implements e_2 {
-    public final a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int screenIndex;
 
-    public ScreenContentComposable(a_2 action, int screenIndex) {
+    public ScreenContentComposable(kotlin.jvm.functions.Function0 action, int screenIndex) {
         this.screenIndex = screenIndex;
         this.action = action;
     }
@@ -197,7 +197,7 @@ public final class ScreenContentComposable implements e_2 {
                 }
                 // Only this case checks for a null action; with none, nothing is emitted and the
                 // call still returns normally.
-                a_2 currentAction = this.action;
+                kotlin.jvm.functions.Function0 currentAction = this.action;
                 if (currentAction != null) {
                     I1_2.f(currentAction, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
                     return D_2.a;

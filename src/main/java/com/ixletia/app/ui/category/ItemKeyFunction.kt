@@ -6,7 +6,7 @@ import app.model.ProductCardModel
 import app.model.ReviewModel
 
 // Index-based keys for lazy lists; kind selects the item type.
-internal class ItemKeyFunction(
+class ItemKeyFunction(
     private val kind: Int,
 ) : kotlin.jvm.functions.Function2<Int, Any, String> {
     /**

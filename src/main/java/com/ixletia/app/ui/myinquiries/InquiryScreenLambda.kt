@@ -51,7 +51,7 @@ class InquiryScreenLambda(
                     inquiries.size,
                     ItemKeyFunction(key, inquiries),
                     ItemContentTypeFunction(inquiries),
-                    InquiryRowContent(second as R1.f_2, inquiries),
+                    InquiryRowContent(second as R1.f_2<*, *, *, *>, inquiries),
                 )
             }
             // Horizontal list without keys

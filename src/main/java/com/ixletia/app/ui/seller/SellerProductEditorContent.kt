@@ -94,7 +94,7 @@ class SellerProductEditorContent(
                         retry = ActionDispatcher(vm, 5, id)
                         r2.c0(retry)
                     }
-                    val onRetry = retry as R1.a_2<H1.D_2>
+                    val onRetry = retry as () -> Unit
                     r2.q(false)
                     NullableSerializersKt.sealSealEligibilityCard(message, onRetry, r2, 0)
                     r2.q(false)
@@ -163,7 +163,7 @@ class SellerProductEditorContent(
                     }
                     val onName = onNameRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    SavedIcons.labeledField("Name", name, onName as R1.c_2<String, H1.D_2>, fieldsEnabled, 0, r2, 6, 16)
+                    SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
                     // image row and before the error text.
                     val fieldSpacing = 10f
@@ -180,7 +180,7 @@ class SellerProductEditorContent(
                     }
                     val onCategory = onCategoryRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    SavedIcons.labeledField("Category", category, onCategory as R1.c_2<String, H1.D_2>, fieldsEnabled, 0, r2, 6, 16)
+                    SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val price = state.value.price
@@ -194,7 +194,7 @@ class SellerProductEditorContent(
                     }
                     val onPrice = onPriceRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    SavedIcons.labeledField("Price", price, onPrice as R1.c_2<String, H1.D_2>, fieldsEnabled, 9, r2, 24582, 0)
+                    SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val moq = state.value.moq
@@ -208,7 +208,7 @@ class SellerProductEditorContent(
                     }
                     val onMoq = onMoqRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    SavedIcons.labeledField("MOQ", moq, onMoq as R1.c_2<String, H1.D_2>, fieldsEnabled, 3, r2, 24582, 0)
+                    SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val unit = state.value.unit
@@ -222,7 +222,7 @@ class SellerProductEditorContent(
                     }
                     val onUnit = onUnitRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    SavedIcons.labeledField("Unit", unit, onUnit as R1.c_2<String, H1.D_2>, fieldsEnabled, 0, r2, 6, 16)
+                    SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val description = state.value.description
@@ -237,7 +237,7 @@ class SellerProductEditorContent(
                     val onDescription = onDescriptionRef as kotlin.jvm.internal.i
                     r2.q(false)
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
-                    u1_2.a(description, onDescription as R1.c_2<String, H1.D_2>, descriptionModifier, fieldsEnabled, false, null,
+                    u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
                         SellerEditorLabels.descriptionLabel, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 5, null, null, null, r2, 1573248, 805306368, 0, 7864240)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
@@ -316,7 +316,7 @@ class SellerProductEditorContent(
                             addImagesAction = c2.c_2(5, launcher)
                             r2.c0(addImagesAction)
                         }
-                        val onAddImages = addImagesAction as R1.a_2<H1.D_2>
+                        val onAddImages = addImagesAction as () -> Unit
                         r2.q(false)
                         I1_2.i(onAddImages, addImagesModifier, imagesEnabled, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.h_2.b(-2126895807,
@@ -335,7 +335,7 @@ class SellerProductEditorContent(
                     }
                     val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.i
                     r2.q(false)
-                    val onToggleMore = toggleMoreReference as R1.a_2<H1.D_2>
+                    val onToggleMore = toggleMoreReference as () -> Unit
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
                         androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
                     )
@@ -360,7 +360,7 @@ class SellerProductEditorContent(
                         }
                         val onBrand = onBrandRef as kotlin.jvm.internal.i
                         r2.q(false)
-                        SavedIcons.labeledField("Brand", brand, onBrand as R1.c_2<String, H1.D_2>, fieldsEnabled, 0, r2, 6, 16)
+                        SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val productCode = state.value.productCode
@@ -374,7 +374,7 @@ class SellerProductEditorContent(
                         }
                         val onProductCode = onProductCodeRef as kotlin.jvm.internal.i
                         r2.q(false)
-                        SavedIcons.labeledField("Product code", productCode, onProductCode as R1.c_2<String, H1.D_2>, fieldsEnabled, 0, r2, 6, 16)
+                        SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val stock = state.value.stock
@@ -388,7 +388,7 @@ class SellerProductEditorContent(
                         }
                         val onStock = onStockRef as kotlin.jvm.internal.i
                         r2.q(false)
-                        SavedIcons.labeledField("Stock", stock, onStock as R1.c_2<String, H1.D_2>, fieldsEnabled, 3, r2, 24582, 0)
+                        SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val minPrice = state.value.minPrice
@@ -402,7 +402,7 @@ class SellerProductEditorContent(
                         }
                         val onMinPrice = onMinPriceRef as kotlin.jvm.internal.i
                         r2.q(false)
-                        SavedIcons.labeledField("Min price", minPrice, onMinPrice as R1.c_2<String, H1.D_2>, fieldsEnabled, 9, r2, 24582, 0)
+                        SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val maxPrice = state.value.maxPrice
@@ -415,7 +415,7 @@ class SellerProductEditorContent(
                         }
                         val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.i
                         r2.q(false)
-                        SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as R1.c_2<String, H1.D_2>, fieldsEnabled, 9, r2, 24582, 0)
+                        SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         // This reads through mutableState, which is the same object as state, so
@@ -431,7 +431,7 @@ class SellerProductEditorContent(
                         val onNotes = onNotesRef as kotlin.jvm.internal.i
                         r2.q(false)
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
-                        u1_2.a(notes, onNotes as R1.c_2<String, H1.D_2>, notesModifier, fieldsEnabled, false, null,
+                        u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
                             SellerEditorLabels.notesLabel, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, null, r2, 1573248, 805306368, 0, 7864240)
                     }
@@ -465,7 +465,7 @@ class SellerProductEditorContent(
                     r2.q(false)
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
-                    NullableSerializersKt.primaryActionButton(saveLabel, onSave as R1.a_2<H1.D_2>,
+                    NullableSerializersKt.primaryActionButton(saveLabel, onSave as () -> Unit,
                         fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, r2,
                         0, 48)
                     r2.q(true)

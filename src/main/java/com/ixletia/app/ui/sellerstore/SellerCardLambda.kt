@@ -28,7 +28,7 @@ class SellerCardLambda(
     val seller: CompanyBriefModel?,
     val state: SellerStoreUiState,
     val mode: Int,
-) : R1.f_2 {
+) : R1.f_2<Any?, Any?, Any?, Any?> {
     /**
      * In both modes o3 is read as the composer and o4 as the change mask, and o2 is never read.
      */

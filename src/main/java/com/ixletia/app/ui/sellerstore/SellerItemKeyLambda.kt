@@ -7,7 +7,7 @@ class SellerItemKeyLambda(
     key: ItemKeyFunction,
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), R1.c_2 {
-    private val key: R1.e_2 = key
+    private val key: R1.e_2 = R1.e_2 { index, item -> key(index as Int, item!!) }
 
     /**
      * A bad index throws here; otherwise the key is key.j(index, items[index]).
