@@ -56,7 +56,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(client: OkHttpClient, json: Json): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://www.shop.example/")
+            .baseUrl(System.getProperty("ixletia.baseUrl") ?: "https://www.shop.example/")
             .client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
