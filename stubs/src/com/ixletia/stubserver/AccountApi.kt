@@ -182,10 +182,7 @@ fun Call.savedItems(add: Boolean?): JsonObject {
             changed = list.removeAll { it.str("kind") == kind && it.str("id") == (store.savedEntry(kind, id)?.str("id") ?: id) }
         }
     }
-    return obj(
-        "status" to "ok", "count" to list.size, "results" to list,
-        "added" to changed.takeIf { add == true }, "removed" to changed.takeIf { add == false },
-    )
+    return savedReply(list, add, changed)
 }
 
 fun Call.savedSearches(add: Boolean?): JsonObject {
@@ -203,8 +200,10 @@ fun Call.savedSearches(add: Boolean?): JsonObject {
         val url = body.str("url") ?: fail(400, "Say which search.")
         changed = list.removeAll { it.str("url") == url }
     }
-    return obj(
-        "status" to "ok", "count" to list.size, "results" to list,
-        "added" to changed.takeIf { add == true }, "removed" to changed.takeIf { add == false },
-    )
+    return savedReply(list, add, changed)
 }
+
+fun savedReply(list: List<JsonObject>, add: Boolean?, changed: Boolean?) = obj(
+    "status" to "ok", "count" to list.size, "results" to list,
+    "added" to changed.takeIf { add == true }, "removed" to changed.takeIf { add == false },
+)

@@ -169,10 +169,7 @@ fun Call.search(): JsonObject {
     return obj(
         "query" to keyword, "city" to (city?.name ?: cityArg ?: "All India"), "city_slug" to (city?.slug ?: "india"),
         "is_fallback" to fallback,
-        "filters" to obj(
-            "verified" to flag("verified"), "trustseal" to flag("trustseal"), "business_type" to types, "sort" to q("sort"),
-            "min_price" to minPrice, "max_price" to maxPrice, "moq" to moq, "rating" to minRating,
-        ),
+        "filters" to query.filterKeys { it !in setOf("keyword", "city", "page", "cpage") },
         "matched_categories" to products.mapNotNull { store.category(it.category) }.distinct().map { chip(it) },
         "products" to pageOf(products, qi("page", 1).coerceAtLeast(1), 20) { searchProduct(it) },
         "companies" to pageOf(companies, qi("cpage", 1).coerceAtLeast(1), 10) { searchCompany(it) },
@@ -197,17 +194,12 @@ fun Call.searchProduct(p: Product): JsonObject {
     )
 }
 
-fun Call.searchCompany(c: Company): JsonObject {
-    val ci = cityOf(c)
-    return obj(
-        "company_id" to c.id, "company_name" to c.name, "seo_slug" to c.slug, "url" to "/seller/${c.slug}", "logo" to abs(c.logo),
-        "city" to ci?.name, "state" to ci?.state, "country" to "India", "place_label" to ci?.let { "${it.name}, ${it.state}" },
-        "nature_of_business" to c.nature, "blurb" to c.about, "verified" to c.verified, "has_gst" to (c.gst != null),
-        "gst_display" to gstMask(c.gst), "trade_assurance" to c.trustseal,
-        "years_in_business" to c.since?.let { now().take(4).toInt() - it }, "rating" to rating(reviewsOf(c)),
-        "phone" to c.phone, "whatsapp" to (c.whatsapp ?: c.phone),
-    )
-}
+fun Call.searchCompany(c: Company) = brief(c).and(
+    "url" to "/seller/${c.slug}", "logo" to abs(c.logo), "country" to "India",
+    "place_label" to cityOf(c)?.let { "${it.name}, ${it.state}" }, "nature_of_business" to c.nature, "blurb" to c.about,
+    "has_gst" to (c.gst != null), "gst_display" to gstMask(c.gst), "trade_assurance" to c.trustseal,
+    "years_in_business" to c.since?.let { now().take(4).toInt() - it }, "rating" to rating(reviewsOf(c)),
+)
 
 fun Call.productDetail(): JsonObject {
     val p = store.product(arg)?.takeIf { it.active } ?: fail(404, "Product not found.")
@@ -215,12 +207,9 @@ fun Call.productDetail(): JsonObject {
     val c = store.company(p)
     val rs = reviewsOf(p)
     return obj(
-        "product" to obj(
-            "product_id" to p.id, "product_name" to p.name, "slug" to p.slug, "url" to "/product/${p.id}",
-            "images" to p.images.map { abs(it) }, "sale_price" to p.sale, "regular_price" to p.regular, "min_price" to p.min,
-            "max_price" to p.max, "measur_unit" to p.unit, "city" to cityOf(c)?.name, "short_description" to p.short,
-            "description" to p.description, "brand" to p.brand, "moq" to p.moq,
-            "category" to store.category(p.category)?.let { catBrief(it) },
+        "product" to productCard(p).and(
+            "images" to p.images.map { abs(it) }, "short_description" to p.short, "description" to p.description,
+            "brand" to p.brand, "category" to store.category(p.category)?.let { catBrief(it) },
         ),
         "gallery" to p.images.map { abs(it) },
         "pricing" to obj(
