@@ -79,6 +79,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import com.ixletia.app.IxleTiaApp_HiltComponents.*;
+
 import inject.CachedProvider;
 import inject.ClassNameKeyMap;
 import inject.EntryMapBuilder;
@@ -93,9 +95,9 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the app. Scopes nest: singleton, then activity-retained, then activity and

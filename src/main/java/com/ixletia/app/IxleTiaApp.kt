@@ -16,7 +16,7 @@ import dagger.hilt.android.HiltAndroidApp
  * creates the push notification channel.
  */
 @HiltAndroidApp
-class IxleTiaApp : Application() {
+class IxleTiaApp : Hilt_IxleTiaApp() {
     override fun onCreate() {
         super.onCreate()
         // Install the crash reporter as the default handler once,

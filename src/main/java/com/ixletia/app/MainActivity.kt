@@ -24,7 +24,7 @@ import deeplink.ProductCard
  * view model.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     val rootViewModel: RootViewModel by viewModels()
 

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.inquiry;
 
-import androidx.lifecycle.X;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,6 +38,6 @@ public final class InquiryViewModel_HiltModules {
      * Binds InquiryViewModel into the Hilt view model map of ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract X binds(InquiryViewModel vm);
+    public abstract ViewModel binds(InquiryViewModel vm);
   }
 }
