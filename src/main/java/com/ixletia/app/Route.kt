@@ -6,3 +6,6 @@ import deeplink.ProductCard
 
 /** Navigate to an explicit route string. */
 internal data class Route(val route: String) : ProductCard()
+
+/** Navigate to the home screen. */
+internal object HomeRoute : ProductCard()

@@ -37,8 +37,16 @@ class RootViewModel @Inject constructor(
      * Eagerly starts collecting at construction, so the destination is ready before the UI
      * subscribes. Loading shows only until companyFlow first emits.
      */
-    val companyFlow: StateFlow<SplashState> =
+    val companyFlow: StateFlow<RootDestination> =
         authRepository.companyFlow
             .map { loggedIn -> if (loggedIn) SplashState.GoMain else SplashState.GoWelcome }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SplashState.Loading)
+
+    /** What MainActivity holds its splash on. */
+    val navigation = Navigation(companyFlow)
+
+    /** A route from a deep link, for the navigation graph to open. */
+    val pendingDeepLink = MutableStateFlow<String?>(null)
+
+    class Navigation(val state: StateFlow<RootDestination>)
 }

@@ -1,0 +1,15 @@
+package com.ixletia.app.ui
+
+/**
+ * The start destination. The splash stays up while it is a SplashState (the session is not known
+ * yet); GoMain and GoWelcome are not, so the splash leaves once the session is known.
+ */
+sealed class SplashState : RootDestination {
+    data object Loading : SplashState()
+
+    /** Signed in. */
+    data object GoMain : RootDestination
+
+    /** Signed out. */
+    data object GoWelcome : RootDestination
+}
