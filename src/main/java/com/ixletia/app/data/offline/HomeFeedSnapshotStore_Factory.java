@@ -6,29 +6,31 @@ import G1.d_2;
 
 import javax.inject.Provider;
 
+import kotlinx.serialization.json.Json;
+
 /**
- * Each get() builds a new HomeFeedSnapshotStore from whatever both providers return at that
+ * Each get() builds a new FeedSnapshotStore from whatever both providers return at that
  * moment. The context is fetched first, then the json value, matching the constructor.
  */
 public final class HomeFeedSnapshotStore_Factory implements d_2 {
     private final Provider<Context> contextProvider;
-    private final Provider<h2.c_2> jsonProvider;
+    private final Provider<Json> jsonProvider;
 
-    public HomeFeedSnapshotStore_Factory(Provider<Context> provider, Provider<h2.c_2> provider2) {
+    public HomeFeedSnapshotStore_Factory(Provider<Context> provider, Provider<Json> provider2) {
         this.contextProvider = provider;
         this.jsonProvider = provider2;
     }
 
-    public static HomeFeedSnapshotStore_Factory create(Provider<Context> provider, Provider<h2.c_2> provider2) {
+    public static HomeFeedSnapshotStore_Factory create(Provider<Context> provider, Provider<Json> provider2) {
         return new HomeFeedSnapshotStore_Factory(provider, provider2);
     }
 
-    public static HomeFeedSnapshotStore newInstance(Context context, h2.c_2 json) {
-        return new HomeFeedSnapshotStore(context, json);
+    public static FeedSnapshotStore newInstance(Context context, Json json) {
+        return new FeedSnapshotStore(context, json);
     }
 
     @Override
-    public HomeFeedSnapshotStore get() {
+    public FeedSnapshotStore get() {
         return newInstance(this.contextProvider.get(), this.jsonProvider.get());
     }
 }
