@@ -47,8 +47,7 @@ class DataLayerTest {
     @Test
     fun otpSignInStoresTheSessionAndSendsItsToken() = runBlocking {
         val sent = safeApiCall(SendOtpCoroutine(auth, " 9811122233 ", null)) as Success
-        val wrong = auth.verifyOtp(sent.data.userId!!, "000000")
-        assertTrue(wrong is Failure && wrong.code == 400)
+        assertEquals(Failure("The code is incorrect.", 400), auth.verifyOtp(sent.data.userId!!, "000000"))
         assertFalse(auth.companyFlow.first())
 
         assertTrue(auth.verifyOtp(sent.data.userId!!, server.lastOtp("9811122233")!!) is Success)
@@ -65,6 +64,17 @@ class DataLayerTest {
         assertNull(auth.getCurrentSession().token)
         assertEquals(deviceId, store.getSessionId())
         assertTrue((safeApiCall { api.me() } as Failure).code == 401)
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerAcceptsEndsTheLocalSession() = runBlocking {
+        assertTrue(auth.login("ravi.kumar", "buyer123") is Success)
+        assertTrue(auth.registerPushToken("fcm-1") is Success)
+        api.logout() // revoked on the server only
+
+        assertEquals(401, (auth.registerPushToken("fcm-2") as Failure).code)
+        assertNull(auth.getCurrentSession().token)
+        assertFalse(auth.companyFlow.first())
     }
 
     @Test
