@@ -18,7 +18,7 @@ internal suspend fun sendOtpContinuation(
     val result = safeApiCall(SendOtpCoroutine(viewModel.authRepository, current.identifier, null))
     when (result) {
         is Success -> {
-            val response = result.value
+            val response = result.data
             // Masked mobile wins when both are present; null if neither was returned.
             val masked = response.maskedMobile ?: response.maskedEmail
             // A success without a user id is reported as an error, since verification needs it.
