@@ -67,7 +67,7 @@ fun <T> pageOf(items: List<T>, page: Int, size: Int, map: (T) -> JsonElement) = 
 
 /** A DRF-style page of [items] (count, next, previous, results) from ?page=&page_size=. */
 fun <T> Call.drfPage(items: List<T>, path: String, map: (T) -> JsonElement): JsonObject {
-    val size = qi("page_size", 20).coerceIn(1, 100)
+    val size = qi("page_size", store.pageSize).coerceIn(1, 100)
     val page = qi("page", 1).coerceAtLeast(1)
     fun link(n: Int) = "$base$path?page=$n&page_size=$size"
     return obj(
@@ -171,8 +171,8 @@ fun Call.search(): JsonObject {
         "is_fallback" to fallback,
         "filters" to query.filterKeys { it !in setOf("keyword", "city", "page", "cpage") },
         "matched_categories" to products.mapNotNull { store.category(it.category) }.distinct().map { chip(it) },
-        "products" to pageOf(products, qi("page", 1).coerceAtLeast(1), 20) { searchProduct(it) },
-        "companies" to pageOf(companies, qi("cpage", 1).coerceAtLeast(1), 10) { searchCompany(it) },
+        "products" to pageOf(products, qi("page", 1).coerceAtLeast(1), store.pageSize) { searchProduct(it) },
+        "companies" to pageOf(companies, qi("cpage", 1).coerceAtLeast(1), store.pageSize) { searchCompany(it) },
     )
 }
 

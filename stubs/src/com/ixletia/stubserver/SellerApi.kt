@@ -135,7 +135,7 @@ fun Call.sellerProducts(): JsonObject {
     val items = store.products.filter { p ->
         p.company == c.id && (term == null || listOfNotNull(p.name, p.code, p.brand).any { it.lowercase().contains(term) })
     }.sortedWith(compareByDescending<Product> { it.updated }.thenByDescending { it.id })
-    return pageOf(items, qi("page", 1).coerceAtLeast(1), qi("page_size", 20).coerceIn(1, 100)) { row(it) }
+    return pageOf(items, qi("page", 1).coerceAtLeast(1), qi("page_size", store.pageSize).coerceIn(1, 100)) { row(it) }
 }
 
 fun Call.row(p: Product): JsonObject {
@@ -275,7 +275,7 @@ fun Call.sellerInbox(): JsonObject {
             (term == null || listOfNotNull(i.productName, i.sender, i.body.str("city"), i.body.str("mobile")).any { it.lowercase().contains(term) }) &&
             (handler == null || i.handler == handler)
     }.asReversed()
-    return pageOf(items, qi("page", 1).coerceAtLeast(1), 20) { assignment(it) }
+    return pageOf(items, qi("page", 1).coerceAtLeast(1), store.pageSize) { assignment(it) }
 }
 
 fun Call.assignment(i: Inquiry): JsonObject {

@@ -97,6 +97,8 @@ class Store(
     val categories: List<Category>, val cities: List<City>, val companies: List<Company>,
     val products: MutableList<Product>, val users: MutableList<User>,
     val reviews: MutableList<Review> = mutableListOf(), val banners: JsonObject? = null, val wallet: JsonObject,
+    /** The page size wherever the server picks one (category, seller, search and inbox pages). */
+    val pageSize: Int = 20,
 ) {
     @Transient val sessions = HashMap<String, Session>()
     @Transient val otps = HashMap<Int, Otp>()
