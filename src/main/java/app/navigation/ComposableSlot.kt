@@ -1039,11 +1039,11 @@ class ComposableSlot(
                     )
                     val price = dto.price
                     var str2: String? = null
-                    // price is read only when it is a d_2. Any other value, including null, leaves
+                    // price is read only when it is a JsonPrimitive. Any other value, including null, leaves
                     // str2 null.
-                    val primitive = price as? kotlinx.serialization.json.d_2
+                    val primitive = price as? kotlinx.serialization.json.JsonPrimitive
                     if (primitive != null) {
-                        str2 = primitive.a()
+                        str2 = primitive.content
                     }
                     // A blank price string becomes null, so the regular price can take its place.
                     val priceText = str2?.let { s2 ->

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class HomeFeedSnapshotStore_Factory implements d_2 {
     private final Provider<Context> contextProvider;
-    private final Provider<h2.c_2> jsonProvider;
+    private final Provider<kotlinx.serialization.json.Json> jsonProvider;
 
-    public HomeFeedSnapshotStore_Factory(Provider<Context> provider, Provider<h2.c_2> provider2) {
+    public HomeFeedSnapshotStore_Factory(Provider<Context> provider, Provider<kotlinx.serialization.json.Json> provider2) {
         this.contextProvider = provider;
         this.jsonProvider = provider2;
     }
 
-    public static HomeFeedSnapshotStore_Factory create(Provider<Context> provider, Provider<h2.c_2> provider2) {
+    public static HomeFeedSnapshotStore_Factory create(Provider<Context> provider, Provider<kotlinx.serialization.json.Json> provider2) {
         return new HomeFeedSnapshotStore_Factory(provider, provider2);
     }
 
-    public static HomeFeedSnapshotStore newInstance(Context context, h2.c_2 json) {
+    public static HomeFeedSnapshotStore newInstance(Context context, kotlinx.serialization.json.Json json) {
         return new HomeFeedSnapshotStore(context, json);
     }
 

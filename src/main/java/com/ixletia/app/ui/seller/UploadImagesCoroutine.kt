@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.seller
 
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
-import okhttp3.u_2
+import okhttp3.MultipartBody.Part as u_2
 
 /**
  * The single part is wrapped by ExternalBrowser.toPartList into the list the upload call takes.
