@@ -102,7 +102,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 	 * must be the type that the chosen branch casts to.
 	 */
 	public ProductEditorLambda(Object first, kotlin.jvm.functions.Function0 action,
-	                           kotlin.jvm.functions.Function0 otherAction, androidx.lifecycle.X viewModel, int changed, int variant) {
+	                           kotlin.jvm.functions.Function0 otherAction, androidx.lifecycle.ViewModel viewModel, int changed, int variant) {
 		this.variant = variant;
 		this.first = first;
 		this.fourth = action;

@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.lifecycle.X;
+import androidx.lifecycle.ViewModel;
 
 import app.data.UiUtils;
 import com.ixletia.app.ui.myinquiries.MyInquiriesViewModel;
