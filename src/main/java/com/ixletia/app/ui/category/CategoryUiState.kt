@@ -1,13 +1,16 @@
 package com.ixletia.app.ui.category
 
+import app.model.CategoryBriefModel
+import app.model.ProductCardModel
+
 /**
  * Defaults describe an idle, empty first page with no error.
  */
 data class CategoryUiState(
     val slug: String,
     val title: String,
-    val chips: List<CategoryTreeDto> = emptyList(),
-    val products: List<ProductDto> = emptyList(),
+    val chips: List<CategoryBriefModel> = emptyList(),
+    val products: List<ProductCardModel> = emptyList(),
     val page: Int = 1,
     val hasMore: Boolean = false,
     val isLoading: Boolean = false,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mappers.toModel
+import mapper.toProductCard as toModel
 import app.model.CategoryBriefModel
 
 @HiltViewModel

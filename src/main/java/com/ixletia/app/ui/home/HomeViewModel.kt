@@ -45,7 +45,7 @@ class HomeViewModel @Inject constructor(
     private fun setLoading(isLoading: Boolean) {
         _ui.update {
             it.copy(
-                loading = if (isLoading) false else it.hasNoItems(),
+                loading = if (isLoading) false else it.isEmpty(),
                 refreshing = isLoading,
                 error = if (isLoading) it.error else null,
             )
@@ -85,7 +85,7 @@ class HomeViewModel @Inject constructor(
 
             // True only when items exist; an empty screen shows loading instead of refreshing.
             setLoading(
-                isLoading = !_ui.value.hasNoItems()
+                isLoading = !_ui.value.isEmpty()
             )
         }
     }

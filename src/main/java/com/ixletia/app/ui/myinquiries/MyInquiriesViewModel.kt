@@ -37,7 +37,7 @@ class MyInquiriesViewModel @Inject constructor(
         viewModelScope.launch {
             // On failure the last loaded items stay in place alongside the error.
             when (val result = safeApiCall { api.myInquiries() }) {
-                is Success -> _state.update { it.copy(items = result.data, isLoading = false, error = null) }
+                is Success -> _state.update { it.copy(items = result.data.results, isLoading = false, error = null) }
                 is Failure -> _state.update { it.copy(isLoading = false, error = result.message) }
             }
         }

@@ -64,7 +64,7 @@ class ProductLoadAction( private val viewModel: ProductViewModel, private val pr
 
                     val reviews = data.reviews.map {
                         ReviewModel(
-                            reviewId = it.id,
+                            id = it.id,
                             rating = it.rating,
                             comment = it.comment,
                             author = it.author

@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.product
 
 import app.model.CompanyBriefModel
+import app.model.ProductCardModel
 import app.model.ContactInfo
 import app.model.RatingModel
 import app.model.ReviewModel

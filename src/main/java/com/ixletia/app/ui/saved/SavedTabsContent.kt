@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun refreshSavedState(api: IxleTiaApi, state: MutableStateFlow<SavedUiState>) {
     runCatching { api.savedSearches() }.fold(
-        onSuccess = { resp -> state.update { it.copy(searches = resp.searches, isLoading = false) } },
+        onSuccess = { resp -> state.update { it.copy(searches = resp.results, isLoading = false) } },
         onFailure = { e -> state.update { it.copy(isLoading = false, error = e.message) } },
     )
 }

@@ -50,16 +50,16 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
     fun remove(item: SavedItemDto) {
         // Only one pending removal is tracked. A second remove before the first finishes replaces
         // this id.
-        _state.update { it.copy(removingId = item.targetId) }
+        _state.update { it.copy(removingId = item.id) }
         viewModelScope.launch {
             val removed = runCatching {
                 // Any targetType other than "product" is unsaved as a supplier.
-                when (item.targetType) {
-                    "product" -> api.removeSavedProduct(SavedItemRefRequest("product", item.targetId))
-                    else -> api.removeSavedProduct(SavedItemRefRequest("seller", item.targetId))
+                when (item.kind) {
+                    "product" -> api.removeSavedProduct(SavedItemRefRequest("product", item.id.orEmpty()))
+                    else -> api.removeSavedProduct(SavedItemRefRequest("seller", item.id.orEmpty()))
                 }
             }.fold(
-                onSuccess = { it.removed },
+                onSuccess = { it.removed == true },
                 onFailure = { false },
             )
             // removingId is cleared on success and failure alike so the button re-enables. The row
@@ -67,7 +67,7 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
             _state.update {
                 it.copy(
                     removingId = null,
-                    items = if (removed) it.items.filterNot { saved -> saved.targetId == item.targetId } else it.items,
+                    items = if (removed) it.items.filterNot { saved -> saved.id == item.id } else it.items,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.search
 
-import com.ixletia.app.data.remote.dto.CompanyDto
-import com.ixletia.app.data.remote.dto.ProductDto
+import app.model.CompanyBriefModel
+import app.model.ProductCardModel
 
 /** Immutable snapshot of the search screen. */
 data class SearchUiState(
@@ -10,8 +10,8 @@ data class SearchUiState(
     val verifiedOnly: Boolean = false,
     val trustSealOnly: Boolean = false,
     val sort: String = "",
-    val products: List<ProductDto> = emptyList(),
-    val companies: List<CompanyDto> = emptyList(),
+    val products: List<ProductCardModel> = emptyList(),
+    val companies: List<CompanyBriefModel> = emptyList(),
     val page: Int = 1,
     val hasMore: Boolean = false,
     val isLoading: Boolean = false,
@@ -19,4 +19,6 @@ data class SearchUiState(
     val error: String? = null,
     val searched: Boolean = false,
     val saveMessage: String? = null,
+    /** The supplier an inquiry was just started for; cleared after a short delay. */
+    val inquirySeller: CompanyBriefModel? = null,
 )

@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
                         // label is null, even if a unit exists.
                         if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
                     } else null
-                    ProductCardModel(p.productId, p.displayTitle, p.displayImage, p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
+                    ProductCardModel(p.productId, p.getDisplayTitle(), p.getDisplayImage(), p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
                 }
                 // Page 1 replaces the lists; later pages append products and keep the suppliers.
                 _uiState.update {

@@ -5,7 +5,7 @@ import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import kotlinx.coroutines.flow.update
 
-private class LoadInquiryDetailTask(
+internal class LoadInquiryDetailTask(
     private val model: SellerInquiryDetailViewModel,
     private val assignmentId: String,
 ) {

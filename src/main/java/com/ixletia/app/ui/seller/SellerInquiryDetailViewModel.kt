@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SellerInquiryDetailViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     authRepository: AuthRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -50,6 +50,7 @@ class SellerInquiryDetailViewModel @Inject constructor(
         ),
     )
     val state: StateFlow<SellerInquiryDetailUiState> = _state.asStateFlow()
+    internal val mutableState get() = _state
 
     init {
         // A blank id is skipped, so nothing is fetched until load is called with a real one.
@@ -60,44 +61,7 @@ class SellerInquiryDetailViewModel @Inject constructor(
         // The old error is cleared before the request so a retry does not show a stale message
         // while loading.
         _state.update { it.copy(assignmentId = assignmentId, loading = true, error = null) }
-        viewModelScope.launch {
-            when (val r = safeApiCall { api.sellerInquiryDetail(assignmentId) }) {
-                is Success -> {
-                    val detail = r.data
-                    val inquiry = detail.resolvedInquiry
-                    val order = detail.resolvedOrder
-                    // The thread holds only the buyer's original message. A null message becomes
-                    // an empty body instead of dropping the entry.
-                    _state.update {
-                        it.copy(
-                            loading = false,
-                            error = null,
-                            inquiry = inquiry,
-                            order = order,
-                            messages = listOf(
-                                SellerInquiryMessageUi(
-                                    body = inquiry.message.orEmpty(),
-                                    isBuyer = true,
-                                    timestampLabel = inquiry.createdAtLabel,
-                                ),
-                            ),
-                        )
-                    }
-                }
-                is Failure ->
-                    _state.update {
-                        // Failure clears inquiry, order and messages, so a failed reload does not
-                        // leave an earlier assignment's data beside the error.
-                        it.copy(
-                            loading = false,
-                            error = r.message,
-                            inquiry = null,
-                            order = null,
-                            messages = emptyList(),
-                        )
-                    }
-            }
-        }
+        viewModelScope.launch { LoadInquiryDetailTask(this@SellerInquiryDetailViewModel, assignmentId)() }
     }
 
 }

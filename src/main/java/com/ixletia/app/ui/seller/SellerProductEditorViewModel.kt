@@ -68,38 +68,7 @@ class SellerProductEditorViewModel @Inject constructor(
             return
         }
         _state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch {
-            when (val r = safeApiCall { api.sellerProductDetail(id) }) {
-                is Success -> {
-                    val p = r.data
-                    _state.update {
-                        // The server's id wins, and the requested id is kept only when the
-                        // response has none. Null text fields become "", so the form never holds
-                        // null. Null or blank image URLs are dropped.
-                        it.copy(
-                            loading = false,
-                            productId = p.productId ?: it.productId,
-                            name = p.productName.orEmpty(),
-                            sku = p.productSku.orEmpty(),
-                            description = p.productDescription.orEmpty(),
-                            quantity = p.totalQty.orEmpty(),
-                            price = p.priceCur.orEmpty(),
-                            stockStatus = p.stockStatus.orEmpty(),
-                            vendorCode = p.vendorCode.orEmpty(),
-                            currency = p.productCurrency.orEmpty(),
-                            brand = p.brand.orEmpty(),
-                            category = p.categoryName.orEmpty(),
-                            ean = p.ean.orEmpty(),
-                            minVolume = p.minVolume.orEmpty(),
-                            vatIncluded = p.vatIncluded,
-                            imageUrls = p.images.mapNotNull { it.imageUrl?.takeIf { u -> u.isNotBlank() } },
-                        )
-                    }
-                }
-                is Failure ->
-                    _state.update { it.copy(loading = false, error = r.message) }
-            }
-        }
+        viewModelScope.launch { ProductDetailLoader(this@SellerProductEditorViewModel, id).load() }
     }
 
 }

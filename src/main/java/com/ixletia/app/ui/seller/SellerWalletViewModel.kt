@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SellerWalletViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     authRepository: AuthRepository,
 ) : ViewModel() {
 
     val sessionState: StateFlow<Session> = authRepository.authFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Session())
 
-    private val _state = MutableStateFlow(SellerWalletUiState(true, false, null, null, null, ""))
+    internal val _state = MutableStateFlow(SellerWalletUiState(true, false, null, null, null, ""))
     val state: StateFlow<SellerWalletUiState> = _state.asStateFlow()
 
     init {
@@ -40,32 +40,6 @@ class SellerWalletViewModel @Inject constructor(
     fun refresh() {
         // refreshing is not set here, but both outcomes clear it as well as loading.
         _state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch {
-            when (val r = safeApiCall { api.sellerWallet() }) {
-                is Success ->
-                    _state.update {
-                        it.copy(
-                            loading = false,
-                            refreshing = false,
-                            error = null,
-                            available = r.data.walletBalance,
-                            settlement = r.data.settledBalance,
-                            currencyCode = r.data.currency?.name.orEmpty(),
-                        )
-                    }
-                is Failure ->
-                    _state.update {
-                        // Both balances become null on failure, but currencyCode keeps its last
-                        // value.
-                        it.copy(
-                            loading = false,
-                            refreshing = false,
-                            error = r.message,
-                            available = null,
-                            settlement = null,
-                        )
-                    }
-            }
-        }
+        viewModelScope.launch { LoadSellerWalletCoroutine(this@SellerWalletViewModel)() }
     }
 }

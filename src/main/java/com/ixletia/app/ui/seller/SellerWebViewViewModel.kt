@@ -1,8 +1,12 @@
 package com.ixletia.app.ui.seller
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
+import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.IxleTiaApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -21,17 +25,30 @@ class SellerWebViewViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(SellerWebViewUiState())
-    val state: StateFlow<SellerWebViewUiState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(SellerWebUiState())
+    val state: StateFlow<SellerWebUiState> = _state.asStateFlow()
 
     fun loadUrl(
         url: String,
     ) {
         // The whole state is replaced with resolving set, which drops any earlier result before
         // the URL is passed on in viewModelScope.
-        _state.value = SellerWebViewUiState(resolving = true)
+        _state.value = SellerWebUiState(resolving = true)
         viewModelScope.launch {
             openInLocalBrowser(url)
+        }
+    }
+
+    /**
+     * Resolves an ERP single sign-on link to the signed-in page it names (its `next` path) and
+     * hands that URL on to load; a refused or failed sign-on becomes the error.
+     */
+    private suspend fun openInLocalBrowser(url: String) {
+        val next = Uri.parse(url).getQueryParameter("next") ?: "/imported-leads/"
+        _state.value = when (val result = safeApiCall { api.sellerErpSso(next, "0") }) {
+            is Success -> result.data.url?.takeIf { result.data.ok }?.let { SellerWebUiState(loadUrl = it) }
+                ?: SellerWebUiState(error = result.data.message ?: result.data.detail ?: "Could not open the page.")
+            is Failure -> SellerWebUiState(error = result.message)
         }
     }
 }

@@ -2,23 +2,25 @@ package com.ixletia.app.ui.sellerstore
 
 import app.model.ContactInfo
 import app.model.CompanyBriefModel
+import app.model.ProductCardModel
 import app.model.RatingModel
+import app.model.ReviewModel
 
 /**
  * Contact is never null, so the view checks its phone and whatsapp fields instead.
  */
 data class SellerStoreUiState(
     val slug: String,
-    val company: CompanyBriefModel?,
-    val contact: ContactInfo,
-    val rating: RatingModel?,
-    val products: List<ProductCardModel>,
-    val reviews: List<SellerReviewModel>,
-    val page: Int,
-    val hasMore: Boolean,
-    val isLoading: Boolean,
-    val isLoadingMore: Boolean,
-    val isRevealing: Boolean,
-    val error: String?,
-    val revealMessage: String?,
+    val company: CompanyBriefModel? = null,
+    val contact: ContactInfo = ContactInfo(null, null),
+    val rating: RatingModel? = null,
+    val products: List<ProductCardModel> = emptyList(),
+    val reviews: List<ReviewModel> = emptyList(),
+    val page: Int = 0,
+    val hasMore: Boolean = false,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val isRevealing: Boolean = false,
+    val error: String? = null,
+    val revealMessage: String? = null,
 )

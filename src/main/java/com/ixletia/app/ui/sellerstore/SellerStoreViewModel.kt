@@ -85,7 +85,7 @@ class SellerStoreViewModel @Inject constructor(
                         reviews = if (reset) {
                             dto.reviews.map {
                                 ReviewModel(
-                                    reviewId = it.id,
+                                    id = it.id,
                                     rating = it.rating,
                                     comment = it.comment,
                                     author = it.author,
