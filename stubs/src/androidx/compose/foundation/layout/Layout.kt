@@ -1,0 +1,144 @@
+// Stands in for Compose (androidx.compose.foundation.layout, real and obfuscated names): Column, Row,
+// Box and Spacer lay nothing out; they run their content in order inside a node of their own.
+// Size and padding modifiers change nothing on the recorded screen.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.r
+import androidx.compose.ui.unit.Dp
+
+/** PaddingValues (obfuscated name). */
+interface X
+typealias PaddingValues = X
+/** PaddingValuesImpl (obfuscated name). */
+class Y_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : X
+fun PaddingValues(all: Dp): X = Y_2(all.value, all.value, all.value, all.value)
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): X = Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
+
+/** Scopes (obfuscated names): ColumnScope A_2, RowScope g0_2, BoxScope. */
+interface A_2 {
+    fun r.weight(weight: Float, fill: Boolean = true): r = this
+    fun r.align(alignment: Alignment.Horizontal): r = this
+}
+typealias ColumnScope = A_2
+interface g0_2 {
+    fun r.weight(weight: Float, fill: Boolean = true): r = this
+    fun r.align(alignment: Alignment.Vertical): r = this
+    companion object {
+        /** weight$default(scope, modifier). */
+        @JvmStatic fun a(scope: Any?, modifier: r): r = modifier
+    }
+}
+typealias RowScope = g0_2
+interface BoxScope {
+    fun r.align(alignment: Alignment): r = this
+    fun r.matchParentSize(): r = this
+    fun a(modifier: r, alignment: Any?): r = modifier
+}
+object ColumnScopeInstance : A_2
+object RowScopeInstance : g0_2
+object BoxScopeInstance : BoxScope
+/** RowScopeInstance (obfuscated name). */
+object h0_2 { @JvmField val a: g0_2 = RowScopeInstance }
+/** BoxScopeInstance (obfuscated name). */
+object w_2 { @JvmField val a: BoxScope = BoxScopeInstance }
+
+/** MeasurePolicy (obfuscated name). */
+class f0_2
+/** Arrangement.Horizontal (obfuscated name). */
+interface e_2
+object Arrangement {
+    interface Horizontal : e_2
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+    private class Named(val name: String) : HorizontalOrVertical
+    val Start: Horizontal = Named("Start")
+    val End: Horizontal = Named("End")
+    val Top: Vertical = Named("Top")
+    val Bottom: Vertical = Named("Bottom")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+    fun spacedBy(space: Dp): HorizontalOrVertical = i(space.value)
+}
+/** Arrangement.SpacedAligned (obfuscated name). */
+class i(val space: Float) : Arrangement.HorizontalOrVertical {
+    constructor(space: Int) : this(space.toFloat())
+}
+/** Arrangement statics (obfuscated name): a Start, c Top, e Center. */
+object l_2 {
+    @JvmField val a: e_2 = Arrangement.Start
+    @JvmField val c: Any = Arrangement.Top
+    @JvmField val e: Any = Arrangement.Center
+}
+
+/** Row/Column/Box measure policies (obfuscated names). */
+object d0_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
+object x_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
+object s_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = f0_2() }
+
+inline fun Column(
+    modifier: r = r,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: A_2.() -> Unit,
+) { node(modifier) { ColumnScopeInstance.content() } }
+
+inline fun Row(
+    modifier: r = r,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: g0_2.() -> Unit,
+) { node(modifier) { RowScopeInstance.content() } }
+
+inline fun Box(modifier: r = r, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false,
+               content: BoxScope.() -> Unit = {}) { node(modifier) { BoxScopeInstance.content() } }
+
+fun Spacer(modifier: r) {}
+
+/** Runs [content] inside a layout node carrying [modifier]. */
+inline fun node(modifier: r, content: () -> Unit) {
+    val composer = currentComposer
+    composer.enterNode(modifier)
+    try { content() } finally { composer.q(true) }
+}
+
+fun r.padding(all: Dp): r = this
+fun r.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): r = this
+fun r.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): r = this
+fun r.padding(paddingValues: X): r = this
+fun r.fillMaxSize(fraction: Float = 1f): r = this
+fun r.fillMaxWidth(fraction: Float = 1f): r = this
+fun r.height(height: Dp): r = this
+fun r.width(width: Dp): r = this
+fun r.size(size: Dp): r = this
+fun r.heightIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): r = this
+fun r.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): r = this
+fun r.aspectRatio(ratio: Float): r = this
+fun r.imePadding(): r = this
+
+class HorizontalAlignElement(val horizontal: Any?) : r
+
+/** PaddingKt + SpacerKt (obfuscated name): padding variants, PaddingValues, imePadding, Spacer (d). */
+object b_2 {
+    @JvmStatic fun o(modifier: r, a: Number, b: Number): r = modifier
+    @JvmStatic fun n(modifier: r, all: Number): r = modifier
+    @JvmStatic fun d(composer: Any?, modifier: r) {}
+    @JvmStatic fun p(modifier: r, a: Number, b: Number, mask: Int): r = modifier
+    @JvmStatic fun a(mask: Int, value: Number): Y_2 = value.toFloat().let { Y_2(it, it, it, it) }
+    @JvmStatic fun m(modifier: r, padding: X): r = modifier
+    @JvmStatic fun j(modifier: r): r = modifier
+    @JvmStatic fun q(modifier: r, start: Number, top: Number, end: Number, bottom: Number, mask: Int): r = modifier
+    @JvmStatic fun c(all: Number): X = all.toFloat().let { Y_2(it, it, it, it) }
+    @JvmStatic fun e(modifier: r, value: Number): r = modifier
+}
+
+/** SizeKt (obfuscated name): b fillMaxWidth, c height, e heightIn, h size, k width. */
+object i0_2 {
+    @JvmField val b: r = r
+    @JvmStatic fun b(modifier: r, fraction: Number): r = modifier
+    @JvmStatic fun c(modifier: r, height: Number): r = modifier
+    @JvmStatic fun e(modifier: r, min: Number, max: Number, mask: Int): r = modifier
+    @JvmStatic fun h(modifier: r, size: Number): r = modifier
+    @JvmStatic fun k(modifier: r, width: Number): r = modifier
+}

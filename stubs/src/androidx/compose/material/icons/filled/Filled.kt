@@ -1,0 +1,8 @@
+// Stands in for Compose material icons (filled).
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.ArrowForward: ImageVector get() = ImageVector("Filled.ArrowForward", emptyList())
+val Icons.Filled.Refresh: ImageVector get() = ImageVector("Filled.Refresh", emptyList())

@@ -1,0 +1,332 @@
+// Stands in for Compose (androidx.compose.material3, real and obfuscated names): each component
+// records what a person sees and can touch (texts, buttons, fields, tabs, chips, checkboxes, icons)
+// and runs its content slots in order. Colors, shapes and elevation change nothing on the screen.
+package androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.h0_2
+import androidx.compose.foundation.layout.node
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.A0_2
+import androidx.compose.runtime.Screen
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.r
+import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.i
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.delay
+
+/** Runs a composable slot of either kind: a plain function, or a compiled one taking (scope…, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+internal fun slot(content: Any?, scope: Any? = null) {
+    when (content) {
+        null -> {}
+        is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+        is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        is Function1<*, *> -> (content as Function1<Any?, Any?>).invoke(scope)
+        is Function0<*> -> content.invoke()
+        else -> error("Not a composable slot: $content")
+    }
+}
+
+internal fun run(f: Any?) { (f as? Function0<*>)?.invoke() }
+
+// ---- theme ----
+
+/** ColorScheme (obfuscated name): colors as Long fields and as real-named Colors. */
+class W_2 {
+    @JvmField val a: Long = 0xFF6750A4
+    @JvmField val c: Long = 0xFFFFFFFF
+    @JvmField val p: Long = 0xFFFFFBFE
+    @JvmField val s: Long = 0xFF49454F
+    @JvmField val w: Long = 0xFF79747E
+    val primary get() = Color(a)
+    val primaryContainer get() = Color(0xFFEADDFF)
+    val surface get() = Color(p)
+    val surfaceVariant get() = Color(0xFFE7E0EC)
+    val onSurfaceVariant get() = Color(s)
+    val outline get() = Color(w)
+    val error get() = Color(0xFFB3261E)
+    val background get() = Color(0xFFFFFBFE)
+}
+
+/** Typography (obfuscated name): text styles under their obfuscated field names and real names. */
+class x3 {
+    @JvmField val g = N_2("headlineSmall")
+    @JvmField val h = N_2("titleLarge")
+    @JvmField val i = N_2("titleMedium")
+    @JvmField val j = N_2("titleSmall")
+    @JvmField val k = N_2("bodyLarge")
+    @JvmField val l = N_2("bodyMedium")
+    @JvmField val m = N_2("bodySmall")
+    @JvmField val n = N_2("labelLarge")
+    @JvmField val o = N_2("labelMedium")
+    val displaySmall = N_2("displaySmall")
+    val titleLarge get() = h
+    val titleMedium get() = i
+    val titleSmall get() = j
+    val bodyLarge get() = k
+    val bodyMedium get() = l
+    val bodySmall get() = m
+    val labelMedium get() = o
+    val labelSmall = N_2("labelSmall")
+}
+
+/** Shapes (obfuscated name). */
+class b2_2 { @JvmField val c: Shape = RoundedCornerShape(12f) }
+
+private val colors = W_2()
+private val typography = x3()
+private val shapes = b2_2()
+
+/** LocalColorScheme, LocalTypography, LocalShapes (obfuscated names). */
+object Y_2 { @JvmField val a = o1_2 { colors } }
+object y3 { @JvmField val a = o1_2 { typography } }
+object c2_2 { @JvmField val a = o1_2 { shapes } }
+
+object MaterialTheme {
+    val colorScheme: W_2 get() = colors
+    val typography: x3 get() = typography
+    val shapes: b2_2 get() = shapes
+}
+fun MaterialTheme(colorScheme: W_2 = colors, shapes: b2_2 = androidx.compose.material3.shapes, typography: x3 = androidx.compose.material3.typography,
+                  content: () -> Unit) = content()
+
+class ButtonColors
+class CardColors
+class CardElevation
+class ChipColors
+object ButtonDefaults {
+    fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = ButtonColors()
+    fun outlinedButtonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = ButtonColors()
+}
+object CardDefaults {
+    fun cardColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = CardColors()
+    fun cardElevation(defaultElevation: Dp = Dp(1f)) = CardElevation()
+}
+object FilterChipDefaults {
+    fun filterChipColors(selectedContainerColor: Color = Color.Unspecified, selectedLabelColor: Color = Color.Unspecified) = ChipColors()
+}
+
+// ---- real-named components ----
+
+fun Text(text: String, modifier: r = r, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: i? = null,
+         overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+         style: N_2? = null) = Screen.text(text)
+
+fun Button(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+           border: BorderStroke? = null, contentPadding: X? = null, content: g0_2.() -> Unit) =
+    Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { h0_2.a.content() } }
+
+fun OutlinedButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+                   border: BorderStroke? = null, contentPadding: X? = null, content: g0_2.() -> Unit) =
+    Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
+
+fun TextButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, content: g0_2.() -> Unit) =
+    Button(onClick, modifier, enabled, content = content)
+
+fun IconButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, content: () -> Unit) =
+    Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { content() } }
+
+fun Card(modifier: r = r, shape: Shape? = null, colors: CardColors? = null, elevation: CardElevation? = null,
+         border: BorderStroke? = null, content: A_2.() -> Unit) = node(modifier) { slot(content, ColumnScopeInstance) }
+
+fun Card(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
+         elevation: CardElevation? = null, border: BorderStroke? = null, content: A_2.() -> Unit) =
+    Screen.item("button", onClick.takeIf { enabled }) { Card(modifier, shape, colors, elevation, border, content) }
+
+fun Surface(modifier: r = r, shape: Shape? = null, color: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+            tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null, content: () -> Unit) =
+    node(modifier) { content() }
+
+fun Scaffold(modifier: r = r, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
+             floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, content: (X) -> Unit) =
+    node(modifier) { topBar(); content(Y_2(0f, 0f, 0f, 0f)); bottomBar(); floatingActionButton(); snackbarHost() }
+
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modifier: r = r, enabled: Boolean = true,
+               leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, colors: ChipColors? = null) =
+    Screen.item("chip", onClick.takeIf { enabled }, checked = selected) { leadingIcon?.invoke(); label(); trailingIcon?.invoke() }
+
+fun ListItem(headlineContent: () -> Unit, modifier: r = r, overlineContent: (() -> Unit)? = null, supportingContent: (() -> Unit)? = null,
+             leadingContent: (() -> Unit)? = null, trailingContent: (() -> Unit)? = null) = node(modifier) {
+    leadingContent?.invoke(); overlineContent?.invoke(); headlineContent(); supportingContent?.invoke(); trailingContent?.invoke()
+}
+
+fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: r = r, enabled: Boolean = true, readOnly: Boolean = false,
+                      label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null, leadingIcon: (() -> Unit)? = null,
+                      trailingIcon: (() -> Unit)? = null, supportingText: (() -> Unit)? = null, isError: Boolean = false,
+                      keyboardOptions: A0_2? = null, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) =
+    field(value, onValueChange.takeIf { enabled && !readOnly }, label ?: placeholder, leadingIcon, trailingIcon, supportingText)
+
+/** A text field: its label words come from the label slot (or the placeholder); icons and supporting text follow it. */
+internal fun field(value: String?, onValueChange: ((String) -> Unit)?, label: Any?, leading: Any?, trailing: Any?, supporting: Any?) {
+    Screen.item("field", value = value.orEmpty(), onValueChange = onValueChange) { slot(label) }
+    slot(leading); slot(trailing); slot(supporting)
+}
+
+/** TabPosition (obfuscated name). */
+class X2(val index: Int)
+typealias TabPosition = X2
+
+fun TabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+           indicator: (List<X2>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) { tabs() }
+
+fun PrimaryTabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+                  tabs: () -> Unit) = node(modifier) { tabs() }
+
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, text: (() -> Unit)? = null,
+        icon: (() -> Unit)? = null) = Screen.item("tab", onClick.takeIf { enabled }, checked = selected) { icon?.invoke(); text?.invoke() }
+
+object TabRowDefaults {
+    fun SecondaryIndicator(modifier: r = r, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
+    fun r.tabIndicatorOffset(currentTabPosition: X2): r = this
+}
+
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: r = r, tint: Color = Color.Unspecified) =
+    Screen.placeholder("icon", contentDescription ?: imageVector.name.substringAfterLast('.'))
+
+fun CircularProgressIndicator(modifier: r = r, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) = Screen.placeholder("progress", null)
+fun LinearProgressIndicator(modifier: r = r, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
+fun LinearProgressIndicator(progress: () -> Float, modifier: r = r, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
+fun HorizontalDivider(modifier: r = r, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
+
+/** SnackbarHostState (obfuscated name): the message now shown, for as long as a short snackbar stays. */
+class s2 {
+    var message: String? = null
+        private set(v) { field = v; Screen.invalidate() }
+    suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false): SnackbarResult {
+        this.message = message
+        try { delay(4000) } finally { if (this.message == message) this.message = null }
+        return SnackbarResult.Dismissed
+    }
+}
+typealias SnackbarHostState = s2
+enum class SnackbarResult { Dismissed, ActionPerformed }
+fun SnackbarHost(hostState: s2, modifier: r = r) = Screen.text(hostState.message)
+
+// ---- obfuscated components (compiled form: composer and change flags last) ----
+
+/** FloatingActionButtonKt (obfuscated name). */
+object E0_2 {
+    @JvmStatic fun a(onClick: Any?, modifier: r?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+                     interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
+        Screen.item("button", { run(onClick) }) { slot(content) }
+}
+
+/** ProgressIndicatorKt (obfuscated name). */
+object G1_2 {
+    @JvmStatic fun a(modifier: r?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, composer: Any?, changed: Int,
+                     default: Int) = Screen.placeholder("progress", null)
+}
+
+/** ButtonKt + IconButtonKt + CardKt + CardDefaults + SnackbarHostKt (obfuscated name). */
+object I1_2 {
+    @JvmStatic fun a(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
+        Screen.item("button", { run(onClick) }.takeIf { enabled }) { slot(content, h0_2.a) }
+    @JvmStatic fun i(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                     contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
+    @JvmStatic fun f(onClick: Any?, modifier: r?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
+                     changed: Int, default: Int) = Screen.item("button", { run(onClick) }.takeIf { enabled }) { slot(content) }
+    @JvmStatic fun h(hostState: s2, modifier: r?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
+    @JvmStatic fun l(containerColor: Long, composer: Any?) = CardColors()
+    @JvmStatic fun m(mask: Int, elevation: Any?) = CardElevation()
+    @JvmStatic fun c(modifier: r?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
+                     default: Int) = node(modifier ?: r) { slot(content, ColumnScopeInstance) }
+}
+
+/** IconKt (obfuscated name). */
+object K0_2 {
+    @JvmStatic fun b(imageVector: Any?, contentDescription: String?, modifier: r?, tint: Long, composer: Any?, changed: Int,
+                     default: Int) = Screen.placeholder("icon", contentDescription ?: (imageVector as ImageVector?)?.name?.substringAfterLast('.'))
+}
+
+/** SurfaceKt (obfuscated name). */
+object M2 {
+    @JvmStatic fun a(modifier: r?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                     border: Any?, content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: r) { slot(content) }
+}
+
+/** CheckboxKt (obfuscated name). */
+object M_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Any?, modifier: r?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+                     composer: Any?, changed: Int, default: Int) {
+        val change = onCheckedChange as? Function1<Boolean, Any?>
+        Screen.item("checkbox", change?.let { { it(!checked); Unit } }?.takeIf { enabled }, checked = checked) {}
+    }
+}
+
+/** ChipKt (obfuscated name): a = FilterChip. */
+object V_2 {
+    @JvmStatic fun a(selected: Boolean, onClick: Any?, label: Any?, modifier: r?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+                     shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Any?, changed: Int,
+                     changed1: Int, default: Int) =
+        Screen.item("chip", { run(onClick) }.takeIf { enabled }, checked = selected) { slot(leadingIcon); slot(label); slot(trailingIcon) }
+}
+
+/** TabKt (obfuscated name): b = Tab. */
+object W2 {
+    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: r?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
+                     unselectedContentColor: Long, interactionSource: Any?, composer: Any?, changed: Int, default: Int) =
+        Screen.item("tab", { run(onClick) }.takeIf { enabled }, checked = selected) { slot(icon); slot(text) }
+}
+
+/** The tab indicator's offset modifier factory (obfuscated name): a composed-modifier Function3. */
+class a3(val position: X2) : Function3<r, Any?, Int, r> {
+    override fun invoke(modifier: r, composer: Any?, changed: Int): r = modifier
+}
+
+/** TabRowDefaults (obfuscated name): a.a = SecondaryIndicator. */
+class b3 private constructor() {
+    fun a(modifier: r?, height: Float, color: Long, composer: Any?, changed: Int, default: Int) {}
+    companion object { @JvmField val a = b3() }
+}
+
+/** NavigationBarKt (obfuscated name). */
+object i1 {
+    @JvmStatic fun a(modifier: r?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
+                     composer: Any?, changed: Int, default: Int) = node(modifier ?: r) { slot(content, h0_2.a) }
+}
+
+/** ButtonDefaults (obfuscated name): a = buttonColors. */
+object n_2 {
+    @JvmStatic fun a(containerColor: Any?, contentColor: Long, disabledContainerColor: Long, composer: Any?, changed: Int) = ButtonColors()
+}
+
+/** TextKt (obfuscated name): b = Text. */
+object t3 {
+    @JvmStatic fun b(text: String?, modifier: r?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
+                     letterSpacing: Long, textDecoration: Any?, textAlign: i?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: N_2?, composer: Any?, changed: Int, changed1: Int,
+                     default: Int) = Screen.text(text)
+}
+
+/** OutlinedTextFieldKt (obfuscated name): a = OutlinedTextField. */
+object u1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: r?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+                     placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
+                     isError: Boolean, visualTransformation: Any?, keyboardOptions: A0_2?, keyboardActions: Any?, singleLine: Boolean,
+                     maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int,
+                     changed1: Int, changed2: Int, default: Int) {
+        val change = onValueChange as Function1<String, Any?>
+        field(value, { s: String -> change(s); Unit }.takeIf { enabled && !readOnly }, label ?: placeholder, leadingIcon, trailingIcon,
+            supportingText)
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose (androidx.compose.runtime.internal): composable lambdas, real and obfuscated
+// names. A composable lambda is a plain function object taking (…, composer, changed).
+package androidx.compose.runtime.internal
+
+/** ComposableLambdaImpl (obfuscated name): calls [block] with the arguments it is invoked with. */
+@Suppress("UNCHECKED_CAST")
+open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : R1.e_2,
+    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun j(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
+}
+
+class ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any) : c_2(key, tracked, block)
+
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, block)
+
+/** ComposableLambdaKt (obfuscated name): b = rememberComposableLambda(key, block, composer). */
+object h_2 {
+    @JvmStatic fun b(key: Int, block: Any, composer: androidx.compose.runtime.n_2?): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
+}

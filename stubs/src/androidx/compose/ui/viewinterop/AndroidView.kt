@@ -1,0 +1,17 @@
+// Stands in for Compose (androidx.compose.ui.viewinterop): an Android view inside the content,
+// made once per place and updated on each pass; it shows on the screen as a placeholder word.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Screen
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.r
+
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: r = r, update: (T) -> Unit = {}) {
+    val context = LocalContext.current
+    val view = remember { factory(context) }
+    update(view)
+    Screen.placeholder("view", view.javaClass.simpleName)
+}
