@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * service, it stops itself immediately.
  */
 @AndroidEntryPoint
-class IxleTiaMessagingService : Service() {
+class IxleTiaMessagingService : Hilt_IxleTiaMessagingService() {
 
     @Inject lateinit var registrar: FcmTokenRegistrar
 
