@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixletia.app.ui.category.RetryItemContent
-import com.ixletia.app.ui.home.HomeComposables.lambda0
-import com.ixletia.app.ui.home.HomeComposables.lambda1
-import com.ixletia.app.ui.home.HomeComposables.lambda2
-import com.ixletia.app.ui.home.HomeComposables.lambda3
-import com.ixletia.app.ui.home.HomeComposables.lambda4
-import com.ixletia.app.ui.home.HomeComposables.lambda5
+import com.ixletia.app.ui.home.HomeComposables.firstLambda as lambda0
+import com.ixletia.app.ui.home.HomeComposables.secondLambda as lambda1
+import com.ixletia.app.ui.home.HomeComposables.thirdLambda as lambda2
+import com.ixletia.app.ui.home.HomeComposables.fourthLambda as lambda3
+import com.ixletia.app.ui.home.HomeComposables.fifthLambda as lambda4
+import com.ixletia.app.ui.home.HomeComposables.sixthLambda as lambda5
 import components.ActionContent
 import sections.ProductSections
 

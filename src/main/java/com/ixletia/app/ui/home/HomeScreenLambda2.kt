@@ -125,7 +125,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 // The spinner replaces the list only while nothing is loaded; a reload with items
                 // already present keeps the list on screen.
-                if ((uiState.value as HomeUiState).loading && (uiState.value as HomeUiState).hasNoItems()) {
+                if ((uiState.value as HomeUiState).loading && (uiState.value as HomeUiState).isEmpty()) {
                     val composerImpl = composer as androidx.compose.runtime.r
                     composerImpl.S(1927361691)
                     Widgets.LoadingIndicator(0, i0_2.b, composerImpl, 48, 1)
@@ -136,7 +136,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     val model = viewModelOrInquiryClick as HomeViewModel
                     // An error is shown full screen only when there are no items; with items
                     // present it falls through to the list.
-                    if (error != null && (uiState.value as HomeUiState).hasNoItems()) {
+                    if (error != null && (uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.r
                         composerImpl.S(1927365261)
                         val fill = i0_2.b
@@ -174,7 +174,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         if (modelChanged || retry === empty) {
                             // Second argument 1 here and 0 for the pull-to-refresh action; the two
                             // are cached separately and must not be swapped.
-                            retry = HomeReloadAction(model, 1)
+                            retry = HomeRefreshAction(model, 1)
                             composerImpl.c0(retry)
                         }
                         val onRetry = retry as () -> Unit
@@ -182,7 +182,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         Widgets.ErrorState(message, onRetry, null, composerImpl, 0, 4)
                         composerImpl.q(true)
                         composerImpl.q(false)
-                    } else if ((uiState.value as HomeUiState).hasNoItems()) {
+                    } else if ((uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.r
                         composerImpl.S(1927372818)
                         val fill = i0_2.b
@@ -234,7 +234,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         if (anyChanged || content === empty) {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
-                            content = HomeListingsContent(
+                            content = HomeLazyContent2(
                                 uiState as l0_2<*>,
                                 viewModelOrHandler as (Any?, Any?) -> Unit,
                                 onMembershipClick,
@@ -292,7 +292,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 if (modelChanged || refresh === empty) {
                     // Cached per model like the retry action, so a new lambda is not handed to the
                     // pull-to-refresh container on every pass.
-                    refresh = HomeReloadAction(model, 0)
+                    refresh = HomeRefreshAction(model, 0)
                     composerImpl.c0(refresh)
                 }
                 val onRefresh = refresh as () -> Unit

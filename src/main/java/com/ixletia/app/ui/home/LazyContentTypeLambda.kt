@@ -7,7 +7,7 @@ class LazyContentTypeLambda(
     /**
      * This comes from a shared singleton, so every instance applies the same mapping.
      */
-    private val contentType: (Any?) -> Any? = HomeLambdaSingletons.itemContentType
+    private val contentType: (Any?) -> Any? = HomeContentTypes.FIRST
 
     override fun invoke(index: Int): Any? = contentType(items[index])
 }
