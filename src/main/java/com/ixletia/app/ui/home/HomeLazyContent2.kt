@@ -77,7 +77,7 @@ class HomeLazyContent2(
             val popularSearches = HomeLinkRowContent(0, onOpenLink, mutableState)
             scope.item(content = composableLambdaInstance(50491068, true, popularSearches))
         }
-        if (!state.value.deals.isEmpty()) {
+        if (!state.value.topCities.isEmpty()) {
             scope.item(content = lambda4)
             val deals = HomeLinkRowContent(1, onOpenLink, mutableState)
             scope.item(content = composableLambdaInstance(-180771651, true, deals))

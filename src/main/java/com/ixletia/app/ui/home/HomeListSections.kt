@@ -17,7 +17,7 @@ import chips.ActionChip
  * scrolling rows.
  */
 @Composable
-private fun homeListSections(
+internal fun homeListSections(
     categorySection: Int,
     onSelect: (String?, String?) -> Unit,
     uiState: MutableState<HomeUiState>,
@@ -33,7 +33,7 @@ private fun homeListSections(
             ) {
                 // At most 12 categories are shown. The city hint is read when the chip is clicked,
                 // not when it is composed.
-                for (category in uiState.value.categories.take(12)) {
+                for (category in uiState.value.popularSearches.take(12)) {
                     ActionChip(
                         title = category,
                         onClick = { onSelect(category, uiState.value.cityHint) },

@@ -16,13 +16,16 @@ data class HomeUiState(
     val verifiedSuppliers: List<Any> = emptyList(),
     val categories: List<Any> = emptyList(),
     val banners: List<Any> = emptyList(),
-    val popularSearches: List<Any> = emptyList(),
-    val topCities: List<Any> = emptyList(),
+    val popularSearches: List<String> = emptyList(),
+    val topCities: List<com.ixletia.app.data.remote.dto.TopCityDto> = emptyList(),
     val buyLeads: List<Any> = emptyList(),
     val statsCompanies: String? = null,
     val statsCities: String? = null,
     val statsVerified: String? = null,
 ) {
+    /** The city a search from the search bar is made in. */
+    @JvmField val targetId: String = cityHint
+
     /** True when none of the main product, supplier or category sections has content. */
     fun isEmpty(): Boolean =
         featured.isEmpty() && bestsellers.isEmpty() && mostViewed.isEmpty() &&
