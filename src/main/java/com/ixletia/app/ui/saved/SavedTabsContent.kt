@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  * searches.
  */
 internal suspend fun refreshSavedState(api: IxleTiaApi, state: MutableStateFlow<SavedUiState>) {
-    runCatching { api.getSavedSearches() }.fold(
-        onSuccess = { resp -> state.update { it.copy(searches = resp.searches, isLoading = false) } },
+    runCatching { api.savedSearches() }.fold(
+        onSuccess = { resp -> state.update { it.copy(searches = resp.results, isLoading = false) } },
         onFailure = { e -> state.update { it.copy(isLoading = false, error = e.message) } },
     )
 }

@@ -79,7 +79,7 @@ class SearchViewModel @Inject constructor(
         // error and inquiry seller are also cleared.
         _uiState.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null, inquirySeller = null, products = if (reset) emptyList() else it.products, companies = if (reset) emptyList() else it.companies) }
         // A blank city is sent as null, meaning no city filter.
-        when (val r = safeApiCall { api.search(query = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
+        when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
             is Success -> {
                 val d = r.data
                 val products = d.products.results.map { p ->
@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
                         // label is null, even if a unit exists.
                         if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
                     } else null
-                    ProductCardModel(p.productId, p.displayTitle, p.displayImage, p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
+                    ProductCardModel(p.productId, p.getDisplayTitle(), p.getDisplayImage(), p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
                 }
                 // Page 1 replaces the lists; later pages append products and keep the suppliers.
                 _uiState.update {
