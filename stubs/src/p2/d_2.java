@@ -1,15 +1,12 @@
-// Stands in for dagger.internal.Preconditions under its obfuscated name (smallest version; helper
-// "stubs" owns the obfuscated dagger names).
+// Stand-in for dagger.internal.Preconditions under its R8 name p2.d_2; delegates to the real class.
 package p2;
 
-import dagger.internal.Preconditions;
-
 public final class d_2 {
-  private d_2() {
-  }
+    private d_2() {
+    }
 
-  /** checkNotNullFromProvides: a @Provides method returned null. */
-  public static <T> T r(T value) {
-    return Preconditions.checkNotNullFromProvides(value);
-  }
+    /** checkNotNullFromProvides. */
+    public static <T> T r(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
 }
