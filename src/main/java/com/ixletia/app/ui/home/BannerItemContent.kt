@@ -19,7 +19,7 @@ import theme.ImageShape
  * IndexOutOfBoundsException.
  */
 @Composable
-private fun BannerItemContent(
+internal fun BannerItemContent(
     items: List<BannerDto>,
     index: Int,
 ) {

@@ -120,7 +120,7 @@ class HomeItemContent(
                 val title = (state.value as SellerInboxUiState).title
                 // A null title is drawn as empty text.
                 val text = title ?: ""
-                val colorSchemeLocal: o1_2 = androidx.compose.material3.Y_2.a
+                val colorSchemeLocal: o1_2<*> = androidx.compose.material3.Y_2.a
                 val composerImpl = composer as r
                 t3.b(
                     text, null, (composerImpl.k(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
@@ -139,7 +139,7 @@ class HomeItemContent(
                     }
                 }
                 t3.b(
-                    if ((state.value as SellerProductEditorUiState).showExtraFields) "Hide extra fields" else "More fields",
+                    if ((state.value as SellerProductEditorUiState).moreOpen) "Hide extra fields" else "More fields",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070
                 )

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixletia.app.ui.category.KeySelector
-import com.ixletia.app.ui.myinquiries.InquiryContentTypeFunction
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as InquiryContentTypeFunction
 import com.ixletia.app.ui.myinquiries.InquiryItemContent
-import com.ixletia.app.ui.myinquiries.InquiryKeyFunction
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction as InquiryKeyFunction
 import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
 import com.ixletia.app.ui.myinquiries.MyInquiriesComposables
 
@@ -37,7 +37,7 @@ class HomeListContent(
                 // A header item comes before the inquiries, so the first inquiry is the list's
                 // second item.
                 scope.item(content = MyInquiriesComposables.lambda1)
-                val inquiries = (state.value as InquiryThreadUiState).inquiries
+                val inquiries = (state.value as InquiryThreadUiState).messages
                 val key = KeySelector(1)
                 val size = inquiries.size
                 val keyFunction = InquiryKeyFunction(key, inquiries)

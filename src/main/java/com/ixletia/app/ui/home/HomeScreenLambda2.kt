@@ -235,7 +235,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
                             content = HomeLazyContent2(
-                                uiState as l0_2<*>,
+                                uiState as l0_2<HomeUiState>,
                                 viewModelOrHandler as (Any?, Any?) -> Unit,
                                 onMembershipClick,
                                 sessionState as l0_2<*>,
@@ -357,7 +357,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     if (modelChanged || refresh === empty) {
                         // A bound reference to refresh on this view model, rebuilt only when
                         // h(model) reports a change or the stored value is the empty marker.
-                        refresh = model::refresh
+                        refresh = model::loadDashboard
                         composerImpl.c0(refresh)
                     }
                     val onRetry = refresh as () -> Unit

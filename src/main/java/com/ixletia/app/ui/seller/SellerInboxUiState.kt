@@ -14,4 +14,5 @@ data class SellerInboxUiState(
     val rows: List<SellerAssignmentDto>,
     val page: Int,
     val hasNext: Boolean,
+    val title: String? = null,
 )

@@ -1,0 +1,43 @@
+package com.ixletia.app.ui.product
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.ixletia.app.data.local.Session
+
+/** Shared screen pieces; the trailing composer/changed/default masks are the compiler's. */
+object ProductComponents {
+    @JvmStatic fun LoadingScreen(changed: Int, composer: Any?) = CircularProgressIndicator()
+
+    @JvmStatic fun ErrorScreen(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) = Column {
+        Text(message)
+        Button(onClick = onRetry) { Text("Retry") }
+    }
+
+    @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
+
+    /** "Hello, <name>" from the session's user name, else a plain "Hello". */
+    @JvmStatic fun greetingText(session: Session): String =
+        session.username?.takeIf { it.isNotBlank() }?.let { "Hello, $it" } ?: "Hello"
+
+    @JvmStatic fun PrimaryButton(text: String, onClick: () -> Unit, loading: Boolean, outlined: Boolean, modifier: Modifier?,
+                                 disabled: Boolean, composer: Any?, changed: Int, default: Int) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
+
+    @JvmStatic fun OutlinedActionButton(changed: Int, default: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?,
+                                        text: String, disabled: Boolean) =
+        OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
+
+    /** A card with an optional title over [content], a composable lambda taking (column scope, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SectionCard(title: String?, content: Any, composer: Any?, changed: Int) = Card {
+        if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}

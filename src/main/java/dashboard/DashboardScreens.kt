@@ -1,0 +1,14 @@
+package dashboard
+
+import androidx.compose.runtime.n_2
+import com.ixletia.app.ui.home.HomeViewModel
+import screens.HomeScreens
+
+/** The `home` route's screen under the name the route calls: the buyer home. */
+object DashboardScreens {
+    @JvmStatic
+    fun DashboardScreen(onProduct: Function1<*, *>, onSeller: Function1<*, *>, onWeb: Function1<*, *>, onSearch: Function2<*, *, *>,
+                        onRequirement: Function0<*>, onNotifications: Function0<*>, onInquiryForm: Function2<*, *, *>,
+                        viewModel: HomeViewModel?, composer: n_2?, changed: Int) =
+        HomeScreens.HomeScreen(onProduct, onSeller, onWeb, onSearch, onRequirement, onNotifications, onInquiryForm, viewModel, composer, changed)
+}

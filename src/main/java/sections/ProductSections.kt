@@ -1,0 +1,43 @@
+package sections
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import com.ixletia.app.ui.home.CategoryItemContent
+import com.ixletia.app.ui.home.HomeCard
+import components.SectionHeader
+
+object ProductSections {
+    /** LazyRow under the compiler's argument order. */
+    @JvmStatic
+    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: X?, reverseLayout: Boolean,
+                horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
+                userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
+        LazyRow(modifier ?: Modifier, contentPadding = contentPadding) { content(this) }
+
+    /**
+     * A titled row of product cards; an empty list adds nothing. A card opens through [onClick];
+     * its "Send inquiry" button passes (company id, product id) to [onAction].
+     */
+    @JvmStatic
+    fun productSection(scope: LazyListScope, title: String, items: List<HomeCard>, onClick: (HomeCard) -> Unit,
+                       onAction: (String, String) -> Unit, context: Context) {
+        if (items.isEmpty()) return
+        scope.item { SectionHeader(title, null, null, null) }
+        scope.item {
+            val card = CategoryItemContent(items, onClick, context)
+            LazyRow {
+                items(items.size) { index ->
+                    card(this, index)
+                    val item = items[index]
+                    TextButton(onClick = { onAction(item.companyId.orEmpty(), item.productId.orEmpty()) }) { Text("Send inquiry") }
+                }
+            }
+        }
+    }
+}

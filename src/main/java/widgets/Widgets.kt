@@ -1,0 +1,34 @@
+package widgets
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+
+/** Shared list, loading and error widgets; the trailing composer/changed/default masks are the compiler's. */
+object Widgets {
+    @JvmStatic
+    fun LoadingIndicator(size: Int, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        CircularProgressIndicator(modifier ?: Modifier)
+
+    /** The message with a Retry button under it. */
+    @JvmStatic
+    fun ErrorState(message: String, onRetry: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Column(modifier ?: Modifier) {
+            Text(message)
+            Button(onClick = onRetry) { Text("Retry") }
+        }
+
+    /** LazyColumn under the compiler's argument order. */
+    @JvmStatic
+    fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
+                 verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
+                 userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
+        LazyColumn(modifier ?: Modifier, state, contentPadding) { content(this) }
+}

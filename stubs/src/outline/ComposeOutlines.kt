@@ -1,0 +1,14 @@
+// Stands in for an R8 outline of Compose's inline Updater.set(compositeKeyHash, SetCompositeKeyHash):
+// the key hash is remembered in the slot the caller just read, then set on the node.
+package outline
+
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+
+object ComposeOutlines {
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) {
+        (composer as r).c0(hash)
+        d_2.T(setter, composer, hash2)
+    }
+}
