@@ -494,13 +494,13 @@ class M_2(
                 return Unit
             }
             11 -> {
-                (receiver as LoginViewModel).mutableState.update { it.copy(otpCode = "", otpUserId = null, otpDestination = null, error = null) }
+                (receiver as LoginViewModel).mutableState.update { it.copy(otpCode = "", otpUserId = null, maskedTarget = null, error = null) }
                 return Unit
             }
             12 -> {
                 val viewModel = receiver as LoginViewModel
                 val snapshot = viewModel.mutableState.value
-                if (snapshot.canSubmit()) {
+                if (snapshot.canSubmit) {
                     viewModel.mutableState.update { it.copy(isBusy = true, error = null) }
                     viewModel.viewModelScope.launch(block = LoginContinuation(viewModel, snapshot, null))
                 }

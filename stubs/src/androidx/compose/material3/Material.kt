@@ -100,8 +100,8 @@ object c2_2 { @JvmField val a = o1_2 { shapes } }
 
 object MaterialTheme {
     val colorScheme: W_2 get() = colors
-    val typography: x3 get() = typography
-    val shapes: b2_2 get() = shapes
+    val typography: x3 get() = androidx.compose.material3.typography
+    val shapes: b2_2 get() = androidx.compose.material3.shapes
 }
 fun MaterialTheme(colorScheme: W_2 = colors, shapes: b2_2 = androidx.compose.material3.shapes, typography: x3 = androidx.compose.material3.typography,
                   content: () -> Unit) = content()

@@ -350,17 +350,15 @@ object Screen {
     private var building = ArrayList<Item>()
     private val open = ArrayList<Item>()
     private var dirty = false
-    private var watching = false
+    private val watcher = android.os.MessageQueue.IdleHandler { recompose(); true }
     private var composing = false
 
     /** Shows [content] (setContent): composed now and again whenever something may have changed. */
     fun setContent(context: Context, owner: Any?, content: () -> Unit) {
         this.context = context; this.owner = owner
         composer.forgetAll(); composer = ComposerImpl(); root = content
-        if (!watching) {
-            watching = true
-            Looper.getMainLooper().queue.addIdleHandler { recompose(); true }
-        }
+        // Added again each time: a looper reset (a new test in the same process) drops idle handlers.
+        Looper.getMainLooper().queue.run { removeIdleHandler(watcher); addIdleHandler(watcher) }
         recompose()
     }
 

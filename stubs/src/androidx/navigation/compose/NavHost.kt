@@ -53,7 +53,9 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun show(content: Any, entry: NavBackStackEntry) {
+private fun show(lambda: Any, entry: NavBackStackEntry) {
+    // A composable lambda (c_2) is every FunctionN at once; its block says which one it is.
+    val content = (lambda as? androidx.compose.runtime.internal.c_2)?.block ?: lambda
     if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ContentScope, entry, currentComposer, 0)
     else (content as Function2<Any?, Any?, Any?>).invoke(ContentScope, entry)
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.update
 
-private suspend fun ErrorSnackbarEffect(
+internal suspend fun ErrorSnackbarEffect(
     snackbarHostState: SnackbarHostState,
     state: State<LoginUiState>,
     viewModel: LoginViewModel,

@@ -2,6 +2,8 @@ package com.ixletia.app.ui.login
 
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,4 +22,13 @@ internal suspend fun loginContinuation(
             viewModel.mutableState.update { it.copy(isBusy = false, signedIn = true, password = "") }
         is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = r.message) }
     }
+}
+
+/** The login coroutine the login screen launches in the view-model scope; its body is [loginContinuation]. */
+class LoginContinuation(
+    private val viewModel: LoginViewModel,
+    private val current: LoginUiState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginContinuation(viewModel, current)
 }

@@ -13,13 +13,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -33,6 +39,20 @@ import theme.CardShape
 import theme.ContentSpacing
 import theme.DefaultCardElevation
 import theme.MutedTextColor
+
+/**
+ * The login screen: the form, a snackbar for the last error, and [onSignedIn] once signed in.
+ */
+@Composable
+fun LoginScreen(onSignedIn: () -> Unit, viewModel: LoginViewModel) {
+    val uiState = viewModel.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(uiState.value.error) { ErrorSnackbarEffect(snackbarHostState, uiState, viewModel) }
+    LaunchedEffect(uiState.value.signedIn) { SignedInEffect(uiState, onSignedIn) }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        LoginScreenContent(padding, uiState, viewModel)
+    }
+}
 
 @Composable
 private fun LoginScreenContent(

@@ -4,6 +4,8 @@ import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.repository.SendOtpCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -43,4 +45,13 @@ internal suspend fun sendOtpContinuation(
         }
         is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = result.message) }
     }
+}
+
+/** The send-OTP coroutine the login screen launches in the view-model scope; its body is [sendOtpContinuation]. */
+class SendOtpContinuation(
+    private val viewModel: LoginViewModel,
+    private val current: LoginUiState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendOtpContinuation(viewModel, current)
 }

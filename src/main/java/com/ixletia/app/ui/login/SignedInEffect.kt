@@ -6,6 +6,6 @@ import androidx.compose.runtime.State
  * Calls onSignedIn only if signedIn is already set in the current state. Otherwise it does
  * nothing.
  */
-private suspend fun SignedInEffect(state: State<LoginUiState>, onSignedIn: () -> Unit) {
+internal suspend fun SignedInEffect(state: State<LoginUiState>, onSignedIn: () -> Unit) {
     if (state.value.signedIn) onSignedIn()
 }

@@ -2,6 +2,8 @@ package com.ixletia.app.ui.login
 
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -22,4 +24,14 @@ internal suspend fun verifyOtpContinuation(
         }
         is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = r.message) }
     }
+}
+
+/** The OTP verification coroutine the login screen launches in the view-model scope; its body is [verifyOtpContinuation]. */
+class VerifyOtpContinuation(
+    private val viewModel: LoginViewModel,
+    private val userId: String,
+    private val current: LoginUiState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verifyOtpContinuation(viewModel, userId, current)
 }
