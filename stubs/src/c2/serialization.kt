@@ -3,6 +3,7 @@
 // result launcher (c2.c_2).
 package c2
 
+import androidx.activity.compose.m_2
 import g2.T_2
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -13,4 +14,9 @@ class g_2(message: String) : SerializationException(message)
 class d_2(private val tag: Int, private val serializer: T_2) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
     }
+}
+
+/** The editor's add-images action: opens the image picker through [launcher]. */
+class c_2(private val tag: Int, private val launcher: m_2) : () -> Unit {
+    override fun invoke() = launcher.a("image/*")
 }
