@@ -26,6 +26,8 @@ interface Shape
 /** RectangleShapeKt (obfuscated name). */
 object G_2 {
     @JvmField val a_3: Shape = object : Shape {}
+    /** toAndroidRect */
+    @JvmStatic fun C(rect: Any): android.graphics.Rect = rect as android.graphics.Rect
 }
 
 interface Brush
