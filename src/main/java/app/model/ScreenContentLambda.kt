@@ -31,7 +31,7 @@ import com.ixletia.app.ui.login.LoginViewModel
 import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel
 import com.ixletia.app.ui.myinquiries.MyInquiriesComposableSingletons
-import com.ixletia.app.ui.navigation.AppNavigationKt
+import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.product.ProductComponentsKt
 import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
@@ -134,7 +134,7 @@ class ScreenContentLambda(
                             impl.c0(onAction)
                         }
                         impl.q(false)
-                        AppNavigationKt.AppNavigationHost(ready, null, null, events, onAction as () -> Unit, impl, 0)
+                        BaseUiDecoder.AppNavigation(ready, null, null, events, onAction as () -> Unit, impl, 0)
                     }
                 }
             }

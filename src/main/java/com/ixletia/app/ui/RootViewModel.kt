@@ -48,5 +48,8 @@ class RootViewModel @Inject constructor(
     /** A route from a deep link, for the navigation graph to open. */
     val pendingDeepLink = MutableStateFlow<String?>(null)
 
+    /** The pending route as the app shell reads it; opening it clears it. */
+    val events: StateFlow<String?> = pendingDeepLink
+
     class Navigation(val state: StateFlow<RootDestination>)
 }

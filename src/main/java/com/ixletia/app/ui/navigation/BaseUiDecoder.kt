@@ -25,6 +25,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +38,9 @@ import androidx.compose.ui.unit.dp
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.ixletia.app.ui.home.HomeScreenLambda
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
@@ -60,6 +63,7 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -299,13 +303,28 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     handledRoute.value = route
                     navController.navigate(route)
                 } else {
-                    onLoginRequired()
+                    // Guests open public links now; the rest waits in handledRoute for the login.
+                    navController.pendingDeepLinkCoroutine(false, { (pendingRouteFlow as? MutableStateFlow<String?>)?.getAndUpdate { null } }, currentPendingRoute, handledRoute)
                 }
             }
             val onBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
             AppShell(navController, isLoggedIn) {
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
             }
+        }
+
+        /** AppNavigation as compiled callers pass it: a composer, and null for the defaults. */
+        @JvmStatic
+        fun AppNavigation(isLoggedIn: Boolean, modifier: Modifier?, navController: NavHostController?, pendingRoute: StateFlow<String?>?,
+                          onLoginRequired: () -> Unit, composer: Any?, changed: Int) =
+            AppNavigation(isLoggedIn, modifier ?: Modifier, navController ?: rememberNavController(), pendingRoute, onLoginRequired)
+
+        /** The graph (HomeScreenLambda kind 1); the login route goes on to [homeRoute] or the route kept in [loginReturnRoute]. */
+        @Composable
+        @JvmStatic
+        fun AppNavigationHost(navController: NavHostController, startRoute: String, modifier: Modifier, homeRoute: String,
+                              onBack: () -> Unit, loginReturnRoute: MutableState<String?>) {
+            NavHost(navController, startRoute, modifier) { HomeScreenLambda(navController, homeRoute, loginReturnRoute, onBack, 1).invoke(this) }
         }
 
         @Composable

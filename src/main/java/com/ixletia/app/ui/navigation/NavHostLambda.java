@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.v0_2;
 
 /**
- * Restart lambda that calls AppNavigationHost again with the arguments captured at construction.
+ * Restart lambda that calls AppNavigation again with the arguments captured at construction.
  */
 public final class NavHostLambda implements R1.e_2 {
 
@@ -38,13 +38,13 @@ public final class NavHostLambda implements R1.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The low bit of changed is OR-ed in before updateChangedFlags, so the restarted
                 // call runs its body rather than skipping.
-                BaseUiDecoder.AppNavigationHost(this.enabled, this.modifier, this.navController, this.flow, this.action, composer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
+                BaseUiDecoder.AppNavigation(this.enabled, this.modifier, this.navController, this.flow, this.action, composer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
             // Both branches make the same call, so the value of onBack does not change what is
             // drawn.
             default:
                 androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer) composerObject;
-                BaseUiDecoder.AppNavigationHost(this.enabled, this.modifier, this.navController, this.flow, this.action, defaultComposer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
+                BaseUiDecoder.AppNavigation(this.enabled, this.modifier, this.navController, this.flow, this.action, defaultComposer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
         }
     }

@@ -24,6 +24,9 @@ object Routes {
         return "search?query=${Uri.encode(query)}&city=${Uri.encode(city)}"
     }
 
+    /** The search route; a missing query or city is left empty. */
+    fun listingsRoute(query: String?, city: String?): String = searchRoute(query.orEmpty(), city.orEmpty())
+
     fun sellerRoute(slug: String): String = "seller/${Uri.encode(slug)}"
 
     fun webRoute(url: String?): String = "web/${Uri.encode(url)}"

@@ -1,0 +1,77 @@
+package com.ixletia.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.X
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import com.ixletia.app.ui.navigation.deepLinkRedirectCoroutine
+import com.ixletia.app.ui.navigation.pendingDeepLinkCoroutine
+import com.ixletia.stubserver.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The app started as a phone starts it: IxleTiaApp, MainActivity by its intent, the replacement server behind it. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun deepLinksRouteAsMainActivitysRules() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Every route handed on is recorded, even one the app shell opens (and clears) at once.
+        val routes = ArrayList<String?>()
+        val recorder = CoroutineScope(Dispatchers.Unconfined).launch { controller.get().rootViewModel.pendingDeepLink.collect { routes += it } }
+        val expected = mapOf(
+            "https://example.com/delhi/steel-pipes.html" to null,
+            "https://www.ixletia.com/delhi/steel-pipes.html" to "search?query=steel%20pipes&city=delhi",
+            "https://martmanager.ixletia.com/hr/workforce" to "erp/punch",
+            "https://www.ixletia.com/acme-traders.html" to "seller/acme-traders",
+            "https://ixletia.com/product-directory?search=pipes&city=pune" to "search?query=pipes&city=pune",
+            "https://www.ixletia.com/app" to "home",
+        )
+        for ((link, route) in expected) {
+            routes.clear()
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            assertEquals(link, route, routes.firstOrNull())
+        }
+        recorder.cancel()
+    }
+
+    @Test
+    fun guestsOpenPublicLinksAndLoginKeepsTheRest() = runBlocking {
+        val nav = X(RuntimeEnvironment.getApplication()).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        nav.graph = NavGraphBuilder(nav.navigatorProvider, "login", null).apply {
+            for (route in listOf("login", "home", "search?query={query}&city={city}", "erp/home")) composable(route) {}
+        }.build()
+        val pending = mutableStateOf<String?>("erp/home")
+        val kept = mutableStateOf<String?>(null)
+        val consume = { pending.value.also { pending.value = null } }
+        nav.pendingDeepLinkCoroutine(false, consume, pending, kept)
+        assertEquals("login" to "erp/home", nav.currentDestination?.route to kept.value)
+
+        pending.value = "search?query=steel%20pipes&city=delhi"
+        nav.pendingDeepLinkCoroutine(false, consume, pending, kept)
+        assertEquals("steel pipes", nav.currentBackStackEntry?.arguments?.getString("query"))
+        // A guest on a private destination is sent to login; after signing in, login goes on to the kept route.
+        nav.navigate("erp/home")
+        nav.deepLinkRedirectCoroutine(false, consume, "home", kept)
+        assertEquals("login", nav.currentDestination?.route)
+        nav.deepLinkRedirectCoroutine(true, consume, "home", kept)
+        assertEquals("erp/home" to null, nav.currentDestination?.route to kept.value)
+    }
+}
