@@ -303,8 +303,9 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     handledRoute.value = route
                     navController.navigate(route)
                 } else {
-                    // Guests open public links now; the rest waits in handledRoute for the login.
+                    // Guests open public links now; the rest waits in handledRoute while login is asked for.
                     navController.pendingDeepLinkCoroutine(false, { (pendingRouteFlow as? MutableStateFlow<String?>)?.getAndUpdate { null } }, currentPendingRoute, handledRoute)
+                    if (pendingRouteFlow.value == route) onLoginRequired()
                 }
             }
             val onBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
