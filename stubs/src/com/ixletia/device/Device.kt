@@ -78,6 +78,8 @@ class Device {
 
     /** Runs what is due on the main thread until the screen has been still for a while; prints each change. */
     private fun settle() {
+        // Input such as back reaches the app without the screen's touch handlers, so the screen is composed again here.
+        Screen.recompose()
         var still = 0
         while (still < 8) {
             shadowOf(Looper.getMainLooper()).idle()
