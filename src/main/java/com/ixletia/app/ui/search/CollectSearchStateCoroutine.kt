@@ -3,11 +3,13 @@ package com.ixletia.app.ui.search
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 /**
- * Waits 300 ms of quiet; a newer query cancels the running search.
+ * Waits 300 ms of quiet; a newer query cancels the running search. The opening query is
+ * fetched by init, so only edits after it count.
  */
 internal suspend fun collectSearchState(model: SearchViewModel) =
-    model.queryState.debounce(300).distinctUntilChanged().collectLatest { q ->
+    model.queryState.drop(1).debounce(300).distinctUntilChanged().collectLatest { q ->
         searchQuery(model, q)
     }

@@ -4,9 +4,9 @@ import com.ixletia.app.data.remote.dto.SavedSearchInRequest
 
 /** Save the current search (query and city null when blank). */
 internal suspend fun saveSearch(model: SearchViewModel, current: SearchUiState) =
-    model.apiService.addSavedSearch(
+    model.api.addSavedSearch(
         SavedSearchInRequest(
-            searchTerm = current.query.ifBlank { null },
+            q = current.query.ifBlank { null },
             city = current.city.ifBlank { null },
         )
     )

@@ -19,6 +19,7 @@ data class SearchUiState(
     val error: String? = null,
     val searched: Boolean = false,
     val saveMessage: String? = null,
+    val notice: String? = null,
     /** The supplier an inquiry was just started for; cleared after a short delay. */
     val inquirySeller: CompanyBriefModel? = null,
 )

@@ -13,8 +13,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -36,11 +34,11 @@ class SearchViewModel @Inject constructor(
     // Empty city = all India.
     private val city: String = savedStateHandle.get<String>("city")?.takeIf { it.isNotBlank() && !it.equals("All India", ignoreCase = true) } ?: ""
 
-    private val _uiState = MutableStateFlow(SearchUiState(query = query, city = city))
-    val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(SearchUiState(query = query, city = city))
+    val uiState: MutableStateFlow<SearchUiState> = _uiState
 
     // The query the screen was opened with, as a flow.
-    private val queryFlow = MutableStateFlow(query)
+    internal val queryState = MutableStateFlow(query)
 
     /**
      * collectLatest cancels the pending delay on every new state, so the 2400 ms countdown
@@ -50,6 +48,7 @@ class SearchViewModel @Inject constructor(
         // Fetch right away when opened with a query or a city.
         if (query.isNotBlank() || city.isNotBlank()) viewModelScope.launch { fetchPage(reset = true) }
         // Clears the transient inquiry seller after a short delay.
+        viewModelScope.launch { collectSearchState(this@SearchViewModel) }
         viewModelScope.launch { _uiState.collectLatest { s -> if (s.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
     }
 
@@ -63,6 +62,9 @@ class SearchViewModel @Inject constructor(
 
     fun reload() { viewModelScope.launch { fetchPage(reset = true) } }
 
+    /** Keyboard search: runs the typed query from the first page. */
+    fun search() = reload()
+
     /** Sets the sort order and reloads from the first page. */
     fun updateQuery(sort: String) {
         // Sort goes into state first because fetchPage reads it from the state snapshot.
@@ -71,7 +73,7 @@ class SearchViewModel @Inject constructor(
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod", "NestedBlockDepth")
-    private suspend fun fetchPage(reset: Boolean) {
+    internal suspend fun fetchPage(reset: Boolean) {
         val s = _uiState.value
         // With page 3 loaded, an append asks for page 4; a reset always asks for page 1.
         val next = if (reset) 1 else s.page + 1
@@ -79,7 +81,7 @@ class SearchViewModel @Inject constructor(
         // error and inquiry seller are also cleared.
         _uiState.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null, inquirySeller = null, products = if (reset) emptyList() else it.products, companies = if (reset) emptyList() else it.companies) }
         // A blank city is sent as null, meaning no city filter.
-        when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, sort = s.sort) }) {
+        when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, verified = if (s.verifiedOnly) "1" else null, trustseal = if (s.trustSealOnly) "1" else null, sort = s.sort) }) {
             is Success -> {
                 val d = r.data
                 val products = d.products.results.map { p ->
@@ -111,5 +113,10 @@ class SearchViewModel @Inject constructor(
             }
             is Failure -> _uiState.update { it.copy(isLoading = false, isLoadingMore = false, error = r.message, searched = true) }
         }
+    }
+
+    companion object {
+        /** The static form SearchViewModelContinuation re-enters with its own continuation. */
+        @JvmStatic suspend fun fetchPage(model: SearchViewModel, reset: Boolean) = model.fetchPage(reset)
     }
 }
