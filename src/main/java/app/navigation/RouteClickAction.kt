@@ -103,7 +103,7 @@ internal class RouteClickAction(
 
             13 -> {
                 val it = p1 as String
-                navController.navigate(Routes.categoryRoute(it))
+                navController.navigate(Routes.sellerRoute(it))
             }
 
             14 -> {

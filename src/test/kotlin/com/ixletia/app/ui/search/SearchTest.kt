@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Search opened with a query and city (the route's arguments), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,13 @@ class SearchTest {
         val prices = vm.uiState.value.products.map { it.priceLabel!!.substringAfter("\u20b9").substringBefore(" ").toDouble() }
         assertEquals(prices.sorted(), prices)
         assertEquals(true, all.size > 4 && vm.uiState.value.products.all { it.companyName == "Shree Steel Tubes" })
+
+        // A query edit as a1_2 25 writes it searches after the 300 ms debounce; no trust-sealed rice.
+        vm.uiState.update { it.copy(query = "rice") }
+        vm.queryState.value = "rice"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        settle { vm.uiState.value.products.isEmpty() && !vm.uiState.value.isLoading }
+        assertEquals(null to emptyList<String?>(), vm.uiState.value.error to vm.titles() + vm.uiState.value.companies.map { it.companyName })
     }
 
     @Test
