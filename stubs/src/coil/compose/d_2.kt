@@ -1,7 +1,9 @@
 // Stands in for an R8 lambda group that was placed in coil.compose (coil.compose.d_2): the tag picks
 // the lambda. 7–9 are lazy-list item keys (home category, home card, inquiry); 16–28 are the
 // navigation argument builders of the routes HomeScreenLambda builds: path segments are strings,
-// query parameters are nullable strings.
+// query parameters are nullable strings. Callers take it both as a key function ((Any?) -> Any?) and
+// as a builder (NavArgumentBuilder.() -> Unit), as the erased lambda class was: it is typed as
+// returning Unit and hands back the key unchecked.
 package coil.compose
 
 import androidx.navigation.NavArgumentBuilder
@@ -9,8 +11,14 @@ import androidx.navigation.NavType
 import com.ixletia.app.data.remote.dto.InquiryListItemDto
 import com.ixletia.app.ui.home.HomeCard
 
-class d_2(private val tag: Int) : (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? {
+abstract class ErasedFunction<R> : (Any?) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): R = apply(arg) as R
+    protected abstract fun apply(arg: Any?): Any?
+}
+
+class d_2(private val tag: Int) : ErasedFunction<Unit>() {
+    override fun apply(arg: Any?): Any? {
         when (tag) {
             7 -> return arg
             8 -> return (arg as HomeCard).key

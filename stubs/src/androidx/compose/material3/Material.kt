@@ -207,7 +207,7 @@ fun HorizontalDivider(modifier: r = r, thickness: Dp = Dp(1f), color: Color = Co
 /** SnackbarHostState (obfuscated name): the message now shown, for as long as a short snackbar stays. */
 class s2 {
     var message: String? = null
-        private set(v) { field = v; Screen.invalidate() }
+        private set
     suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false): SnackbarResult {
         this.message = message
         try { delay(4000) } finally { if (this.message == message) this.message = null }

@@ -87,7 +87,7 @@ open class r : Composer {
     private val nodes = ArrayList<Screen.Item?>()
 
     internal fun <T> pass(block: () -> T): T {
-        groups.clear(); groups.add(Group(17)); now = HashMap()
+        groups.clear(); groups.add(Group(17)); nodes.clear(); now = HashMap()
         val result = block()
         for ((k, v) in old) if (v is RememberObserver && (k !in now || now[k] !== v)) v.onForgotten()
         old = now
@@ -116,7 +116,6 @@ open class r : Composer {
 
     override fun c0(value: Any?) {
         val before = now[last]
-        if (before is RememberObserver && before !== value) before.onForgotten()
         now[last] = value
         if (value is RememberObserver && before !== value) remembered.add(value)
     }
@@ -215,7 +214,6 @@ interface l0_2<T> : n1<T>, MutableState<T>
 
 internal class StateHolder<T>(initial: T) : l0_2<T> {
     override var value: T = initial
-        set(v) { if (field != v) { field = v; Screen.invalidate() } }
     override fun toString() = "MutableState(value=$value)"
 }
 
@@ -228,7 +226,6 @@ interface MutableIntState { var intValue: Int }
 interface j0_2 : MutableIntState
 open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
     override var intValue: Int = initial
-        set(v) { if (field != v) { field = v; Screen.invalidate() } }
     fun g(): Int = intValue
     fun i(value: Int) { intValue = value }
 }
@@ -246,7 +243,7 @@ private class FlowState<T>(private val flow: Flow<T>, initial: T) : State<T>, Re
     @Suppress("UNCHECKED_CAST")
     override val value: T get() = if (flow is StateFlow<*>) (flow as StateFlow<T>).value else latest
     override fun onRemembered() {
-        job = Screen.scope.launch { flow.collect { if (latest != it) { latest = it; Screen.invalidate() } } }
+        job = Screen.scope.launch { flow.collect { latest = it } }
     }
     override fun onForgotten() { job?.cancel() }
 }
@@ -349,28 +346,22 @@ object Screen {
     private var root: (() -> Unit)? = null
     private var building = ArrayList<Item>()
     private val open = ArrayList<Item>()
-    private var dirty = false
-    private var watching = false
     private var composing = false
+    private val idle = android.os.MessageQueue.IdleHandler { recompose(); true }
 
     /** Shows [content] (setContent): composed now and again whenever something may have changed. */
     fun setContent(context: Context, owner: Any?, content: () -> Unit) {
         this.context = context; this.owner = owner
         composer.forgetAll(); composer = ComposerImpl(); root = content
-        if (!watching) {
-            watching = true
-            Looper.getMainLooper().queue.addIdleHandler { recompose(); true }
-        }
+        Looper.getMainLooper().queue.run { removeIdleHandler(idle); addIdleHandler(idle) }
         recompose()
     }
-
-    fun invalidate() { dirty = true }
 
     /** Composes the root from the top and replaces the list. */
     fun recompose() {
         val content = root ?: return
-        if (composing) { dirty = true; return }
-        dirty = false; composing = true
+        if (composing) return
+        composing = true
         val saved = owner
         try {
             building = ArrayList(); open.clear()
@@ -379,6 +370,9 @@ object Screen {
         } finally { composing = false; owner = saved }
         val effects = ArrayList(afterPass); afterPass.clear(); effects.forEach { it() }
     }
+
+    /** Presses back as a person would; the screen is composed again afterwards. */
+    fun back() { (context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); recompose() }
 
     fun find(text: String): Item = items.firstOrNull { it.text == text && (it.onClick != null || it.onValueChange != null) }
         ?: items.firstOrNull { it.text.contains(text) && (it.onClick != null || it.onValueChange != null) }

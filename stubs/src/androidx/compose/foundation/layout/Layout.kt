@@ -9,10 +9,17 @@ import androidx.compose.ui.r
 import androidx.compose.ui.unit.Dp
 
 /** PaddingValues (obfuscated name). */
-interface X
+interface X {
+    fun calculateTopPadding(): Dp
+    fun calculateBottomPadding(): Dp
+}
 typealias PaddingValues = X
 /** PaddingValuesImpl (obfuscated name). */
-class Y_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : X
+class Y_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : X {
+    override fun calculateTopPadding() = Dp(top)
+    override fun calculateBottomPadding() = Dp(bottom)
+}
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): X = Y_2(start.value, top.value, end.value, bottom.value)
 fun PaddingValues(all: Dp): X = Y_2(all.value, all.value, all.value, all.value)
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): X = Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
 
