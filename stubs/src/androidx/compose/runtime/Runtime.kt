@@ -353,6 +353,7 @@ object Screen {
     fun setContent(context: Context, owner: Any?, content: () -> Unit) {
         this.context = context; this.owner = owner
         composer.forgetAll(); composer = ComposerImpl(); root = content
+        // Added again each time: a looper reset (a new test in the same process) drops idle handlers.
         Looper.getMainLooper().queue.run { removeIdleHandler(idle); addIdleHandler(idle) }
         recompose()
     }
