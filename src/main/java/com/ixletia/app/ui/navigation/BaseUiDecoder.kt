@@ -328,6 +328,22 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             NavHost(navController, startRoute, modifier) { HomeScreenLambda(navController, homeRoute, loginReturnRoute, onBack, 1).invoke(this) }
         }
 
+        /** Route seller/dashboard (NavRouteContent 0): the seller dashboard, callbacks in its order. */
+        @JvmStatic
+        fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onInquiries: R1.a_2, onAssignments: R1.a_2,
+                        onAssignment: R1.c_2, onLogout: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+            SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onInquiries, onAssignments, { onAssignment(it) }, onLogout)
+
+        /** Route seller/profile (NavRouteContent 4): the seller profile. */
+        @JvmStatic
+        fun OptionsScreen(onOpenStore: R1.a_2, onOpenProducts: R1.a_2, onEditProfile: R1.a_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+            SellerProfileScreen(onOpenStore, onOpenProducts, onEditProfile, onBack)
+
+        /** Route seller/{slug} (NavRouteContent 5): the seller's store. */
+        @JvmStatic
+        fun SlugScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+            SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack)
+
         @Composable
         @JvmStatic
         fun LabeledValue(label: String, value: String?) {
