@@ -460,7 +460,7 @@ class M_2(
             6 -> return (receiver as androidx.compose.ui.platform.D_2).y()
             7 -> {
                 val viewModel = receiver as CategoryViewModel
-                val slug = viewModel.uiState.value.slug
+                val slug = viewModel.state.value.slug
                 // A whitespace-only slug is passed on as an empty string rather than as-is.
                 viewModel.selectCategory(if (slug.isBlank()) "" else slug)
                 return Unit

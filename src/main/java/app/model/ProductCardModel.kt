@@ -6,7 +6,7 @@ package app.model
  */
 data class ProductCardModel(
  val productId: String?,
- val title: String,
+ @JvmField val title: String,
  val imageUrl: String?,
  val companyName: String?,
  val sellerSlug: String?,

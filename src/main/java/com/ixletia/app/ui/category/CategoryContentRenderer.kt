@@ -31,7 +31,7 @@ internal fun CategoryPage(
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         itemsIndexed(items = state.products, key = ItemKeyFunction(0)) { _, product ->
-            CatalogProductCard(product = product, onClick = { product.id?.let(onProductDetail) })
+            CatalogProductCard(product = product, onClick = { product.productId?.let(onProductDetail) })
         }
         if (state.isLoadingMore) {
             // Spans both columns, so the indicator sits centred under the whole grid.

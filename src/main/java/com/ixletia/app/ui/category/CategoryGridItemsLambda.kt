@@ -69,7 +69,7 @@ class CategoryGridItemsLambda(
                 val callChanged = composer.changedInstance(context) or composer.changed(phone)
                 var rememberedCall = composer.rememberedValue()
                 if (callChanged || rememberedCall === Composer.Empty) {
-                    rememberedCall = CallAction(0, context, phone)
+                    rememberedCall = CategoryOpenLambda(0, context, phone)
                     composer.updateRememberedValue(rememberedCall)
                 }
                 onCall = rememberedCall as Function0<Unit>
@@ -77,7 +77,7 @@ class CategoryGridItemsLambda(
             }
             composer.endReplaceGroup()
 
-            var whatsApp = product.whatsApp
+            var whatsApp = product.whatsapp
             if (whatsApp == null || whatsApp.isBlank()) {
                 whatsApp = null
             }
@@ -91,7 +91,7 @@ class CategoryGridItemsLambda(
                 val whatsAppChanged = composer.changedInstance(context) or composer.changed(whatsApp) or composer.changed(product)
                 var rememberedWhatsApp = composer.rememberedValue()
                 if (whatsAppChanged || rememberedWhatsApp === Composer.Empty) {
-                    rememberedWhatsApp = WhatsAppAction(context, whatsApp, product, 0)
+                    rememberedWhatsApp = CategoryQuoteLambda(context, whatsApp, product, 0)
                     composer.updateRememberedValue(rememberedWhatsApp)
                 }
                 onWhatsApp = rememberedWhatsApp as Function0<Unit>

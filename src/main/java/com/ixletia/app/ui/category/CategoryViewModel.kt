@@ -19,7 +19,7 @@ import app.model.CategoryBriefModel
 
 @HiltViewModel
 class CategoryViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val _state = MutableStateFlow(
@@ -40,33 +40,41 @@ class CategoryViewModel @Inject constructor(
     // A blank slug loads the top-level category tree instead of a single category.
     fun selectCategory(slug: String) {
         if (slug.isBlank()) {
-            viewModelScope.launch {
-                // Clearing the slug and leaving hasMore false means loadMore does nothing while
-                // the category tree is shown.
-                _state.update { it.copy(slug = "", isLoading = true, error = null) }
-                when (val tree = safeApiCall { api.categories() }) {
-                    is Success -> {
-                        val chips = tree.data.categories.map {
-                            // A null slug falls back to fullSlug, so a tapped chip always has a
-                            // value to pass to selectCategory.
-                            CategoryBriefModel(it.name, it.slug ?: it.fullSlug)
-                        }
-                        _state.update {
-                            it.copy(
-                                chips = chips,
-                                title = "Categories",
-                                isLoading = false,
-                                products = emptyList(),
-                                hasMore = false,
-                            )
-                        }
-                    }
-                    is Failure -> _state.update { it.copy(error = tree.message, isLoading = false) }
-                }
-            }
+            viewModelScope.launch(block = CategoryInitLoader(this))
             return
         }
-        viewModelScope.launch { fetchPage(slug, reset = true) }
+        viewModelScope.launch(block = CategoryLoadLambda(this, slug))
+    }
+
+    /** Reloads what failed: the current category from page 1, or the tree when no slug is set. */
+    fun retry() {
+        val slug = _state.value.slug
+        selectCategory(if (slug.isBlank()) "" else slug)
+    }
+
+    internal suspend fun loadCategoryTree() {
+        // Clearing the slug and leaving hasMore false means loadMore does nothing while
+        // the category tree is shown.
+        _state.update { it.copy(slug = "", isLoading = true, error = null) }
+        when (val tree = safeApiCall { api.categories() }) {
+            is Success -> {
+                val chips = tree.data.categories.map {
+                    // A null slug falls back to fullSlug, so a tapped chip always has a
+                    // value to pass to selectCategory.
+                    CategoryBriefModel(it.name, it.slug ?: it.fullSlug)
+                }
+                _state.update {
+                    it.copy(
+                        chips = chips,
+                        title = "Categories",
+                        isLoading = false,
+                        products = emptyList(),
+                        hasMore = false,
+                    )
+                }
+            }
+            is Failure -> _state.update { it.copy(error = tree.message, isLoading = false) }
+        }
     }
 
     fun loadMore() {
@@ -74,11 +82,12 @@ class CategoryViewModel @Inject constructor(
         // Skips the call while any request is running or no next page exists, so page requests
         // never overlap.
         if (s.hasMore && !s.isLoading && !s.isLoadingMore) {
-            viewModelScope.launch { fetchPage(s.slug, reset = false) }
+            viewModelScope.launch(block = CategoryReloadLambda(this, s))
         }
     }
 
-    private suspend fun fetchPage(slug: String, reset: Boolean) {
+    internal suspend fun fetchPage(slug: String, replace: Boolean) {
+        val reset = replace
         // page advances only on success. With page 2 loaded, the next call asks for 3, and after a
         // failed load it asks for 3 again.
         val next = if (reset) 1 else _state.value.page + 1
@@ -113,5 +122,12 @@ class CategoryViewModel @Inject constructor(
                 it.copy(isLoading = false, isLoadingMore = false, error = r.message)
             }
         }
+    }
+
+    companion object {
+        /** The static forms CategoryFetchContinuation and CategoryRefreshContinuation re-enter. */
+        @JvmStatic suspend fun loadCategoryTree(model: CategoryViewModel) = model.loadCategoryTree()
+        @JvmStatic suspend fun fetchPage(model: CategoryViewModel, slug: String?, replace: Boolean) =
+            model.fetchPage(slug ?: model.state.value.slug, replace)
     }
 }

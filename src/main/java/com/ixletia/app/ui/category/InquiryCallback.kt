@@ -36,8 +36,8 @@ class InquiryCallback(
      * Any other kind cancels target and swallows whatever cancel throws.
      */
     override fun invoke(value: Any?): Unit = when (kind) {
-        0 -> { val pid = value as String; ((target as Function2<String, String, Unit>))((extra as ProductCardModel).companyId, pid) }
-        1 -> { val pid = value as String; ((target as Function2<String, String, Unit>))((extra as ProductCardModel).companyId, pid) }
+        0 -> { val pid = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, pid) }
+        1 -> { val pid = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, pid) }
         else -> try { (target as okhttp3.Call).cancel() } catch (ignored: Throwable) {}
     }
 }

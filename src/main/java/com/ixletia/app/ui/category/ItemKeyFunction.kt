@@ -8,18 +8,18 @@ import app.model.ReviewModel
 // Index-based keys for lazy lists; kind selects the item type.
 class ItemKeyFunction(
     private val kind: Int,
-) : kotlin.jvm.functions.Function2<Int, Any, String> {
+) : Function2<Int, Any, String> {
     /**
      * Keys end with the index, so they stay unique even when ids are null or repeat. A kind that
      * does not match the item type throws ClassCastException. Any kind other than 0 to 4 reads the
      * item as a review.
      */
     override fun invoke(index: Int, item: Any): String = when (kind) {
-        0 -> ((item as ProductCardModel).id ?: "") + "-" + index
+        0 -> ((item as ProductCardModel).productId ?: "") + "-" + index
         1 -> (item as ChatMessageDto).let { "${it.role}-${it.at}-$index" }
         2 -> (item as CompanyBriefModel).let { "co-${it.companyId ?: it.seoSlug}-$index" }
-        3 -> (item as ProductCardModel).let { "${it.id ?: ""}-$index" }
-        4 -> (item as ProductCardModel).let { "${it.id ?: ""}-$index" }
-        else -> (item as ReviewModel).let { "${it.reviewId}-$index" }
+        3 -> (item as ProductCardModel).let { "${it.productId ?: ""}-$index" }
+        4 -> (item as ProductCardModel).let { "${it.productId ?: ""}-$index" }
+        else -> (item as ReviewModel).let { "${it.id}-$index" }
     }
 }

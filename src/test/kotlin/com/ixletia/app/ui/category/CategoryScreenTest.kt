@@ -1,0 +1,76 @@
+package com.ixletia.app.ui.category
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Screen
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
+import com.ixletia.app.IxleTiaApp
+import com.ixletia.app.MainActivity
+import com.ixletia.stubserver.Store
+import com.ixletia.stubserver.StubServer
+import detail.SlugDetailScreens
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The `category/{slug}` route's screen with Hilt's CategoryViewModel against the replacement server (pages of 3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IxleTiaApp::class)
+class CategoryScreenTest {
+    private val seed = File.createTempFile("seed", ".json").apply {
+        writeText(Store.seedFile().readText().replaceFirst("{", "{\"pageSize\": 3,"))
+    }
+    private val server = StubServer(Store.load(seed)).start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val taps = ArrayList<String>()
+
+    @After
+    fun stop() { server.stop(); seed.delete() }
+
+    private fun show(slug: String) {
+        val vm = ViewModelProvider(activity)[slug, CategoryViewModel::class.java]
+        activity.setContent {
+            SlugDetailScreens.SlugDetailScreen(slug, { id: String -> taps += "product $id" }, { s: String -> taps += "seller $s" },
+                { taps += "back" }, { c: String?, p: String? -> taps += "inquiry $c|$p" }, vm, currentComposer, 0)
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue("not reached on\n$Screen", done())
+    }
+
+    private fun waitFor(text: String) = waitFor { text in Screen.toString() }
+
+    @Test
+    fun theTreeOpensACategoryWhoseProductsLoadPageByPageAndTapsOpenRoutes() {
+        show("")
+        listOf("Industrial Supplies", "Building & Construction", "Food & Agriculture").forEach(::waitFor)
+        Screen.find("Industrial Supplies").click()
+        listOf("Pipes & Tubes", "Valves", "MS ERW Steel Pipe").forEach(::waitFor)
+        // The last card composed asks for the next page of 3 until the server has no next page: 7 live products.
+        waitFor { Screen.items.count { it.text == "Enquire" } == 7 }
+        Screen.find("MS ERW Steel Pipe").click()
+        Screen.items.first { it.text == "Enquire" }.click()
+        assertEquals(listOf("product 1", "inquiry 1|1"), taps)
+        Screen.find("Valves").click()
+        waitFor { Screen.items.count { it.text == "Enquire" } == 2 && "Brass Ball Valve" in Screen.toString() }
+    }
+
+    @Test
+    fun anUnknownSlugShowsTheErrorWithRetry() {
+        show("no-such-category")
+        waitFor("Retry")
+        assertTrue(Screen.toString(), "Category not found." in Screen.toString())
+        Screen.find("Retry").click()
+        waitFor("Retry")
+    }
+}
