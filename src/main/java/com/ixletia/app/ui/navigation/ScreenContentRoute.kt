@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import callbacks.NavigateCallback
+import com.ixletia.app.ui.navigation.NavRouteAction as NavigateAction
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
 import com.ixletia.app.ui.saved.SavedIcons
 import dashboard.DashboardScreens
