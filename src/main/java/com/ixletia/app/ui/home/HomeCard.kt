@@ -18,4 +18,8 @@ data class HomeCard(
     val badge: ProductBadge = ProductBadge.None,
     val phone: String? = null,
     val whatsapp: String? = null,
-)
+) {
+    /** The name and id a card's taps hand on (ActionRunner, ItemClickAction). */
+    @JvmField val label: String = title
+    @JvmField val targetId: String? = productId
+}
