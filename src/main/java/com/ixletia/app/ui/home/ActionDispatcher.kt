@@ -76,8 +76,8 @@ class ActionDispatcher(
                 val state: MutableStateFlow<SellerInboxUiState> = viewModel.state
                 // Selecting the status that is already active does nothing, so it never starts a
                 // repeat load.
-                if (state.value.statusFilter != status) {
-                    state.update { it.copy(statusFilter = status) }
+                if (state.value.status != status) {
+                    state.update { it.copy(status = status) }
                     viewModel.load()
                 }
                 Unit
@@ -96,7 +96,7 @@ class ActionDispatcher(
                 val viewModel = target as SellerWalletViewModel
                 val state: MutableStateFlow<SellerWalletUiState> = viewModel.state
                 val current: SellerWalletUiState = state.value
-                val session: Session = viewModel.sessionStore.session.value
+                val session: Session = viewModel.sessionState.value
                 val companyId = session.companyId
                 // Without a non-blank companyId, checkout never starts. Only the notice is set,
                 // and isSubmitting and error keep their values.
@@ -108,7 +108,7 @@ class ActionDispatcher(
                     if (!amount.isBlank() && amount.toDoubleOrNull() != null) {
                         // Submitting is flagged and old messages are cleared before the launch, so
                         // the UI changes before the checkout coroutine runs.
-                        state.update { it.copy(isSubmitting = true, error = null, notice = null) }
+                        state.update { it.copy(adding = true, error = null, notice = null) }
                         val scope = viewModel.viewModelScope
                         val activity = argument as Activity
                         scope.launch(block = StartWalletCheckoutCoroutine(viewModel, activity, amount, null))

@@ -22,4 +22,5 @@ data class InquiryUiState(
     val formError: String? = null,
     val isBusy: Boolean = false,
     val submitted: Boolean = false,
+    val expanded: Boolean = false,
 )

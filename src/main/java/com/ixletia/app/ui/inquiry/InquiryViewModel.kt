@@ -38,4 +38,6 @@ class InquiryViewModel @Inject constructor(
     fun onConsentChange(value: Boolean) = _state.update {
         it.copy(consent = value, consentError = null, formError = null)
     }
+
+    fun setExpanded(value: Boolean) = _state.update { it.copy(expanded = value) }
 }

@@ -1,6 +1,10 @@
 package com.ixletia.app.ui.saved;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -13,5 +17,18 @@ public final class SavedIcons {
     /** A string-kind descriptor under the given serial name. */
     public static SerialDescriptor stringDescriptor(String serialName) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor, for serializers of other kinds than a class. */
+    public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind,
+            SerialDescriptor[] typeParameters, Function1<ClassSerialDescriptorBuilder, Unit> builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /** A site path ("/seller/...") as a full URL on the app's base URL; a full URL stays as it is. */
+    public static String toWebUrl(String url) {
+        if (url.startsWith("http://") || url.startsWith("https://")) return url;
+        String base = System.getProperty("ixletia.baseUrl", "https://www.shop.example/");
+        return base.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
     }
 }

@@ -39,6 +39,9 @@ class SellerInboxViewModel @Inject constructor(
         )
     )
     val uiState: StateFlow<SellerInboxUiState> = _uiState.asStateFlow()
+    internal val state: MutableStateFlow<SellerInboxUiState> get() = _uiState
+
+    fun load() = refresh()
 
     init {
         refresh()

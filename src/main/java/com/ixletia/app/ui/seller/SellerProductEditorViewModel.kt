@@ -57,6 +57,8 @@ class SellerProductEditorViewModel @Inject constructor(
         _state.value.productId?.takeIf { it.isNotBlank() }?.let { loadProduct(it) }
     }
 
+    fun select(productId: String) = loadProduct(productId)
+
     fun loadProduct(productId: String?) {
         val id = productId?.takeIf { it.isNotBlank() }
         // saved is reset on every load, so an earlier save confirmation does not carry over to the

@@ -31,7 +31,7 @@ class SellerWalletViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Session())
 
     internal val _state = MutableStateFlow(SellerWalletUiState(true, false, null, null, null, ""))
-    val state: StateFlow<SellerWalletUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SellerWalletUiState> = _state
 
     init {
         refresh()

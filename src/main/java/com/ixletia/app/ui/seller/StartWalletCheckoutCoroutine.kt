@@ -4,6 +4,8 @@ import android.app.Activity
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
@@ -11,7 +13,12 @@ internal class StartWalletCheckoutCoroutine(
     private val model: SellerWalletViewModel,
     private val activity: Activity?,
     private val amount: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: SellerWalletViewModel, activity: Activity?, amount: String, completion: Continuation<*>?) :
+        this(model, activity, amount)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (val r = safeApiCall { CreateWalletOrderCoroutine(model, amount)() }) {
             is Success -> {

@@ -44,6 +44,8 @@ class ProductViewModel @Inject constructor(
     )
     val state = _uiState.asStateFlow()
 
+    fun load(productId: String) = loadProduct(productId)
+
     fun loadProduct(productId: String) {
         // A blank id sets the error without any network call.
         if (productId.isBlank()) {
