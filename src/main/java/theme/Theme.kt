@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 
 val BrandColor = Color(0xFF1565C0)
 val MutedTextColor = Color(0xFF6B7280)
+val BorderColor = Color(0xFFE5E7EB)
 val CardShape = RoundedCornerShape(12.dp)
 val ContentSpacing = 16.dp
 val DefaultCardElevation = 2.dp

@@ -1,10 +1,15 @@
 package com.ixletia.app.data.repository
 
 import com.ixletia.app.data.remote.IxleTiaApi
+import com.ixletia.app.data.remote.dto.SavedItemRefRequest
 
 /**
- * Holds only the API client and declares no members of its own, like CatalogRepository.
+ * Unsaves shortlist entries (the saved screen's remove, a1_2 24).
  */
 class SavedRepository(
     private val api: IxleTiaApi
-)
+) {
+    suspend fun removeSeller(id: String) = api.removeSavedProduct(SavedItemRefRequest("seller", id))
+
+    suspend fun removeProduct(id: String) = api.removeSavedProduct(SavedItemRefRequest("product", id))
+}

@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.saved
 
-import com.ixletia.app.core.ApiResult
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -19,13 +20,13 @@ internal suspend fun CoroutineScope.refreshSavedStateTask(viewModel: SavedViewMo
     val itemsResult = itemsDeferred.await()
     val searchesResult = searchesDeferred.await()
     // A failed load replaces the previous list with an empty one, so stale data is not kept.
-    val items = (itemsResult as? ApiResult.Success)?.data?.results ?: emptyList()
-    val searches = (searchesResult as? ApiResult.Success)?.data?.results ?: emptyList()
+    val items = (itemsResult as? Success)?.data?.results ?: emptyList()
+    val searches = (searchesResult as? Success)?.data?.results ?: emptyList()
     // İkisi de başarısızsa ürünlerin hatası gösterilir.
     val error = when {
-        itemsResult is ApiResult.Failure && searchesResult is ApiResult.Failure -> itemsResult.message
-        itemsResult is ApiResult.Failure -> itemsResult.message
-        searchesResult is ApiResult.Failure -> searchesResult.message
+        itemsResult is Failure && searchesResult is Failure -> itemsResult.message
+        itemsResult is Failure -> itemsResult.message
+        searchesResult is Failure -> searchesResult.message
         else -> null
     }
     // One update writes both lists and the error, so the screen never shows only one side

@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.saved
 
-import com.ixletia.app.core.ApiResult
+import com.ixletia.app.core.Failure
+import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.dto.SavedItemRefRequest
 import kotlinx.coroutines.flow.update
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SavedViewModel.removeSavedItemTask(kind: String, id: String) {
     when (val result = safeApiCall { api.removeSavedProduct(SavedItemRefRequest(kind, id)) }) {
-        is ApiResult.Success -> mutableState.update { state ->
+        is Success -> mutableState.update { state ->
             // Yanıt boş liste dönerse kaldırılan öğe yerel listeden süzülür.
             val filtered = result.data.results.ifEmpty {
                 // An item with a null kind counts as the requested kind, so it matches by id
@@ -20,7 +21,7 @@ internal suspend fun SavedViewModel.removeSavedItemTask(kind: String, id: String
             }
             state.copy(items = filtered, removingId = null)
         }
-        is ApiResult.Failure -> mutableState.update {
+        is Failure -> mutableState.update {
             // On failure the list is left as it was and only the error is set.
             it.copy(removingId = null, error = result.message)
         }

@@ -1,6 +1,13 @@
 package com.ixletia.app.ui.saved;
 
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import com.ixletia.app.data.remote.dto.SavedItemDto;
+import com.ixletia.app.ui.navigation.Routes;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -30,5 +37,33 @@ public final class SavedIcons {
         if (url.startsWith("http://") || url.startsWith("https://")) return url;
         String base = System.getProperty("ixletia.baseUrl", "https://www.shop.example/");
         return base.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
+    }
+
+    /**
+     * The saved route's screen: a supplier opens through the first callback, a saved search through
+     * the second (with its search route), a product through the third. onBack is not used.
+     */
+    public static void SavedScreen(Function1 onOpenSupplier, Function1 onOpenSearch, Function1 onOpenProduct, Function0 onBack,
+            SavedViewModel viewModel, n_2 composer, int changed) {
+        SavedViewModel model = viewModel != null ? viewModel
+                : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
+        SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
+                search -> {
+                    onOpenSearch.invoke(Routes.INSTANCE.listingsRoute(search.getQ(), search.getCity()));
+                    return Unit.INSTANCE;
+                }, model);
+    }
+
+    /** The shortlist: items, the id being removed, open and remove. */
+    public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
+        SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
+    }
+
+    /** Centres the content in the remaining space. */
+    public static void savedContent(ComposableLambdaImpl content, n_2 composer, int changed) {
+        SavedScreenContentKt.CenteredBox(() -> {
+            content.invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -32,7 +32,7 @@ internal fun LazyListScope.savedItemContent(
         ) {
             // The same removingId goes to every row; it stays null unless a removal is in
             // progress, and it is cleared whether the removal succeeds or fails.
-            SavedItemRow(dto, removingId, onRemove)
+            SavedItemRow(dto, removingId == dto.id, onClick = { onOpen(dto) }, onRemove = { onRemove(dto) })
         }
     }
 }

@@ -101,9 +101,9 @@ fun SavedScreen(
                         items = uiState.items,
                         removingId = uiState.removingId,
                         onOpen = { item ->
-                            when (item.targetType) {
-                                "product" -> onOpenProduct(item.targetId)
-                                else -> onOpenSupplier(item.targetId)
+                            when (item.kind) {
+                                "product" -> onOpenProduct(item.id.orEmpty())
+                                else -> onOpenSupplier(item.id.orEmpty())
                             }
                         },
                         onRemove = viewModel::remove,
@@ -120,18 +120,18 @@ fun SavedScreen(
 
 /** Centres a loading, error or empty-state message in the remaining space. */
 @Composable
-private fun CenteredBox(content: @Composable () -> Unit) {
+internal fun CenteredBox(content: @Composable () -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         content()
     }
 }
 
 /**
- * Shows the shortlist, or a hint when it is empty. The row whose targetId equals removingId has
+ * Shows the shortlist, or a hint when it is empty. The row whose id equals removingId has
  * its remove button disabled.
  */
 @Composable
-private fun SavedList(
+internal fun SavedList(
     items: List<SavedItemDto>,
     removingId: String?,
     onOpen: (SavedItemDto) -> Unit,
@@ -150,10 +150,10 @@ private fun SavedList(
             LazyColumn {
                 // The key joins type and id so a product and a supplier sharing an id stay
                 // distinct. LazyColumn rejects duplicate keys.
-                items(items, key = { "${it.targetType}:${it.targetId}" }) { item ->
+                items(items, key = { "${it.kind}:${it.id}" }) { item ->
                     SavedItemRow(
                         item = item,
-                        removing = removingId == item.targetId,
+                        removing = removingId == item.id,
                         onClick = { onOpen(item) },
                         onRemove = { onRemove(item) },
                     )
@@ -166,15 +166,15 @@ private fun SavedList(
  * One shortlist row. Tapping it opens the item, and the trailing bookmark removes it.
  */
 @Composable
-private fun SavedItemRow(
+internal fun SavedItemRow(
     item: SavedItemDto,
     removing: Boolean,
     onClick: () -> Unit,
     onRemove: () -> Unit,
 ) {
     // Anything not "product" is labelled as a supplier, matching how the screen routes taps. The
-    // subtitle falls back from meta to subtitle to category to this label.
-    val isProduct = item.targetType == "product"
+    // subtitle falls back from meta to this label.
+    val isProduct = item.kind == "product"
     ListItem(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         leadingContent = {
@@ -189,11 +189,11 @@ private fun SavedItemRow(
             }
         },
         headlineContent = {
-            Text(item.label, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(item.name.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
         },
         supportingContent = {
             Text(
-                item.meta ?: item.subtitle ?: item.category ?: if (isProduct) "Product" else "Supplier",
+                item.meta ?: if (isProduct) "Product" else "Supplier",
                 color = MutedTextColor,
             )
         },
@@ -232,7 +232,7 @@ private fun SavedSearchList(
     }
     LazyColumn {
         // Search ids must be unique within the list, because LazyColumn rejects duplicate keys.
-        items(searches, key = { it.id }) { search ->
+        items(searches, key = { it.url.orEmpty() }) { search ->
             Card(
                 onClick = { onOpen(search) },
                 modifier = Modifier.fillMaxWidth(),
@@ -242,8 +242,8 @@ private fun SavedSearchList(
                 border = BorderStroke(1.dp, BorderColor),
             ) {
                 ListItem(
-                    headlineContent = { Text(search.name) },
-                    supportingContent = { Text(search.query) },
+                    headlineContent = { Text(search.q.orEmpty()) },
+                    supportingContent = { Text(search.city.orEmpty()) },
                 )
             }
         }

@@ -4,18 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.data.remote.IxleTiaApi
 import com.ixletia.app.data.remote.dto.SavedItemDto
-import com.ixletia.app.data.remote.dto.SavedItemRefRequest
+import com.ixletia.app.data.repository.SavedRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** ViewModel for [SavedScreen]: the shortlist and the saved searches. */
 @HiltViewModel
-class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewModel() {
+class SavedViewModel @Inject constructor(internal val api: IxleTiaApi) : ViewModel() {
 
     private val _state =
         MutableStateFlow(
@@ -28,7 +26,9 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
                 error = null,
             ),
         )
-    val state: StateFlow<SavedUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SavedUiState> = _state
+    internal val mutableState get() = _state
+    internal val repository = SavedRepository(api)
 
     /**
      * The initial state has isLoading true, so the first frame shows the spinner until this
@@ -44,32 +44,13 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
 
     fun refresh() {
         _state.update { it.copy(isLoading = true, error = null) }
-        viewModelScope.launch { refreshSavedState(api, _state) }
+        viewModelScope.launch { refreshSavedStateTask(this@SavedViewModel) }
     }
 
     fun remove(item: SavedItemDto) {
         // Only one pending removal is tracked. A second remove before the first finishes replaces
         // this id.
         _state.update { it.copy(removingId = item.id) }
-        viewModelScope.launch {
-            val removed = runCatching {
-                // Any targetType other than "product" is unsaved as a supplier.
-                when (item.kind) {
-                    "product" -> api.removeSavedProduct(SavedItemRefRequest("product", item.id.orEmpty()))
-                    else -> api.removeSavedProduct(SavedItemRefRequest("seller", item.id.orEmpty()))
-                }
-            }.fold(
-                onSuccess = { it.removed == true },
-                onFailure = { false },
-            )
-            // removingId is cleared on success and failure alike so the button re-enables. The row
-            // is dropped only when the server reports removed.
-            _state.update {
-                it.copy(
-                    removingId = null,
-                    items = if (removed) it.items.filterNot { saved -> saved.id == item.id } else it.items,
-                )
-            }
-        }
+        viewModelScope.launch { removeSavedItemTask(item.kind ?: "seller", item.id.orEmpty()) }
     }
 }
