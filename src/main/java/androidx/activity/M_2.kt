@@ -146,7 +146,7 @@ class M_2(
                                             // k is tested for the whole chain here, while j is
                                             // tested per node below. A chain whose k lacks 0x400
                                             // is handed to i.b instead of being scanned.
-                                            if ((branch.k and 0x400) == 0) {
+                                            if ((branch!!.k and 0x400) == 0) {
                                                 androidx.compose.ui.node.i.b(branches, branch)
                                                 continue
                                             }
@@ -293,7 +293,7 @@ class M_2(
                                         }
                                         while (branches.m()) {
                                             var branch: androidx.compose.ui.q? = branches.o(branches.j - 1)
-                                            if ((branch.k and 0x400) == 0) {
+                                            if ((branch!!.k and 0x400) == 0) {
                                                 androidx.compose.ui.node.i.b(branches, branch)
                                             } else {
                                                 while (branch != null) {
@@ -519,7 +519,7 @@ class M_2(
                     if (body.isEmpty()) {
                         viewModel.mutableState.update { it.copy(draftError = "Write a reply first.") }
                     } else {
-                        viewModel.mutableState.update { it.copy(draftError = null, error = null, isSending = true) }
+                        viewModel.mutableState.update { it.copy(draftError = null, formError = null, isSending = true) }
                         viewModel.viewModelScope.launch(block = SendReplyCoroutine(viewModel, id, body, null))
                     }
                 }
@@ -633,7 +633,7 @@ class M_2(
                 // A blank assignmentId or a blank trimmed draft makes this a no-op. No notice is
                 // shown in that case.
                 if (!assignmentId.isBlank() && !body.isBlank()) {
-                    val companyId = viewModel.sessionRepository.session.value.companyId
+                    val companyId = viewModel.sessionState.value.companyId
                     // Replying needs a non-blank companyId from the session. A null or blank one
                     // shows a notice and sends nothing.
                     if (companyId != null && !companyId.isBlank()) {

@@ -273,14 +273,14 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(name = value, nameError = null, error = null) }
+                    viewModel.uiState.update { it.copy(name = value, nameError = null, formError = null) }
                 }
             }
             6 -> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(message = value, messageError = null, error = null) }
+                    viewModel.uiState.update { it.copy(message = value, messageError = null, formError = null) }
                 }
             }
             7 -> {
@@ -294,7 +294,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                     viewModel.uiState.update {
                         // Keeps digits only, capped at 15. "+91 98765-43210" becomes
                         // "919876543210", and a 20-digit paste keeps its first 15.
-                        it.copy(mobile = filtered.filter { c -> c.isDigit() }.take(15), mobileError = null, error = null)
+                        it.copy(mobile = filtered.filter { c -> c.isDigit() }.take(15), mobileError = null, formError = null)
                     }
                 }
             }
@@ -302,7 +302,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(email = value, emailError = null, error = null) }
+                    viewModel.uiState.update { it.copy(email = value, emailError = null, formError = null) }
                 }
             }
             10 -> {
@@ -311,28 +311,28 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 return run {
                     // These fields have no field-level error, so only the general error is
                     // cleared.
-                    viewModel.uiState.update { it.copy(coName = value, error = null) }
+                    viewModel.uiState.update { it.copy(coName = value, formError = null) }
                 }
             }
             11 -> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(quantity = value, error = null) }
+                    viewModel.uiState.update { it.copy(quantity = value, formError = null) }
                 }
             }
             12 -> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(unit = value, error = null) }
+                    viewModel.uiState.update { it.copy(unit = value, formError = null) }
                 }
             }
             13 -> {
                 val value = p1 as String
                 val viewModel = receiver as InquiryViewModel
                 return run {
-                    viewModel.uiState.update { it.copy(city = value, error = null) }
+                    viewModel.uiState.update { it.copy(city = value, formError = null) }
                 }
             }
             14 -> {
@@ -383,7 +383,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val viewModel = receiver as RequirementViewModel
                 return run {
                     viewModel.uiState.update {
-                        it.copy(productName = value, productNameError = null, error = null, notice = null)
+                        it.copy(productName = value, productNameError = null, formError = null)
                     }
                 }
             }
@@ -392,7 +392,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val viewModel = receiver as RequirementViewModel
                 return run {
                     viewModel.uiState.update {
-                        it.copy(quantity = value, quantityError = null, error = null, notice = null)
+                        it.copy(quantity = value, quantityError = null, formError = null)
                     }
                 }
             }
@@ -401,7 +401,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val viewModel = receiver as RequirementViewModel
                 return run {
                     viewModel.uiState.update {
-                        it.copy(city = value, cityError = null, error = null, notice = null)
+                        it.copy(city = value, cityError = null, formError = null)
                     }
                 }
             }
@@ -410,7 +410,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                 val viewModel = receiver as RequirementViewModel
                 return run {
                     viewModel.uiState.update {
-                        it.copy(details = value, detailsError = null, error = null, notice = null)
+                        it.copy(details = value, detailsError = null, formError = null)
                     }
                 }
             }

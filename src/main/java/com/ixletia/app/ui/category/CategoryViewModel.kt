@@ -36,6 +36,7 @@ class CategoryViewModel @Inject constructor(
         ),
     )
     val state: StateFlow<CategoryUiState> = _state.asStateFlow()
+    val uiState get() = state
 
     // A blank slug loads the top-level category tree instead of a single category.
     fun selectCategory(slug: String) {

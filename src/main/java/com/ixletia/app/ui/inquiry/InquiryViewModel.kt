@@ -21,7 +21,7 @@ class InquiryViewModel @Inject constructor(
 ) : ViewModel() {
 
     val _state = MutableStateFlow(InquiryUiState())
-    val uiState: StateFlow<InquiryUiState> = _state.asStateFlow()
+    val uiState: MutableStateFlow<InquiryUiState> = _state
 
     /**
      * Runs the prefill once per view-model instance in viewModelScope, so it is cancelled when the

@@ -16,11 +16,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class InquiryThreadViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(InquiryThreadUiState())
-    val state: StateFlow<InquiryThreadUiState> = _state.asStateFlow()
+    internal val _state = MutableStateFlow(InquiryThreadUiState())
+    internal val mutableState get() = _state
+    val state: MutableStateFlow<InquiryThreadUiState> = _state
 
     fun open(inquiryId: String, displayName: String?, sellerName: String?) {
         // A blank id is ignored and leaves the current state untouched.
@@ -46,7 +47,7 @@ class InquiryThreadViewModel @Inject constructor(
         viewModelScope.launch { loadThread(inquiryId, keepDraft = current.inquiryId == inquiryId) }
     }
 
-    private suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
+    internal suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
         when (val result = safeApiCall { api.inquiryReplies(inquiryId) }) {
             is Success -> {
                 val response = result.data

@@ -30,6 +30,8 @@ class MyInquiriesViewModel @Inject constructor(
         refresh()
     }
 
+    fun loadInquiries() = refresh()
+
     fun refresh() {
         // The old error is cleared, but items are kept, so the previous list stays visible while
         // reloading.

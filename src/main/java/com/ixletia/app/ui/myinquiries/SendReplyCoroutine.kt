@@ -3,7 +3,19 @@ package com.ixletia.app.ui.myinquiries
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/** The send tap's launch block: [sendReply] of [text] to [inquiryId]. */
+internal class SendReplyCoroutine(
+    private val model: InquiryThreadViewModel,
+    private val inquiryId: String,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.sendReply(inquiryId, text)
+}
 
 suspend fun InquiryThreadViewModel.sendReply(inquiryId: String, text: String) {
     // Every branch clears isSending, so the send control never stays locked.
@@ -13,7 +25,7 @@ suspend fun InquiryThreadViewModel.sendReply(inquiryId: String, text: String) {
             _state.update { it.copy(draft = "", isSending = false) }
             // Reloading without the spinner keeps the existing thread visible while replies
             // refresh.
-            loadThread(inquiryId, showSpinner = false)
+            loadThread(inquiryId, keepDraft = false)
         } else {
             _state.update {
                 it.copy(

@@ -41,7 +41,7 @@ class RequirementViewModel @Inject constructor(
             email = ""
         )
     )
-    val uiState: StateFlow<RequirementUiState> = mutableState.asStateFlow()
+    val uiState: MutableStateFlow<RequirementUiState> = mutableState
 
     init {
         // Prefill the contact fields from the signed-in account; on failure they stay empty.

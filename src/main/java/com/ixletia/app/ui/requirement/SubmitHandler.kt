@@ -6,6 +6,8 @@ import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.dto.PostRequirementRequest
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,11 +25,11 @@ internal fun RequirementViewModel.submitRequirement(current: RequirementUiState)
                     productName = current.productName.trim(),
                     quantity = current.quantity.trim(),
                     // Contact fields prefilled from the signed-in account; blank sends null.
-                    posterName = current.contactName.trim().ifBlank { null },
-                    posterEmail = current.email.trim().ifBlank { null },
-                    posterPhone = current.phone.trim().ifBlank { null },
+                    contactName = current.contactName.trim().ifBlank { null },
+                    email = current.email.trim().ifBlank { null },
+                    phone = current.phone.trim().ifBlank { null },
                     // Optional extra details; blank sends null.
-                    notes = current.details.trim().ifBlank { null },
+                    details = current.details.trim().ifBlank { null },
                     city = current.city.trim(),
                     location = current.city.trim(),
                     clientRequestId = UUID.randomUUID().toString()
@@ -52,4 +54,13 @@ internal fun RequirementViewModel.submitRequirement(current: RequirementUiState)
             is Failure -> mutableState.update { it.copy(isBusy = false, formError = result.message) }
         }
     }
+}
+
+/** The submit tap's launch block: [submitRequirement] of the form as it was when tapped. */
+internal class SubmitHandler(
+    private val model: RequirementViewModel,
+    private val current: RequirementUiState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.submitRequirement(current)
 }

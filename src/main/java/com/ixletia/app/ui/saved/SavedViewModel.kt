@@ -28,7 +28,8 @@ class SavedViewModel @Inject constructor(private val api: IxleTiaApi) : ViewMode
                 error = null,
             ),
         )
-    val state: StateFlow<SavedUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SavedUiState> = _state
+    internal val repository = SavedItemsRepository(api)
 
     /**
      * The initial state has isLoading true, so the first frame shows the spinner until this

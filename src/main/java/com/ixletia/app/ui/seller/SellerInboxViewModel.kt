@@ -38,8 +38,9 @@ class SellerInboxViewModel @Inject constructor(
             hasNext = false,
         )
     )
-    val uiState: StateFlow<SellerInboxUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<SellerInboxUiState> = _uiState
     internal val state: MutableStateFlow<SellerInboxUiState> get() = _uiState
+    internal val mutableState get() = _uiState
 
     fun load() = refresh()
 
@@ -59,7 +60,7 @@ class SellerInboxViewModel @Inject constructor(
      * status and query are read when the call starts. Changes made while it is in flight are not
      * applied to this request.
      */
-    private suspend fun loadInquiries(page: Int, append: Boolean) {
+    internal suspend fun loadInquiries(page: Int, append: Boolean) {
         val s = _uiState.value
         // "all" is a screen-only value, so it is sent as null to leave the status filter unset.
         val statusApi = if (s.status == "all") null else s.status

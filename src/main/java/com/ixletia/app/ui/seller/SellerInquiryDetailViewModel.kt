@@ -49,7 +49,7 @@ class SellerInquiryDetailViewModel @Inject constructor(
             "",
         ),
     )
-    val state: StateFlow<SellerInquiryDetailUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SellerInquiryDetailUiState> = _state
     internal val mutableState get() = _state
 
     init {

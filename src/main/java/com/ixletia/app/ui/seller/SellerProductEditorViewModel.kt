@@ -50,7 +50,8 @@ class SellerProductEditorViewModel @Inject constructor(
             emptyList(),
         ),
     )
-    val state: StateFlow<SellerProductEditorUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SellerProductEditorUiState> = _state
+    internal val mutableState get() = _state
 
     init {
         // A null or blank id starts an empty form without any request.

@@ -1,0 +1,14 @@
+// Stands in for Compose's key event (androidx.compose.ui.input.key.KeyEvent, which wraps the platform event as
+// nativeKeyEvent, and KeyEvent_androidKt.getType), read by the text field key handler (a1_2 id 0).
+package key
+
+class KeyEvent(val androidKeyEvent: android.view.KeyEvent)
+
+object KeyEvents {
+    /** The event's type as Compose numbers it: 2 key down, 1 key up, 0 unknown. */
+    @JvmStatic fun typeOf(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
