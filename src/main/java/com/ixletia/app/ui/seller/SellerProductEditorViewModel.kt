@@ -50,12 +50,15 @@ class SellerProductEditorViewModel @Inject constructor(
             emptyList(),
         ),
     )
-    val state: StateFlow<SellerProductEditorUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<SellerProductEditorUiState> = _state
+    internal val mutableState get() = _state
 
     init {
         // A null or blank id starts an empty form without any request.
         _state.value.productId?.takeIf { it.isNotBlank() }?.let { loadProduct(it) }
     }
+
+    fun select(productId: String) = loadProduct(productId)
 
     fun loadProduct(productId: String?) {
         val id = productId?.takeIf { it.isNotBlank() }
