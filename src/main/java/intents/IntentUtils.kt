@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-/** Opens other apps: WhatsApp chats and downloaded files; a missing app ends in a toast. */
+/** Opens other apps: the dialer, WhatsApp chats and downloaded files; a missing app ends in a toast. */
 object IntentUtils {
     /** A WhatsApp chat with [phone] (digits only), with [message] typed in when given. */
     @JvmStatic
@@ -15,6 +15,10 @@ object IntentUtils {
         val text = message?.let { "?text=" + Uri.encode(it) }.orEmpty()
         start(context, Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits$text")), "WhatsApp is not installed")
     }
+
+    @JvmStatic
+    fun openDialer(context: Context, phone: String?) =
+        start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.orEmpty())), "No app can place calls")
 
     @JvmStatic
     fun openDownloadedPdf(context: Context, url: String) =

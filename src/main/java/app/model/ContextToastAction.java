@@ -21,10 +21,10 @@ public final class ContextToastAction implements kotlin.jvm.functions.Function0 
 		// field. Contact must be non-null.
 		switch (this.variant) {
 			case 0:
-				util.Intents.openDialer(this.context, this.contact.phone);
+				intents.IntentUtils.openDialer(this.context, this.contact.phone);
 				return kotlin.Unit.INSTANCE;
 			default:
-				util.Intents.openWhatsApp(this.context, this.contact.whatsapp, null);
+				intents.IntentUtils.openWhatsApp(this.context, this.contact.whatsapp, null);
 				return kotlin.Unit.INSTANCE;
 		}
 	}

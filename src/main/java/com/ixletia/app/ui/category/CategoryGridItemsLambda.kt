@@ -69,7 +69,7 @@ class CategoryGridItemsLambda(
                 val callChanged = composer.changedInstance(context) or composer.changed(phone)
                 var rememberedCall = composer.rememberedValue()
                 if (callChanged || rememberedCall === Composer.Empty) {
-                    rememberedCall = CategoryOpenLambda(0, context, phone)
+                    rememberedCall = CallAction(0, context, phone)
                     composer.updateRememberedValue(rememberedCall)
                 }
                 onCall = rememberedCall as Function0<Unit>

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.home;
 
 import android.content.Context;
 
-import messaging.MessageLauncher;
+import intents.IntentUtils;
 import model.Listing;
 
 /**
@@ -30,17 +30,17 @@ public final class InquiryMessageSender implements R1.a_2 {
                 // The text is built when the action runs, and a null title appears as "null" in
                 // it.
                 String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
-                MessageLauncher.sendMessage(context, recipient, message);
+                IntentUtils.openWhatsApp(context, recipient, message);
                 return H1.D_2.a;
             }
             case 1: {
                 String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
-                MessageLauncher.sendMessage(context, recipient, message);
+                IntentUtils.openWhatsApp(context, recipient, message);
                 return H1.D_2.a;
             }
             default: {
                 String message = "Hi, I found " + ((Listing) item).title() + " on Bazaarly and want a quote.";
-                MessageLauncher.sendMessage(context, recipient, message);
+                IntentUtils.openWhatsApp(context, recipient, message);
                 return H1.D_2.a;
             }
         }

@@ -61,6 +61,9 @@ class CategoryScreenTest {
         Screen.find("MS ERW Steel Pipe").click()
         Screen.items.first { it.text == "Enquire" }.click()
         assertEquals(listOf("product 1", "inquiry 1|1"), taps)
+        Screen.items.first { it.text == "WhatsApp" }.click()
+        val chat = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(chat, chat.startsWith("https://wa.me/91") && "MS%20ERW%20Steel%20Pipe" in chat)
         Screen.find("Valves").click()
         waitFor { Screen.items.count { it.text == "Enquire" } == 2 && "Brass Ball Valve" in Screen.toString() }
     }

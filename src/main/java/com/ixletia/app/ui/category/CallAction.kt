@@ -1,0 +1,9 @@
+package com.ixletia.app.ui.category
+
+import android.content.Context
+import intents.IntentUtils
+
+/** A card's "Call": opens the dialer with [phone]; both kinds (call, contact) dial. */
+class CallAction(@JvmField val kind: Int, @JvmField val context: Context, @JvmField val phone: String) : () -> Unit {
+    override fun invoke() = IntentUtils.openDialer(context, phone)
+}
