@@ -3,4 +3,4 @@ package app.model
 /**
  * Both numbers are optional and independent. whatsapp may be null even when phone is set.
  */
-data class ContactInfo(val phone: String?, val whatsapp: String?)
+data class ContactInfo(@JvmField val phone: String?, @JvmField val whatsapp: String?)

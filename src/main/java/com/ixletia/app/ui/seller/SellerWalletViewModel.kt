@@ -32,6 +32,7 @@ class SellerWalletViewModel @Inject constructor(
 
     internal val _state = MutableStateFlow(SellerWalletUiState(true, false, null, null, null, ""))
     val state: StateFlow<SellerWalletUiState> = _state.asStateFlow()
+    @JvmField val mutableState = _state
 
     init {
         refresh()

@@ -1,0 +1,73 @@
+package com.ixletia.app.ui.product
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.ContextToastAction
+
+/** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
+object NullableSerializersKt {
+    /**
+     * The `product/{id}` route: the product from Hilt's [ProductViewModel]. The seller's name goes to
+     * [onSeller] with its slug, Enquire to [onEnquire] with the company and product ids.
+     */
+    @JvmStatic @JvmOverloads
+    fun ProductDetailScreen(id: String, onCategory: (String) -> Unit, onSeller: (String) -> Unit, onBack: () -> Unit,
+                            modifier: Modifier?, composer: Any?, changed: Int,
+                            onEnquire: (String?, String) -> Unit = { _, _ -> }) {
+        val viewModel: ProductViewModel = hiltViewModel()
+        ProductScreen(id, onSeller, { productId -> onEnquire(viewModel.state.value.company?.companyId, productId) },
+            onBack, viewModel, composer, changed)
+    }
+
+    /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */
+    @JvmStatic
+    fun ProductScreen(id: String, onSeller: (String) -> Unit, onEnquire: (String) -> Unit, onBack: () -> Unit,
+                      viewModel: ProductViewModel, composer: Any?, changed: Int) {
+        LaunchedEffect(id, block = productLoadEffect(viewModel, id))
+        val state = viewModel.state.collectAsState()
+        val quantity = remember { mutableIntStateOf(1) }
+        val context = LocalContext.current
+        val s = state.value
+        Column {
+            TextButton(onClick = onBack) { Text("Back") }
+            when {
+                s.isLoading -> CircularProgressIndicator()
+                s.error != null -> ProductComponents.ErrorScreen(s.error, { viewModel.loadProduct(id) }, composer, 0)
+                else -> {
+                    Text(s.title)
+                    s.priceLabel?.let { Text(it) }
+                    s.city?.let { Text(it) }
+                    s.description?.let { Text(it) }
+                    if (s.specs.isNotEmpty()) Text("Specifications")
+                    s.specs.forEach { Text("${it.name ?: "—"}: ${it.value.orEmpty()}") }
+                    s.company?.let { company ->
+                        TextButton(onClick = { company.seoSlug?.let(onSeller) }) { Text(company.companyName ?: "Seller") }
+                    }
+                    // The quantity never goes below one.
+                    Row {
+                        OutlinedButton(onClick = QuantityUpdateAction(maxOf(1, quantity.intValue - 1), quantity)) { Text("-") }
+                        Text("Quantity ${quantity.intValue}")
+                        OutlinedButton(onClick = QuantityUpdateAction(quantity.intValue + 1, quantity)) { Text("+") }
+                    }
+                    Row {
+                        Button(onClick = { ContextToastAction(context, s.contact, 0).invoke() }) { Text("Call") }
+                        Button(onClick = { ContextToastAction(context, s.contact, 1).invoke() }) { Text("WhatsApp") }
+                        Button(onClick = { onEnquire(s.productId.ifBlank { id }) }) { Text("Enquire") }
+                    }
+                }
+            }
+        }
+    }
+}
