@@ -383,6 +383,8 @@ class NavRouteContent(
                     null,
                     composer,
                     0,
+                    RouteClickAction(navController, 15),
+                    RouteNavigator(navController, 1),
                 )
             }
 

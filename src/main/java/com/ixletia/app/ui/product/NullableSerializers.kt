@@ -19,22 +19,23 @@ import app.model.ContextToastAction
 /** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
 object NullableSerializersKt {
     /**
-     * The `product/{id}` route: the product from Hilt's [ProductViewModel]. The seller's name goes to
-     * [onSeller] with its slug, Enquire to [onEnquire] with the company and product ids.
+     * The `product/{id}` route: the product from Hilt's [ProductViewModel]. Its city goes to [onCity] (listings
+     * there), the seller's name to [onSeller] with its slug, Enquire to [onEnquire] with the company and product
+     * ids. The product detail carries no category, so [onCategory] is not reached from here.
      */
     @JvmStatic @JvmOverloads
-    fun ProductDetailScreen(id: String, onCategory: (String) -> Unit, onSeller: (String) -> Unit, onBack: () -> Unit,
-                            modifier: Modifier?, composer: Any?, changed: Int,
-                            onEnquire: (String?, String) -> Unit = { _, _ -> }) {
+    fun ProductDetailScreen(id: String, onCategory: (String) -> Unit, onCity: (String) -> Unit, onBack: () -> Unit,
+                            modifier: Modifier?, composer: Any?, changed: Int, onSeller: (String) -> Unit = {},
+                            onEnquire: (String?, String?) -> Unit = { _, _ -> }) {
         val viewModel: ProductViewModel = hiltViewModel()
         ProductScreen(id, onSeller, { productId -> onEnquire(viewModel.state.value.company?.companyId, productId) },
-            onBack, viewModel, composer, changed)
+            onBack, viewModel, composer, changed, onCity)
     }
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */
     @JvmStatic
     fun ProductScreen(id: String, onSeller: (String) -> Unit, onEnquire: (String) -> Unit, onBack: () -> Unit,
-                      viewModel: ProductViewModel, composer: Any?, changed: Int) {
+                      viewModel: ProductViewModel, composer: Any?, changed: Int, onCity: (String) -> Unit = {}) {
         LaunchedEffect(id, block = productLoadEffect(viewModel, id))
         val state = viewModel.state.collectAsState()
         val quantity = remember { mutableIntStateOf(1) }
@@ -48,7 +49,7 @@ object NullableSerializersKt {
                 else -> {
                     Text(s.title)
                     s.priceLabel?.let { Text(it) }
-                    s.city?.let { Text(it) }
+                    s.city?.let { city -> TextButton(onClick = { onCity(city) }) { Text(city) } }
                     s.description?.let { Text(it) }
                     if (s.specs.isNotEmpty()) Text("Specifications")
                     s.specs.forEach { Text("${it.name ?: "—"}: ${it.value.orEmpty()}") }

@@ -30,8 +30,8 @@ class ProductScreenTest {
     fun stop() = server.stop()
 
     private fun show(id: String) = activity.setContent {
-        NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { s: String -> taps += "seller $s" },
-            { taps += "back" }, null, currentComposer, 0, { c: String?, p: String -> taps += "inquiry $c|$p" })
+        NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { c: String -> taps += "city $c" },
+            { taps += "back" }, null, currentComposer, 0, { s: String -> taps += "seller $s" }, { c: String?, p: String? -> taps += "inquiry $c|$p" })
     }
 
     private fun waitFor(text: String) {
@@ -57,8 +57,8 @@ class ProductScreenTest {
         tap("WhatsApp")
         assertEquals("https://wa.me/919811122233", started().data.toString())
 
-        tap("Shree Steel Tubes"); tap("Enquire")
-        assertEquals(listOf("seller shree-steel-tubes", "inquiry 1|1"), taps)
+        listOf("Delhi", "Shree Steel Tubes", "Enquire", "Back").forEach(::tap)
+        assertEquals(listOf("city Delhi", "seller shree-steel-tubes", "inquiry 1|1", "back"), taps)
     }
 
     @Test
