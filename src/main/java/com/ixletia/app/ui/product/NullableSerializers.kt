@@ -2,6 +2,7 @@ package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
@@ -46,26 +47,38 @@ object NullableSerializersKt {
             when {
                 s.isLoading -> CircularProgressIndicator()
                 s.error != null -> ProductComponents.ErrorScreen(s.error, { viewModel.loadProduct(id) }, composer, 0)
-                else -> {
-                    Text(s.title)
-                    s.priceLabel?.let { Text(it) }
-                    s.city?.let { city -> TextButton(onClick = { onCity(city) }) { Text(city) } }
-                    s.description?.let { Text(it) }
-                    if (s.specs.isNotEmpty()) Text("Specifications")
-                    s.specs.forEach { Text("${it.name ?: "—"}: ${it.value.orEmpty()}") }
-                    s.company?.let { company ->
-                        TextButton(onClick = { company.seoSlug?.let(onSeller) }) { Text(company.companyName ?: "Seller") }
+                else -> LazyColumn {
+                    item {
+                        Text(s.title)
+                        s.priceLabel?.let { Text(it) }
+                        s.city?.let { city -> TextButton(onClick = { onCity(city) }) { Text(city) } }
+                        s.description?.let { Text(it) }
+                        s.company?.let { company ->
+                            TextButton(onClick = { company.seoSlug?.let(onSeller) }) { Text(company.companyName ?: "Seller") }
+                        }
+                        // The quantity never goes below one.
+                        Row {
+                            OutlinedButton(onClick = QuantityUpdateAction(maxOf(1, quantity.intValue - 1), quantity)) { Text("-") }
+                            Text("Quantity ${quantity.intValue}")
+                            OutlinedButton(onClick = QuantityUpdateAction(quantity.intValue + 1, quantity)) { Text("+") }
+                        }
+                        Row {
+                            Button(onClick = { ContextToastAction(context, s.contact, 0).invoke() }) { Text("Call") }
+                            Button(onClick = { ContextToastAction(context, s.contact, 1).invoke() }) { Text("WhatsApp") }
+                            Button(onClick = { onEnquire(s.productId.ifBlank { id }) }) { Text("Enquire") }
+                        }
                     }
-                    // The quantity never goes below one.
-                    Row {
-                        OutlinedButton(onClick = QuantityUpdateAction(maxOf(1, quantity.intValue - 1), quantity)) { Text("-") }
-                        Text("Quantity ${quantity.intValue}")
-                        OutlinedButton(onClick = QuantityUpdateAction(quantity.intValue + 1, quantity)) { Text("+") }
+                    if (s.specs.isNotEmpty()) {
+                        item(content = specsHeader)
+                        specificationRows(s.specs) { "${it.name}|${it.value}" }
                     }
-                    Row {
-                        Button(onClick = { ContextToastAction(context, s.contact, 0).invoke() }) { Text("Call") }
-                        Button(onClick = { ContextToastAction(context, s.contact, 1).invoke() }) { Text("WhatsApp") }
-                        Button(onClick = { onEnquire(s.productId.ifBlank { id }) }) { Text("Enquire") }
+                    item(content = reviewsHeader)
+                    if (s.reviews.isEmpty()) item(content = noReviewsBody)
+                    reviewItems(s.reviews) { it.id ?: it.hashCode() }
+                    if (s.related.isNotEmpty()) {
+                        item(content = sellerInventoryHeader)
+                        // A related product loads in place, as the view model's load does for the route's id.
+                        relatedProductItems(s.related, { it.productId ?: it.title }) { it.productId?.let(viewModel::load) }
                     }
                 }
             }

@@ -46,7 +46,7 @@ class ProductScreenTest {
     @Test
     fun theProductShowsQuantityChangesAndCallWhatsAppAndEnquireStartTheirTargets() {
         show("1")
-        listOf("MS ERW Steel Pipe", "₹68 / Kg", "Material: Mild steel", "Shree Steel Tubes", "Quantity 1").forEach(::waitFor)
+        listOf("MS ERW Steel Pipe", "₹68 / Kg", "Specifications", "Mild steel", "Shree Steel Tubes", "Quantity 1").forEach(::waitFor)
         tap("+"); tap("+"); tap("-")
         waitFor("Quantity 2")
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.ixletia.app.ui.components.SectionHeader
+import components.SectionHeader
 import com.ixletia.app.ui.theme.Mart4Colors
 
 // Specification list header row.
