@@ -21,10 +21,10 @@ public final class ContextToastAction implements kotlin.jvm.functions.Function0 
 		// field. Contact must be non-null.
 		switch (this.variant) {
 			case 0:
-				intents.IntentUtils.openDialer(this.context, this.contact.phone);
+				util.Intents.openDialer(this.context, this.contact.phone);
 				return kotlin.Unit.INSTANCE;
 			default:
-				intents.IntentUtils.openWhatsApp(this.context, this.contact.whatsapp, null);
+				util.Intents.openWhatsApp(this.context, this.contact.whatsapp, null);
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -8,6 +8,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import app.model.ProductCardModel
+import app.model.ReviewModel
+
+/** A buyer's review: author, stars out of five and the comment. */
+fun ReviewCard(review: ReviewModel, modifier: Modifier?) = Card(modifier = modifier ?: Modifier) {
+    Text("${review.author ?: "Buyer"} · ${review.rating ?: 0}/5")
+    review.comment?.takeIf { it.isNotBlank() }?.let { Text(it) }
+}
 
 /**
  * A product card: title, seller and city, price; tapping it calls [onClick]. "Enquire" calls
