@@ -6,9 +6,9 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 
-class i(private val tag: Int) : RoundedCornerTreatment()
+class i(private val tag: Int) : RoundedCornerTreatment(), com.ixletia.app.ui.myinquiries.ExternalBrowser
 
-class d_2(private val tag: Int) : CutCornerTreatment()
+class d_2(private val tag: Int) : CutCornerTreatment(), com.ixletia.app.ui.myinquiries.ExternalBrowser
 
 class g_2 : MaterialShapeDrawable() {
     /** The drawable's state: [b] the elevation overlay (null when none), [m] the summed parent elevation. */

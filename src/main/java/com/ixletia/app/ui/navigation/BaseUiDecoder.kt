@@ -371,12 +371,12 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             onInquire: () -> Unit,
             onReveal: () -> Unit,
         ) {
-            val seller = state.seller
+            val seller = state.company
             val context = LocalContext.current
             val contact = state.contact
-            val primary = contact.primary
+            val primary = contact.phone
             // With no secondary contact, the primary one is used twice.
-            val secondary = contact.secondary ?: primary
+            val secondary = contact.whatsapp ?: primary
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
@@ -402,10 +402,10 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             viewModel: SellerDashboardViewModel = hiltViewModel(),
         ) {
             val uiState = viewModel.uiState.collectAsState()
-            val session = viewModel.session.collectAsState()
+            val session = viewModel.authState.collectAsState()
             val dashboard = uiState.value.dashboard
             // companyName is preferred, and name is used only when it is null.
-            val displayName = session.value.companyName ?: session.value.name
+            val displayName = session.value.companyName ?: session.value.username
             Scaffold(
                 topBar = { SellerDashboardTopBar(displayName, onLogout, viewModel) },
                 containerColor = AppColors.Background,
@@ -426,9 +426,9 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             onBack: () -> Unit,
             viewModel: SellerProfileViewModel = hiltViewModel(),
         ) {
-            val uiState = viewModel.uiState.collectAsState()
-            val session = viewModel.session.collectAsState()
-            val profile = uiState.value.profile
+            val uiState = viewModel.state.collectAsState()
+            val session = viewModel.sessionState.collectAsState()
+            val profile = uiState.value.company
             val sellerId = session.value.sellerId
             val isSeller = !sellerId.isNullOrBlank()
             Scaffold(
@@ -453,13 +453,13 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             val uiState = viewModel.uiState.collectAsState()
             // Reloads whenever the sellerId argument changes.
             LaunchedEffect(sellerId) {
-                viewModel.load(sellerId)
+                viewModel.openSeller(sellerId)
             }
-            val title = uiState.value.seller?.displayName() ?: "Seller"
+            val title = uiState.value.company?.displayName ?: "Seller"
             // Prefers the loaded seller's id, then the state's sellerId unless it is blank, then
             // the argument.
-            val storeId = uiState.value.seller?.sellerId
-                ?: uiState.value.sellerId.ifBlank { sellerId }
+            val storeId = uiState.value.company?.companyId
+                ?: uiState.value.slug.ifBlank { sellerId }
             Scaffold(
                 topBar = { SellerStoreTopBar(title, onBack) },
                 bottomBar = { SellerStoreBottomBar(uiState, viewModel, storeId, onReveal, onInquire) },
@@ -641,7 +641,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             }
             // The raw text is kept only when it alone produced every directive above.
             val headerValue = if (noRevalidateSet) rawValue else null
-            return CacheControl(
+            return okhttp3.newCacheControl(
                 noCacheEnabled, pendingMaxAge, parsedMaxAge, sMaxAgeValue, privateEnabled, publicEnabled,
                 mustRevalidateEnabled, maxStaleSeconds, minFreshSeconds, onlyIfCachedEnabled, noTransformEnabled,
                 immutableEnabled, headerValue,

@@ -27,55 +27,55 @@ public final class NavRouteAction implements R1.a_2 {
         NavController navController = this.navController;
         switch (this.onBack) {
             case 0:
-                // Case 0 calls p on the controller instead of opening a named route.
-                navController.p();
+                // Case 0 pops the back stack instead of opening a named route.
+                navController.popBackStack();
                 break;
             case 1:
-                NavController.o(navController, "seller/inbox", null, 6);
+                navController.navigate("seller/inbox");
                 break;
             case 2:
-                NavController.o(navController, "seller/products", null, 6);
+                navController.navigate("seller/products");
                 break;
             case 3:
-                NavController.o(navController, "seller/wallet", null, 6);
+                navController.navigate("seller/wallet");
                 break;
             case 4:
-                NavController.o(navController, "seller/profile", null, 6);
+                navController.navigate("seller/profile");
                 break;
             case 5:
                 // Cases 5, 8 and 9 open the same web page, and cases 6 and 10 open the same home
                 // route, so those pairs can be changed apart.
-                NavController.o(navController, Routes.webRoute("https://www.shopfront.example/membership-plans"), null, 6);
+                navController.navigate(Routes.webRoute("https://www.shopfront.example/membership-plans"));
                 break;
             case 6:
-                NavController.o(navController, "erp/home", null, 6);
+                navController.navigate("erp/home");
                 break;
             case 7:
                 // Uri.encode escapes reserved characters so the key stays one path segment; "new"
                 // has none and passes unchanged.
-                NavController.o(navController, A_2.c("seller/product/", Uri.encode("new")), null, 6);
+                navController.navigate(A_2.c("seller/product/", Uri.encode("new")));
                 break;
             case 8:
-                NavController.o(navController, Routes.webRoute("https://www.shopfront.example/membership-plans"), null, 6);
+                navController.navigate(Routes.webRoute("https://www.shopfront.example/membership-plans"));
                 break;
             case 9:
-                NavController.o(navController, Routes.webRoute("https://www.shopfront.example/membership-plans"), null, 6);
+                navController.navigate(Routes.webRoute("https://www.shopfront.example/membership-plans"));
                 break;
             case 10:
-                NavController.o(navController, "erp/home", null, 6);
+                navController.navigate("erp/home");
                 break;
             case 11:
-                // Login is the only route opened through n with a NavOptionsLambda(3) builder
+                // Login is the only route opened with a NavOptionsLambda(3) builder
                 // instead of the plain route call.
-                navController.n("login", new NavOptionsLambda(3));
+                navController.navigate("login", new NavOptionsLambda(3));
                 break;
             case 12:
-                NavController.o(navController, "requirement", null, 6);
+                navController.navigate("requirement");
                 break;
             // Any code not listed above, including negatives and values past 12, opens
             // notifications.
             default:
-                NavController.o(navController, "notifications", null, 6);
+                navController.navigate("notifications");
                 break;
         }
         return unit;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.A_2
 import androidx.navigation.X
+import androidx.navigation.a
 import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.product.NullableSerializersKt
 import com.ixletia.app.ui.product.QuantityUpdateAction

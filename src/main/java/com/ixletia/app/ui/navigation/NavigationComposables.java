@@ -8,4 +8,8 @@ public abstract class NavigationComposables {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl inboxLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(509623375, false, NavigationLambda.inbox);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl backIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1562452315, false, NavigationLambda.backIcon);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(994260206, false, NavigationLambda.content);
+    // The fixed ERP destinations of the graph: the panel home, punch (workforce/me) and leave requests.
+    public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpHome = ErpSsoComposableKt.getErpSsoComposable();
+    public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpPunch = ErpSsoComposableKt.getWORKFORCE_ROUTE();
+    public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpLeave = ErpSsoComposableKt.getROOT_ROUTE();
 }

@@ -2,6 +2,7 @@
 
 package com.ixletia.app.ui.navigation
 
+import androidx.compose.material3.Text
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import coil.f_2
@@ -42,11 +43,11 @@ internal val ignoreString: (String) -> Unit = {}
 internal val specKey: (SpecModel) -> Any = { "${it.name}-${it.value}" }
 
 /**
- * Falls back to slug, then to an empty string when both are null.
+ * Falls back to an empty string when the id is null.
  */
-internal val reviewKey: (ReviewModel) -> Any = { it.id ?: it.slug ?: "" }
+internal val reviewKey: (ReviewModel) -> Any = { it.id ?: "" }
 
-internal val productCardKey: (ProductCardModel) -> Any = { card -> card.id ?: card.slug }
+internal val productCardKey: (ProductCardModel) -> Any = { card -> card.productId ?: card.title }
 
 /**
  * Without url or q, the key comes from hashCode, so equal entries share a key.
@@ -80,4 +81,28 @@ internal val jsonObjectEntryToString: (Map.Entry<String, JsonElement>) -> String
     val builder = StringBuilder()
     builder.printQuoted(key)
     builder.append(':').append(value).toString()
+}
+
+/**
+ * The lambdas above as the one class the compiled callers construct, keyed by [id]: 5 ignores the
+ * string it is given, 10 is the saved-search key.
+ */
+class NavigationLambda(private val id: Int) : R1.c_2 {
+    override fun invoke(p1: Any?): Any? = when (id) {
+        5 -> ignoreString(p1 as String)
+        else -> savedSearchKey(p1 as SavedSearchDto)
+    }
+
+    companion object {
+        // The composable bodies NavigationComposables wraps: the inbox and back labels, and an
+        // empty content slot.
+        @JvmField val inbox: (Any?, Int) -> Unit = { _, _ -> Text("Inbox") }
+        @JvmField val backIcon: (Any?, Int) -> Unit = { _, _ -> Text("Back") }
+        @JvmField val content: (Any?, Int) -> Unit = { _, _ -> }
+    }
+}
+
+/** The navigation-options builder NavRouteAction opens login with: the back stack is cleared. */
+class NavOptionsLambda(private val id: Int) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) = clearBackStackNavOptions(builder)
 }

@@ -29,7 +29,7 @@ object Routes {
 
     fun sellerRoute(slug: String): String = "seller/${Uri.encode(slug)}"
 
-    fun webRoute(url: String?): String = "web/${Uri.encode(url)}"
+    @JvmStatic fun webRoute(url: String?): String = "web/${Uri.encode(url)}"
 
     // Blank ids are left out of the query string
     fun inquiryRoute(companyId: String?, productId: String?): String {

@@ -1,0 +1,6 @@
+package theme
+
+/** App shapes. */
+object AppShapes {
+    val Card = CardShape
+}
