@@ -384,6 +384,8 @@ class NavRouteContent(
                     null,
                     composer,
                     0,
+                    RouteClickAction(navController, 15),
+                    RouteNavigator(navController, 1),
                 )
             }
 
