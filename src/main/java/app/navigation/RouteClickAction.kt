@@ -13,8 +13,8 @@ import com.ixletia.app.ui.navigation.Routes
 internal class RouteClickAction(
     private val navController: NavHostController,
     private val caseIndex: Int,
-) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+) : R1.c_2 {
+    override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 p1 as NavOptionsBuilder
@@ -126,5 +126,6 @@ internal class RouteClickAction(
                 navController.navigate(Routes.listingsRoute(null, it))
             }
         }
+        return Unit
     }
 }

@@ -23,6 +23,6 @@ internal class StartRouteNavigation(
             route.route
         }
         // Uses the case 0 options.
-        navController.navigate(target, RouteClickAction(navController, 0))
+        navController.navigate(target) { RouteClickAction(navController, 0)(this) }
     }
 }

@@ -2,6 +2,8 @@ package com.ixletia.app
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.Screen
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.X
@@ -16,11 +18,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app started as a phone starts it: IxleTiaApp, MainActivity by its intent, the replacement server behind it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,26 @@ class ShellTest {
 
     @After
     fun stop() = server.stop()
+
+    private fun waitFor(text: String) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (Screen.items.any { it.text.contains(text) }) return
+            Thread.sleep(25)
+        }
+        error("\"$text\" never shown: $Screen")
+    }
+
+    @Test
+    fun startShowsLoginAndADeepLinkOpensSearchUntilBack() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("Welcome back")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixletia.com/delhi/steel-pipes.html"))).setup()
+        waitFor("Search: steel pipes in delhi")
+        Screen.back()
+        waitFor("Welcome back")
+        assertTrue(Screen.items.none { it.text.contains("Search: steel pipes") })
+    }
 
     @Test
     fun deepLinksRouteAsMainActivitysRules() {

@@ -7,7 +7,7 @@ import app.model.ProductBadge
  */
 data class HomeCard(
     val key: String,
-    val title: String,
+    @JvmField val title: String,
     val imageUrl: String? = null,
     val subtitle: String? = null,
     val price: String? = null,

@@ -15,8 +15,8 @@ import com.ixletia.app.ui.navigation.NavigationComposables
 import com.ixletia.app.ui.navigation.NavigationLambda
 import com.ixletia.app.ui.navigation.ScreenContentRoute
 import com.ixletia.app.ui.saved.SavedItemContent
-import com.ixletia.app.ui.saved.SearchContentTypeMapper
-import com.ixletia.app.ui.saved.SearchKeyMapper
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as SearchContentTypeMapper
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction as SearchKeyMapper
 
 /**
  * Shared lambda body: [kind] 0 fills a home LazyRow, 1 builds the NavHost graph,

@@ -308,7 +308,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     if (pendingRouteFlow.value == route) onLoginRequired()
                 }
             }
-            val onBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
+            val onBack = remember<() -> Unit>(navController) { R1.a_2 { navController.popBackStack() } }
             AppShell(navController, isLoggedIn) {
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
             }

@@ -5,10 +5,10 @@ import androidx.navigation.NavHostController
 /**
  * Branch 0 opens search, and every other branch opens the inquiry form with the same arguments.
  */
-class RouteNavigator(private val navController: NavHostController, private val branch: Int) : (String?, String?) -> Unit {
-    override fun invoke(p1: String?, p2: String?) {
-        val a = p1
-        val b = p2
+class RouteNavigator(private val navController: NavHostController, private val branch: Int) : R1.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val a = p1 as String?
+        val b = p2 as String?
         when (branch) {
             0 -> {
                 // Both arguments must be non-null here, because the casts throw on null even
@@ -28,5 +28,6 @@ class RouteNavigator(private val navController: NavHostController, private val b
                 navController.navigate(Routes.inquiryRoute(companyId = a, productId = b))
             }
         }
+        return Unit
     }
 }

@@ -25,12 +25,21 @@ object NullableSerializersKt {
      * ids. The product detail carries no category, so [onCategory] is not reached from here.
      */
     @JvmStatic @JvmOverloads
-    fun ProductDetailScreen(id: String, onCategory: (String) -> Unit, onCity: (String) -> Unit, onBack: () -> Unit,
-                            modifier: Modifier?, composer: Any?, changed: Int, onSeller: (String) -> Unit = {},
-                            onEnquire: (String?, String?) -> Unit = { _, _ -> }) {
+    fun ProductDetailScreen(id: String, onCategory: (String) -> Any?, onCity: (String) -> Any?, onBack: () -> Unit,
+                            modifier: Modifier?, composer: Any?, changed: Int, onSeller: (String) -> Any? = {},
+                            onEnquire: (String?, String?) -> Any? = { _, _ -> }) {
         val viewModel: ProductViewModel = hiltViewModel()
-        ProductScreen(id, onSeller, { productId -> onEnquire(viewModel.state.value.company?.companyId, productId) },
-            onBack, viewModel, composer, changed, onCity)
+        ProductScreen(id, { onSeller(it) }, { productId -> onEnquire(viewModel.state.value.company?.companyId, productId) },
+            onBack, viewModel, composer, changed, { onCity(it) })
+    }
+
+    /** The seller/inbox route's screen in its smallest form (issue 8); the seller inbox job completes it. */
+    @JvmStatic
+    fun ProductListScreen(onOpen: (String) -> Any?, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
+        Column {
+            Text("Inbox")
+            TextButton(onClick = onBack) { Text("Back") }
+        }
     }
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */

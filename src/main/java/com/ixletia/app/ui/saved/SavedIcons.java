@@ -21,13 +21,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
-    /** The saved route's screen (the graph's ScreenContentRoute 0). */
-    public static void SavedScreen(Function1<? super String, Unit> onCompany, Function1<? super String, Unit> onCategory,
-                                   Function1<? super String, Unit> onProduct, Object viewModel, Object modifier,
-                                   Object composer, int changed) {
-        SavedRouteScreensKt.savedRouteScreen();
-    }
-
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {

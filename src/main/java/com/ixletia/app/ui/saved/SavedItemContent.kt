@@ -2,6 +2,7 @@ package com.ixletia.app.ui.saved
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
@@ -34,5 +35,18 @@ internal fun LazyListScope.savedItemContent(
             // progress, and it is cleared whether the removal succeeds or fails.
             SavedItemRow(dto, removingId == dto.id, onClick = { onOpen(dto) }, onRemove = { onRemove(dto) })
         }
+    }
+}
+
+/** The row content of [savedItemContent] as the compiled lazy-list caller constructs it: the row at an index. */
+class SavedItemContent(
+    private val items: List<*>,
+    private val onOpen: (Any?) -> Unit,
+    private val removingId: String?,
+    private val onRemove: (Any?) -> Unit,
+) : (LazyItemScope, Int, Any?, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Any?, changed: Int) {
+        val dto = items[index] as SavedItemDto
+        SavedItemRow(dto, removingId == dto.id, onClick = { onOpen(dto) }, onRemove = { onRemove(dto) })
     }
 }

@@ -4,12 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
-// The saved and seller-product routes' screens in their smallest form (issue 8), shown through
-// SavedIcons.SavedScreen / SavedDetailScreen; the saved and seller-products jobs complete them.
-
-fun savedRouteScreen() {
-    Text("Saved")
-}
+// The seller-product route's screen in its smallest form (issue 8), shown through
+// SavedIcons.SavedDetailScreen; the seller-products job completes it.
 
 fun savedDetailRouteScreen(id: String?, onBack: () -> Unit) {
     Column {
