@@ -34,15 +34,6 @@ class ShellTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(text: String) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (Screen.items.any { it.text.contains(text) }) return
-            Thread.sleep(25)
-        }
-        error("\"$text\" never shown: $Screen")
-    }
-
     @Test
     fun startShowsLoginAndADeepLinkOpensSearchUntilBack() {
         Robolectric.buildActivity(MainActivity::class.java).setup()

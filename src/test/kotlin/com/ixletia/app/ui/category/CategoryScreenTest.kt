@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.category
 
+import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
@@ -42,13 +43,6 @@ class CategoryScreenTest {
                 { taps += "back" }, { c: String?, p: String? -> taps += "inquiry $c|$p" }, vm, currentComposer, 0)
         }
     }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertTrue("not reached on\n$Screen", done())
-    }
-
-    private fun waitFor(text: String) = waitFor { text in Screen.toString() }
 
     @Test
     fun theTreeOpensACategoryWhoseProductsLoadPageByPageAndTapsOpenRoutes() {

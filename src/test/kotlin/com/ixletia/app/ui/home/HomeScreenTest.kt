@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.home
 
+import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
@@ -38,11 +39,6 @@ class HomeScreenTest {
                 { taps += "requirement" }, { taps += "notifications" }, { c: String?, p: String? -> taps += "inquiry $c|$p" },
                 vm, currentComposer, 0)
         }
-    }
-
-    private fun waitFor(text: String) {
-        repeat(200) { if (text !in Screen.toString()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertTrue("$text not in\n$Screen", text in Screen.toString())
     }
 
     private fun tap(text: String) = Screen.items.first { it.onClick != null && it.text.startsWith(text) }.click()

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.login
 
+import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -43,15 +44,6 @@ class LoginScreenTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(text: String) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (Screen.items.any { it.text.contains(text) }) return
-            Thread.sleep(25)
-        }
-        error("\"$text\" never shown: $Screen")
-    }
 
     @Test
     fun passwordSignInOpensHome() {

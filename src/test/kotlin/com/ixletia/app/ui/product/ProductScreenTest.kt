@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.product
 
+import com.ixletia.app.waitFor
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -32,11 +33,6 @@ class ProductScreenTest {
     private fun show(id: String) = activity.setContent {
         NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { c: String -> taps += "city $c" },
             { taps += "back" }, null, currentComposer, 0, { s: String -> taps += "seller $s" }, { c: String?, p: String? -> taps += "inquiry $c|$p" })
-    }
-
-    private fun waitFor(text: String) {
-        repeat(200) { if (text !in Screen.toString()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertTrue("$text not in\n$Screen", text in Screen.toString())
     }
 
     private fun tap(text: String) = Screen.items.first { it.onClick != null && it.text == text }.click()

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.saved
 
+import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
@@ -31,11 +32,6 @@ class SavedScreenTest {
     fun stop() {
         runBlocking { store.clearSession() }
         server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        error("Not shown: $Screen")
     }
 
     @Test
