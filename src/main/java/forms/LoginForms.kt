@@ -1,8 +1,10 @@
 package forms
 
+import androidx.activity.M_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.a1_2
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -17,6 +19,14 @@ import com.ixletia.app.ui.login.LoginComposableSingletons
 import com.ixletia.app.ui.login.LoginUiState
 import com.ixletia.app.ui.login.LoginViewModel
 import theme.MutedTextColor
+
+/** A bound reference to a view-model action, run by M_2's dispatch on [id]. */
+private fun action(viewModel: LoginViewModel, name: String, id: Int) =
+    M_2(0, viewModel, LoginViewModel::class.java, name, "$name()V", 0, id) as () -> Unit
+
+/** A bound reference to a field's change handler, run by a1_2's dispatch on [id]. */
+private fun edit(viewModel: LoginViewModel, name: String, id: Int) =
+    a1_2(1, viewModel, LoginViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, id) as (String) -> Unit
 
 /** A field label drawn from its compiled text slot. */
 private fun label(text: c_2): () -> Unit = { text.j(currentComposer, 0) }
@@ -33,20 +43,20 @@ private fun SubmitButton(text: String, enabled: Boolean, busy: Boolean, onClick:
 fun companyCard(state: LoginUiState, viewModel: LoginViewModel) {
     OutlinedTextField(
         value = state.username,
-        onValueChange = viewModel::onUsernameChange,
+        onValueChange = edit(viewModel, "onUsernameChange", 16),
         modifier = Modifier.fillMaxWidth(),
         label = label(LoginComposableSingletons.usernameFieldLabel),
         singleLine = true,
     )
     OutlinedTextField(
         value = state.password,
-        onValueChange = viewModel::onPasswordChange,
+        onValueChange = edit(viewModel, "onPasswordChange", 14),
         modifier = Modifier.fillMaxWidth(),
         label = label(LoginComposableSingletons.passwordPlaceholder),
         singleLine = true,
     )
     Spacer(Modifier.height(16.dp))
-    SubmitButton("Sign in", state.canSubmit, state.isBusy, viewModel::submit)
+    SubmitButton("Sign in", state.canSubmit, state.isBusy, action(viewModel, "submit", 12))
 }
 
 /** OTP sign-in: first the mobile or email to send a code to, then the code that was sent. */
@@ -55,24 +65,24 @@ fun otpForm(state: LoginUiState, viewModel: LoginViewModel) {
     if (state.otpUserId == null) {
         OutlinedTextField(
             value = state.identifier,
-            onValueChange = viewModel::onIdentifierChange,
+            onValueChange = edit(viewModel, "onIdentifierChange", 17),
             modifier = Modifier.fillMaxWidth(),
             label = label(LoginComposableSingletons.mobileOrEmailPlaceholder),
             singleLine = true,
         )
         Spacer(Modifier.height(16.dp))
-        SubmitButton("Send code", !state.isBusy, state.isBusy, viewModel::sendOtp)
+        SubmitButton("Send code", !state.isBusy, state.isBusy, action(viewModel, "sendOtp", 9))
     } else {
         Text("Code sent to ${state.maskedTarget.orEmpty()}", color = MutedTextColor)
         OutlinedTextField(
             value = state.otpCode,
-            onValueChange = viewModel::onOtpCodeChange,
+            onValueChange = edit(viewModel, "onOtpCodeChange", 15),
             modifier = Modifier.fillMaxWidth(),
             label = label(LoginComposableSingletons.otpCodePlaceholder),
             singleLine = true,
         )
         Spacer(Modifier.height(16.dp))
-        SubmitButton("Verify", !state.isBusy, state.isBusy, viewModel::verifyOtp)
-        TextButton(onClick = viewModel::changeNumber, enabled = !state.isBusy) { Text("Change number") }
+        SubmitButton("Verify", !state.isBusy, state.isBusy, action(viewModel, "verifyOtp", 10))
+        TextButton(onClick = action(viewModel, "changeNumber", 11), enabled = !state.isBusy) { Text("Change number") }
     }
 }

@@ -161,7 +161,7 @@ class ScreenContentLambda(
                     }
                     impl.q(false)
                     W2.b(passwordSelected, onPasswordClick as () -> Unit, null, false,
-                        LoginComposableSingletons.passwordLabel, null, 0L, 0L, null, impl, 24576, 492)
+                        LoginComposableSingletons.passwordFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                     val otpSelected = (state.value as LoginUiState).mode == LoginMode.OTP
                     impl.S(1967300418)
                     val otpChanged = impl.h(viewModel)
@@ -172,7 +172,7 @@ class ScreenContentLambda(
                     }
                     impl.q(false)
                     W2.b(otpSelected, onOtpClick as () -> Unit, null, false,
-                        LoginComposableSingletons.otpLabel, null, 0L, 0L, null, impl, 24576, 492)
+                        LoginComposableSingletons.otpFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                 }
             }
             3 -> {

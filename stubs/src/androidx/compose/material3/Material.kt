@@ -183,7 +183,12 @@ class X2(val index: Int)
 typealias TabPosition = X2
 
 fun TabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-           indicator: (List<X2>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) { tabs() }
+           indicator: (List<X2>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) {
+    // As TabRow measures its tabs first, the indicator gets one position per tab.
+    val before = Screen.recorded
+    tabs()
+    indicator(List(Screen.recorded - before) { X2(it) })
+}
 
 fun PrimaryTabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                   tabs: () -> Unit) = node(modifier) { tabs() }

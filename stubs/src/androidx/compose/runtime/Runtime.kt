@@ -201,16 +201,16 @@ object d_2 {
 
 // ---- state ----
 
-interface State<T> { val value: T }
-interface MutableState<T> : State<T> {
+/** State (obfuscated name): one type for both kinds. */
+interface n1<T> { val value: T }
+typealias State<T> = n1<T>
+/** MutableState (obfuscated name): the one state holder type of both kinds. */
+interface l0_2<T> : n1<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
-/** State (obfuscated name). */
-interface n1<T> : State<T>
-/** MutableState (obfuscated name): the one state holder type of both kinds. */
-interface l0_2<T> : n1<T>, MutableState<T>
+typealias MutableState<T> = l0_2<T>
 
 internal class StateHolder<T>(initial: T) : l0_2<T> {
     override var value: T = initial
@@ -221,9 +221,9 @@ fun <T> mutableStateOf(value: T): l0_2<T> = StateHolder(value)
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
 
-interface MutableIntState { var intValue: Int }
-/** MutableIntState (obfuscated name). */
-interface j0_2 : MutableIntState
+/** MutableIntState (obfuscated name): one type for both kinds. */
+interface j0_2 { var intValue: Int }
+typealias MutableIntState = j0_2
 open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
     override var intValue: Int = initial
     fun g(): Int = intValue
@@ -395,6 +395,9 @@ object Screen {
              checked: Boolean? = null): Item = Item(kind, onClick, value, onValueChange, checked).also { building.add(it); open.add(it) }
 
     fun close(item: Item) { open.remove(item) }
+
+    /** How many items this pass has recorded so far. */
+    internal val recorded: Int get() = building.size
 
     /** Records an item whose words come from the composable [label] slots run inside it. */
     fun <T> item(kind: String, onClick: (() -> Unit)? = null, value: String? = null, onValueChange: ((String) -> Unit)? = null,
