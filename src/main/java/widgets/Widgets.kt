@@ -32,3 +32,8 @@ object Widgets {
                  userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         LazyColumn(modifier ?: Modifier, state, contentPadding) { content(this) }
 }
+
+/** A text field's supporting error line, as the slot lambda (composer, changed) the form passes; [kind] names the field. */
+class SupportingErrorText(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = Text(text)
+}

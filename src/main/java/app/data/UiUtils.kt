@@ -1,17 +1,51 @@
 package app.data
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixletia.app.ui.home.HomeContentLambda
+import com.ixletia.app.ui.inquiry.InquiryViewModel
+import com.ixletia.app.ui.inquiry.SubmittedWatcher
 
-/** The inquiry route's screen under the name the graph calls, in its smallest form (issue 8); the inquiry job completes it. */
+/** Composables the screens share, under the compiler's argument order (trailing composer/changed/defaults). */
 object UiUtils {
+    /**
+     * The inquiry route: the form (HomeContentLambda 2) for seller [companyId] and product [productId], prefilled by
+     * Hilt's [InquiryViewModel]; [onDone] runs once the inquiry is sent, and Back.
+     */
     @JvmStatic
     fun InquiryScreen(companyId: String, productId: String?, onDone: () -> Unit, onLogin: () -> Unit, viewModel: Any?,
                       composer: Any?, changed: Int) {
-        Column {
+        val vm = viewModel as InquiryViewModel? ?: hiltViewModel<InquiryViewModel>()
+        val flow = vm.uiState.collectAsState()
+        val state = remember { mutableStateOf(flow.value) }.apply { value = flow.value }
+        LaunchedEffect(state.value.submitted, block = SubmittedWatcher(onDone, state))
+        val form = remember(vm, companyId, productId) { HomeContentLambda(vm, state, productId.orEmpty(), companyId) }
+        Scaffold(topBar = {
             Text("Send inquiry")
             TextButton(onClick = onDone) { Text("Back") }
-        }
+        }) { padding -> form(padding, currentComposer, 0) }
     }
+
+    /** The home header's search bar: the city chip opens [onCity], the bar [onSearch], the account name [onAccount]. */
+    @JvmStatic
+    fun SearchBar(city: String, onCity: () -> Unit, onSearch: () -> Unit, onAccount: () -> Unit, name: String?,
+                  modifier: Modifier?, composer: Any?, changed: Int) = Column(modifier ?: Modifier) {
+        name?.let { TextButton(onClick = onAccount) { Text(it) } }
+        TextButton(onClick = onCity) { Text(city) }
+        TextButton(onClick = onSearch) { Text("Search products and suppliers") }
+    }
+
+    @JvmStatic
+    fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
+                      enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
 }

@@ -5,10 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.ixletia.app.ui.inquiry.InquiryUiState
 import com.ixletia.app.ui.inquiry.InquiryViewModel
+import com.ixletia.app.ui.inquiry.submitInquiry
 import com.ixletia.app.ui.product.ProductUiState
 import com.ixletia.app.ui.seller.SellerInquiryDetailUiState
 import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
-import com.ixletia.app.ui.sellerstore.RevealSellerPhone
+import com.ixletia.app.ui.sellerstore.revealSellerPhone
 import com.ixletia.app.ui.sellerstore.SellerStoreViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.update
  * kind decides how targetObj and stateObj are cast, and a mismatched pair throws
  * ClassCastException. What iid holds also depends on kind.
  */
-private fun HomeActionTask(kind: Int, targetObj: Any, iid: String, stateObj: Any) {
-    when (kind) {
+open class HomeActionTask(private val targetObj: Any, private val stateObj: Any, private val iid: String, private val kind: Int = 3) : () -> Unit {
+    override fun invoke() { when (kind) {
         0 -> {
             val value = iid
             val location = (stateObj as State<HomeUiState>).value.cityHint
@@ -111,7 +112,7 @@ private fun HomeActionTask(kind: Int, targetObj: Any, iid: String, stateObj: Any
             // Here the precedence is reversed: iid wins, and assignmentId is used only when iid is
             // blank.
             val targetId = iid.ifBlank { state.value.assignmentId }
-            viewModel.loadInquiry(targetId)
+            viewModel.load(targetId)
         }
 
         else -> {
@@ -120,9 +121,10 @@ private fun HomeActionTask(kind: Int, targetObj: Any, iid: String, stateObj: Any
             // The reveal is skipped for a blank id or while one is already running. The callback
             // below still runs either way.
             if (companyId.isNotBlank() && !viewModel.uiState.value.isRevealing) {
-                viewModel.viewModelScope.launch { com.ixletia.app.ui.sellerstore.RevealSellerPhone(companyId) }
+                viewModel.viewModelScope.launch { viewModel.revealSellerPhone(companyId) }
             }
             (stateObj as (String?) -> Unit)(companyId)
         }
     }
+}
 }

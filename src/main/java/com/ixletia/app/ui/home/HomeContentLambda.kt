@@ -36,7 +36,7 @@ import com.ixletia.app.ui.product.ProductViewModel
 
 import app.data.UiUtils
 import components.Composables
-import helpers.HashCombiner
+import outline.ComposeOutlines as HashCombiner
 import theme.AppColors
 import widgets.SupportingErrorText
 
@@ -83,7 +83,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
      * Selector 0. invoke reads both state and secondary as n1, so each l0_2 passed here must also
      * be an n1.
      */
-    constructor(primary: Function2<*, *, *>, state: l0_2, tertiary: () -> Unit, secondary: l0_2) {
+    constructor(primary: Function2<*, *, *>, state: l0_2<*>, tertiary: () -> Unit, secondary: l0_2<*>) {
         selector = 0
         this.primary = primary
         this.state = state
@@ -114,7 +114,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val stateState = state as n1
+                val stateState = state as n1<*>
                 val uiState = stateState.value as com.ixletia.app.ui.home.HomeUiState
                 val cityValue = uiState.cityHint
                 // isBlank also matches whitespace, so both "" and "  " show "All India".
@@ -124,7 +124,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // Each S(key) in this branch is closed by q(false) before the next block starts.
                 // Each block uses its own key.
                 composerObj.S(933454688)
-                val onChangeCity = primary as Function2<*, *, *>
+                val onChangeCity = primary as Function2<Any?, Any?, Any?>
                 // A new callback is built only when onChangeCity or stateState differs, or when
                 // the stored slot is m_2.a. Otherwise the one returned by I() is reused. The
                 // checked inputs are exactly what ContactStateAction captures, so keep them in
@@ -134,7 +134,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val nextValue = composerObj.I()
                 val onChangeCityFinal =
                     if (shouldRecompute || nextValue === m_2.a) {
-                        ContactStateAction(0, onChangeCity, stateState as l0_2)
+                        ContactStateAction(0, onChangeCity, stateState as l0_2<*>)
                             .also { composerObj.c0(it) } as () -> Unit
                     } else {
                         nextValue as () -> Unit
@@ -149,13 +149,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // instances held in separate slots.
                 val onChangeNameFinal =
                     if (shouldRecompute2 || nextValue2 === m_2.a) {
-                        ContactStateAction(1, onChangeCity, stateState as l0_2)
+                        ContactStateAction(1, onChangeCity, stateState as l0_2<*>)
                             .also { composerObj.c0(it) } as () -> Unit
                     } else {
                         nextValue2 as () -> Unit
                     }
                 composerObj.q(false)
-                val profileState = secondary as n1
+                val profileState = secondary as n1<*>
                 val profile = profileState.value as com.ixletia.app.data.local.Session
                 // username is used only when companyName is null. An empty companyName is passed
                 // through as it is.
@@ -286,7 +286,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 val setModifier = androidx.compose.ui.node.l_2.c
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
-                val typography: o1_2 = y3.a
+                val typography: o1_2<*> = y3.a
                 val introStyle: N_2 = (composerImpl.k(typography) as x3).k
                 t3.b(
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
@@ -296,7 +296,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // Every field below reads formState.value again instead of keeping one
                 // InquiryUiState. Each input, the checkbox, the consent row click and the button
                 // are enabled only while isSubmitting is false.
-                val formState = state as n1
+                val formState = state as n1<*>
                 val nameValue = (formState.value as InquiryUiState).name
                 composerImpl.S(-70507569)
                 val model = primary as InquiryViewModel
@@ -564,7 +564,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val consentCached = composerImpl.I()
                 val onConsentRowClick =
                     if (consentChanged || consentCached === m_2.a) {
-                        ViewModelAction(model, 2, formState as l0_2).also { composerImpl.c0(it) } as () -> Unit
+                        ViewModelAction(model, 2, formState as l0_2<*>).also { composerImpl.c0(it) } as () -> Unit
                     } else {
                         consentCached as () -> Unit
                     }
@@ -685,7 +685,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val currentTextState = state as n1
+                val currentTextState = state as n1<*>
                 // isLoading is checked before errorMessage. A state that is loading and also has
                 // an error shows only LoadingView.
                 if ((currentTextState.value as ProductUiState).isLoading) {
@@ -698,10 +698,10 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         0
                     )
                     composer.q(false)
-                } else if ((currentTextState.value as ProductUiState).errorMessage != null) {
+                } else if ((currentTextState.value as ProductUiState).error != null) {
                     composer as r
                     composer.S(-2093777573)
-                    val textState = (currentTextState.value as ProductUiState).errorMessage
+                    val textState = (currentTextState.value as ProductUiState).error
                     // The fallback text is used only if this second read of errorMessage returns
                     // null.
                     val textText = textState ?: "Could not load this product."
@@ -770,7 +770,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
      * Selector 2: secondary is the product id and tertiary is the seller id. invoke reads state as
      * n1.
      */
-    constructor(primary: InquiryViewModel, state: l0_2, secondary: String, tertiary: String) {
+    constructor(primary: InquiryViewModel, state: l0_2<*>, secondary: String, tertiary: String) {
         selector = 2
         this.primary = primary
         this.state = state
@@ -781,7 +781,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     /**
      * Selector 3: secondary is the product id used by retry. invoke reads state as n1.
      */
-    constructor(primary: ProductViewModel, secondary: String, tertiary: Function1<*, *>, state: l0_2) {
+    constructor(primary: ProductViewModel, secondary: String, tertiary: Function1<*, *>, state: l0_2<*>) {
         selector = 3
         this.primary = primary
         this.secondary = secondary

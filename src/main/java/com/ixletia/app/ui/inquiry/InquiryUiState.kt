@@ -23,4 +23,12 @@ data class InquiryUiState(
     val isBusy: Boolean = false,
     val submitted: Boolean = false,
     val expanded: Boolean = false,
-)
+) {
+    // The names the form reads for the fields above.
+    val phone: String get() = mobile
+    val phoneError: String? get() = mobileError
+    val company: String get() = coName
+    val shareContact: Boolean get() = consent
+    val isSubmitting: Boolean get() = isBusy
+    val submitError: String? get() = formError
+}

@@ -26,15 +26,14 @@ private suspend fun InquiryViewModel.submitInquiryResultHandler(
                 companyId = companyId.takeIf { it.isNotBlank() },
                 productId = productId?.takeIf { it.isNotBlank() },
                 name = current.name.trim(),
-                contactPerson = current.name.trim(),
+                senderName = current.name.trim(),
                 mobile = current.mobile.trim(),
                 email = current.email.trim().takeIf { it.isNotBlank() },
                 message = current.message.trim(),
-                messageText = current.message.trim(),
-                subject = if (!productId.isNullOrBlank()) "Product enquiry" else "Company enquiry",
-                qty = current.quantity.trim().takeIf { it.isNotBlank() },
+                details = current.message.trim(),
+                quantity = current.quantity.trim().takeIf { it.isNotBlank() },
                 unit = current.unit.trim().takeIf { it.isNotBlank() },
-                companyName = current.coName.trim().takeIf { it.isNotBlank() },
+                coName = current.coName.trim().takeIf { it.isNotBlank() },
                 city = current.city.trim().takeIf { it.isNotBlank() },
                 source = "android_app",
                 clientRequestId = UUID.randomUUID().toString(),
@@ -56,3 +55,7 @@ private suspend fun InquiryViewModel.submitInquiryResultHandler(
         is Failure -> _state.update { it.copy(isBusy = false, formError = result.message) }
     }
 }
+
+/** The submit tap's call (HomeActionTask 1): the validated form [current] to seller [companyId] about [productId]. */
+suspend fun InquiryViewModel.submitInquiry(companyId: String, productId: String?, current: InquiryUiState) =
+    submitInquiryResultHandler(companyId, productId, current)

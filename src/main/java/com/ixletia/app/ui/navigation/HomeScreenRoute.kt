@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import com.ixletia.app.ui.home.HomeActionTask
 import product.ProductCard
 
-class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: l0_2) :
+class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: l0_2<*>) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The cast throws if a Composer of any other class is passed.

@@ -21,6 +21,15 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
+    /** The back arrow of the screens' top bars. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("AutoMirrored.Filled.ArrowBack", java.util.Collections.emptyList());
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
+    }
+
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {

@@ -9,13 +9,13 @@ import app.model.ContactInfo
 
 suspend fun SellerStoreViewModel.revealSellerPhone(companyId: String) {
     // Clears the previous message and disables the reveal button before the request goes out.
-    _state.update { it.copy(isRevealing = true, revealMessage = null) }
+    _uiState.update { it.copy(isRevealing = true, revealMessage = null) }
     when (val result = safeApiCall { api.revealNumber(companyId, RevealNumberRequest()) }) {
         is Success -> {
             val d = result.data
             // mobile is used only when phone is null, so a blank phone is kept as is.
             val phone = d.phone ?: d.mobile
-            _state.update {
+            _uiState.update {
                 it.copy(
                     isRevealing = false,
                     contact = ContactInfo(
@@ -29,7 +29,7 @@ suspend fun SellerStoreViewModel.revealSellerPhone(companyId: String) {
         }
 
         is Failure -> {
-            _state.update { it.copy(isRevealing = false, revealMessage = result.message) }
+            _uiState.update { it.copy(isRevealing = false, revealMessage = result.message) }
         }
     }
 }

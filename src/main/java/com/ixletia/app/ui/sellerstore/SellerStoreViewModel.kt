@@ -20,10 +20,10 @@ import app.model.ReviewModel
 
 @HiltViewModel
 class SellerStoreViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         SellerStoreUiState(slug = savedStateHandle["slug"] ?: "")
     )
     val uiState: StateFlow<SellerStoreUiState> = _uiState.asStateFlow()
