@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 /** App colours as ARGB Longs, the form the compiled calls take. */
 object AppColors {
     @JvmField val primary: Long = 0xFF1565C0L
+    /** Secondary text: the muted text colour. */
+    @JvmField val textSecondary: Long = 0xFF6B7280L
     @JvmField val secondaryText: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor

@@ -13,3 +13,9 @@ sealed class SplashState : RootDestination {
     /** Signed out. */
     data object GoWelcome : RootDestination
 }
+
+/** The splash's waiting state, under the name compiled callers read it by. */
+typealias SplashLoading = SplashState.Loading
+
+/** Signed in, under the name compiled callers read it by. */
+typealias SplashReady = SplashState.GoMain

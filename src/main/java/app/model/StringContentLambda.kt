@@ -1,0 +1,23 @@
+package app.model
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r
+
+/**
+ * Composable content that shows one captured [text]; [kind] 6 is a field's supporting (error) text.
+ */
+class StringContentLambda(
+    val text: String,
+    val kind: Int,
+) : (Any?, Any?) -> Any {
+    override operator fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as n_2
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+            composer.N()
+        } else {
+            Text(text)
+        }
+        return Unit
+    }
+}
