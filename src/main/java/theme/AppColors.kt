@@ -9,4 +9,5 @@ object AppColors {
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)
     val Background = Color(0xFFF8FAFCL)
+    val Primary = Color(primary)
 }

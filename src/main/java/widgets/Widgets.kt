@@ -1,7 +1,9 @@
 package widgets
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.X
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -24,6 +26,11 @@ object Widgets {
             Text(message)
             Button(onClick = onRetry) { Text("Retry") }
         }
+
+    /** A field-like row showing [text] that opens search when tapped. */
+    @JvmStatic
+    fun SearchField(text: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Row((modifier ?: Modifier).clickable(onClick = onClick)) { Text(text) }
 
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic

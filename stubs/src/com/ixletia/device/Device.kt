@@ -82,7 +82,8 @@ class Device {
         Screen.recompose()
         var still = 0
         while (still < 8) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The device's clock runs with the wall clock, so delayed work (debounces, timeouts) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60))
             val now = Screen.toString()
             if (now != shown) { shown = now; still = 0; println("----- screen -----\n$now\n------------------") } else still++
             Thread.sleep(60)

@@ -4,5 +4,6 @@ package androidx.compose.material.icons
 object Icons {
     object Filled
     object Outlined
+    object AutoMirrored { object Filled }
     val Default = Filled
 }

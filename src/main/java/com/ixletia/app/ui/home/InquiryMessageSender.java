@@ -45,4 +45,9 @@ public final class InquiryMessageSender implements R1.a_2 {
             }
         }
     }
+
+    /** A supplier's WhatsApp chat from the search results, opened with the same quote request. */
+    public static void openWhatsApp(final Context context, final String phone, final app.model.CompanyBriefModel company) {
+        MessageLauncher.sendMessage(context, phone, "Hi, I found " + company.getDisplayName() + " on Bazaarly and want a quote.");
+    }
 }

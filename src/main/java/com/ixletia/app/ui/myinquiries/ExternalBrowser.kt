@@ -1,6 +1,12 @@
 package com.ixletia.app.ui.myinquiries
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
+import com.ixletia.app.ui.search.SearchComposables
+import com.ixletia.app.ui.search.SearchViewModel
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
@@ -12,6 +18,28 @@ import androidx.compose.material3.TextButton
  */
 interface ExternalBrowser {
     companion object {
+        /**
+         * The search screen's bar: the query and city fields, the save-search button, and the
+         * [filters] row under them. Its restart lambda is SearchBarContent.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun SearchBar(query: String, city: String, onQueryChange: Function1<String, Any?>, onCityChange: Function1<String, Any?>,
+                      filters: Function2<Any?, Any?, Any?>, onSaveSearch: Function0<Any?>, viewModel: SearchViewModel,
+                      composer: Any?, changed: Int) {
+            Column {
+                OutlinedTextField(query, { onQueryChange(it) }, singleLine = true,
+                    label = { SearchComposables.searchProductsLabelLambda.invoke(currentComposer, 0) },
+                    leadingIcon = { SearchComposables.productsIconLambda.invoke(currentComposer, 0) })
+                Row {
+                    OutlinedTextField(city, { onCityChange(it) }, singleLine = true,
+                        label = { SearchComposables.cityLabelLambda.invoke(currentComposer, 0) })
+                    IconButton(onClick = { onSaveSearch() }) { SearchComposables.saveSearchIconLambda.invoke(currentComposer, 0) }
+                }
+                filters(currentComposer, 0)
+            }
+        }
+
         @JvmStatic
         fun WebScreen(url: String, onBack: (() -> Unit)?, modifier: Any?, composer: Any?, changed: Int) {
             Column {

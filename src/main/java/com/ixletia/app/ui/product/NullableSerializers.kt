@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -19,6 +20,12 @@ import app.model.ContextToastAction
 
 /** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
 object NullableSerializersKt {
+    /** Icons.Filled.BookmarkBorder, built on first use by the search screen's save icon and kept here. */
+    @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
+    /** The search field's leading icon. */
+    @JvmStatic fun productsIcon() = androidx.compose.material.icons.Icons.Filled.Search
+
     /**
      * The `product/{id}` route: the product from Hilt's [ProductViewModel]. Its city goes to [onCity] (listings
      * there), the seller's name to [onSeller] with its slug, Enquire to [onEnquire] with the company and product

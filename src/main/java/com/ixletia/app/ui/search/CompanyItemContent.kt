@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.data.UiUtils
 import app.model.CompanyBriefModel
-import app.theme.AppColors
+import theme.AppColors
 import com.ixletia.app.ui.home.InquiryMessageSender
 
 internal class CompanyItemContent(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.data.UiUtils
 import app.ui.Placeholders
 
-internal enum class SearchSectionHeader {
+internal enum class SearchSectionHeader : (Any?, Any?) -> Unit {
     // ── Suppliers (companies) section header above the company rows.
     SUPPLIERS_HEADER,
 
@@ -26,4 +26,7 @@ internal enum class SearchSectionHeader {
             PLACEHOLDER -> Placeholders.LoadingRows(1)
         }
     }
+
+    /** As a cached composable lambda (SearchComposables): (composer, changed). */
+    override fun invoke(composer: Any?, changed: Any?) = Content()
 }

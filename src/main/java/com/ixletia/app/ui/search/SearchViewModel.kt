@@ -9,6 +9,8 @@ import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.IxleTiaApi
+import com.ixletia.app.data.remote.dto.SearchCompanyCardDto
+import com.ixletia.app.data.remote.dto.SearchProductCardDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -84,29 +86,14 @@ class SearchViewModel @Inject constructor(
         when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, verified = if (s.verifiedOnly) "1" else null, trustseal = if (s.trustSealOnly) "1" else null, sort = s.sort) }) {
             is Success -> {
                 val d = r.data
-                val products = d.products.results.map { p ->
-                    val listed = p.price?.listed
-                    val unit = p.price?.unit ?: p.measurUnit
-                    val phone = p.phone ?: p.company?.phone
-                    // WhatsApp falls back to the resolved phone, so any item with a phone gets a
-                    // WhatsApp number.
-                    val whatsapp = p.whatsapp ?: p.company?.whatsapp ?: phone
-                    val priceLabel = if (!listed.isNullOrBlank()) {
-                        // listed "250" with unit "kg" gives "₹250 / kg". With no listed price the
-                        // label is null, even if a unit exists.
-                        if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
-                    } else null
-                    ProductCardModel(p.productId, p.getDisplayTitle(), p.getDisplayImage(), p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
-                }
+                val products = d.products.results.map { it.toCardModel() }
                 // Page 1 replaces the lists; later pages append products and keep the suppliers.
                 _uiState.update {
                     // hasMore is true only when hasNext is exactly true; a null hasNext ends
                     // paging.
                     it.copy(
                         products = if (reset) products else it.products + products,
-                        companies = if (reset) d.companies.results.map { c ->
-                            CompanyBriefModel(c.companyId, c.companyName, c.seoSlug, c.placeLabel ?: c.city, c.state, c.verified == true, c.logo, null, c.yearsInBusiness, c.phone, c.whatsapp ?: c.phone)
-                        } else it.companies,
+                        companies = if (reset) d.companies.results.map { it.toBriefModel() } else it.companies,
                         page = next, hasMore = d.products.hasNext == true, isLoading = false, isLoadingMore = false, searched = true,
                     )
                 }
@@ -119,4 +106,27 @@ class SearchViewModel @Inject constructor(
         /** The static form SearchViewModelContinuation re-enters with its own continuation. */
         @JvmStatic suspend fun fetchPage(model: SearchViewModel, reset: Boolean) = model.fetchPage(reset)
     }
+}
+
+/** One product hit as the results list shows it. */
+internal fun SearchProductCardDto.toCardModel(): ProductCardModel {
+    val p = this
+    val listed = p.price?.listed
+    val unit = p.price?.unit ?: p.measurUnit
+    val phone = p.phone ?: p.company?.phone
+    // WhatsApp falls back to the resolved phone, so any item with a phone gets a
+    // WhatsApp number.
+    val whatsapp = p.whatsapp ?: p.company?.whatsapp ?: phone
+    val priceLabel = if (!listed.isNullOrBlank()) {
+        // listed "250" with unit "kg" gives "₹250 / kg". With no listed price the
+        // label is null, even if a unit exists.
+        if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
+    } else null
+    return ProductCardModel(p.productId, p.getDisplayTitle(), p.getDisplayImage(), p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
+}
+
+/** One supplier hit as the results list shows it. */
+internal fun SearchCompanyCardDto.toBriefModel(): CompanyBriefModel {
+    val c = this
+    return CompanyBriefModel(c.companyId, c.companyName, c.seoSlug, c.placeLabel ?: c.city, c.state, c.verified == true, c.logo, null, c.yearsInBusiness, c.phone, c.whatsapp ?: c.phone)
 }

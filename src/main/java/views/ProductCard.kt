@@ -1,0 +1,13 @@
+package views
+
+import androidx.compose.ui.Modifier
+import app.model.ProductCardModel
+
+/** The product card under the name its restart lambda (app.model.FilterScreenLambda) calls. */
+object ProductCard {
+    @JvmStatic
+    fun ProductCardItem(model: ProductCardModel, onClick: (ProductCardModel) -> Unit, onSeller: ((ProductCardModel) -> Unit)?,
+                        onEnquire: ((String) -> Unit)?, onCall: (() -> Unit)?, onWhatsApp: (() -> Unit)?, modifier: Modifier?,
+                        compact: Boolean, composer: Any?, changed: Int, default: Int) =
+        com.ixletia.app.ui.components.ProductCard(model, onClick, modifier, onEnquire, onCall, onWhatsApp, onSeller, compact)
+}
