@@ -233,16 +233,16 @@ object G1_2 {
                      default: Int) = Screen.placeholder("progress", null)
 }
 
-/** ButtonKt + IconButtonKt + CardKt + CardDefaults + SnackbarHostKt (obfuscated name). */
+/** ButtonKt + IconButtonKt + CardKt + CardDefaults + SnackbarHostKt (obfuscated name); bit 4 of a button's default mask: enabled left to its default (true). */
 object I1_2 {
     @JvmStatic fun a(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
-        Screen.item("button", { run(onClick) }.takeIf { enabled }) { slot(content, h0_2.a) }
+        Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content, h0_2.a) }
     @JvmStatic fun i(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
     @JvmStatic fun f(onClick: Any?, modifier: r?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
-                     changed: Int, default: Int) = Screen.item("button", { run(onClick) }.takeIf { enabled }) { slot(content) }
+                     changed: Int, default: Int) = Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content) }
     @JvmStatic fun h(hostState: s2, modifier: r?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
     @JvmStatic fun l(containerColor: Long, composer: Any?) = CardColors()
     @JvmStatic fun m(mask: Int, elevation: Any?) = CardElevation()

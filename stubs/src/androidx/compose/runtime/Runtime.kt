@@ -231,7 +231,8 @@ open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
 }
 fun mutableIntStateOf(value: Int): ParcelableSnapshotMutableIntState = ParcelableSnapshotMutableIntState(value)
 
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = FlowState(this, value)
+/** Collected while remembered, as Compose does, so a flow shared while subscribed (stateIn) runs. */
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = remember(this) { FlowState(this, value) }
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     if (this is StateFlow<*>) FlowState(this, value as R) else remember(this) { FlowState(this, initial) }

@@ -1,8 +1,13 @@
 package com.ixletia.app.ui.myinquiries
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.ixletia.app.data.remote.dto.SellerProductRowDto
 
 /**
  * One name for several parts, in the smallest form the graph needs (issue 8): the web page screen
@@ -19,6 +24,21 @@ interface ExternalBrowser {
                 if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
             }
         }
+
+        /** One of the seller's products: name, then price, status and stock; a tap opens it. */
+        @JvmStatic
+        fun SellerProductCard(row: SellerProductRowDto, onClick: () -> Unit, composer: Any?, changed: Int) = Card(onClick = onClick) {
+            Text(row.productName ?: row.productCode ?: "Product ${row.productId}")
+            Text(listOfNotNull(row.regularPrice?.let { "₹$it" + row.measurUnit?.let { u -> " / $u" }.orEmpty() },
+                row.statusLabel, row.stockLabel).joinToString(" · "))
+        }
+
+        @JvmStatic
+        fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+
+        /** The single upload part as the list the upload call takes. */
+        @JvmStatic
+        fun <T> toPartList(part: T): List<T> = listOf(part)
 
         @JvmStatic
         fun MyInquiriesScreen(onOpen: (String, String?, String?) -> Unit, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {

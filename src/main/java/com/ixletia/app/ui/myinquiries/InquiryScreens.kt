@@ -9,11 +9,11 @@ import androidx.compose.runtime.r
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.ui.search.SearchViewModel
+import com.ixletia.app.ui.seller.SellerProductsViewModel
 
 /**
- * The route screens NavRouteContent calls under this name, in their smallest form (issue 8): the
- * search route (query and city) and the seller's products route. The search and seller-products
- * jobs complete them.
+ * The route screens NavRouteContent calls under this name: the search route (query and city), in
+ * its smallest form (issue 8) until the search job completes it, and the seller's products route.
  */
 object InquiryScreens {
     @JvmStatic
@@ -32,12 +32,8 @@ object InquiryScreens {
         }
     }
 
+    /** The seller's products route: a product opens with [onProduct], Add with [onNew]. */
     @JvmStatic
-    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) {
-        Column {
-            Text("My products")
-            TextButton(onClick = { onNew.invoke() }) { Text("Add product") }
-            TextButton(onClick = { onBack.invoke() }) { Text("Back") }
-        }
-    }
+    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) =
+        SellerProductsScreen(onProduct, onNew, onBack, viewModel as SellerProductsViewModel?, composer, changed)
 }

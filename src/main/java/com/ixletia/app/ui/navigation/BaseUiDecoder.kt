@@ -103,6 +103,10 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         @JvmField
         var _cachedD: ImageVector? = null
 
+        /** The Add icon, built on its first use. */
+        @JvmField
+        var cachedAddIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
         @Composable
         @JvmStatic
         fun StatCard(

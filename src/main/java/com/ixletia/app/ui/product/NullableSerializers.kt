@@ -93,4 +93,37 @@ object NullableSerializersKt {
             }
         }
     }
+
+    /** A loading indicator (the seller product editor's). */
+    @JvmStatic
+    fun sakuraRefreshingIndicator(changed: Int, composer: Any?) = CircularProgressIndicator()
+
+    /** A load error with Retry. */
+    @JvmStatic
+    fun sealSealEligibilityCard(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) =
+        ProductComponents.ErrorScreen(message, onRetry, composer, changed)
+
+    /** Over a form that can't be edited: why (the account has no company). */
+    @JvmStatic
+    fun editingNotice(enabled: Boolean, composer: Any?, changed: Int) {
+        if (!enabled) Text("No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.")
+    }
+
+    /** The form's main button; while [loading] it shows progress and takes no tap. */
+    @JvmStatic
+    fun primaryActionButton(text: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean, modifier: Modifier?, outlined: Boolean,
+                            composer: Any?, changed: Int, default: Int) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled && !loading) {
+            if (loading) CircularProgressIndicator()
+            Text(text)
+        }
+
+    /** A top bar: Back (when given), then the title and subtitle. */
+    @JvmStatic
+    fun EpoxyPlaceholder(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Any?, composer: Any?, changed: Int, default: Int) =
+        Row {
+            if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
+            Text(title)
+            subtitle?.let { Text(it) }
+        }
 }

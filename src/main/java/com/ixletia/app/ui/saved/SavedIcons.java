@@ -1,10 +1,14 @@
 package com.ixletia.app.ui.saved;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
+import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +28,20 @@ public final class SavedIcons {
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
-        SavedRouteScreensKt.savedDetailRouteScreen(id, onBack);
+        // Saving an existing product returns to where the editor was opened from.
+        SellerProductEditorScreenKt.SellerProductEditorScreen(id, onBack, onBack, (SellerProductEditorViewModel) viewModel,
+                (n_2) composer, changed);
+    }
+
+    /** A labelled field of the seller product editor; keyboardType is the compiled KeyboardType value. */
+    public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
+            Object composer, int changed, int defaults) {
+        SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
+    }
+
+    /** The back arrow. */
+    public static ImageVector backIcon() {
+        return FilledKt.getArrowBack(Icons.Filled.INSTANCE);
     }
 
     /** A string-kind descriptor under the given serial name. */

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller
 
-suspend fun loadNextPageContinuation(
+suspend fun loadNextPage(
     viewModel: SellerProductsViewModel,
     current: SellerProductsUiState,
 ) {

@@ -41,3 +41,17 @@ suspend fun saveProductResultCoroutine(
             model._state.update { it.copy(saving = false, error = r.message) }
     }
 }
+
+/**
+ * The save as a result: the product's id once saveProductResultCoroutine has written the outcome,
+ * or a failure carrying the error it left in the state.
+ */
+suspend fun saveProductResult(
+    request: SellerProductWriteRequest,
+    current: SellerProductEditorUiState,
+    model: SellerProductEditorViewModel,
+): Result<String?> {
+    saveProductResultCoroutine(model, current, request)
+    val after = model._state.value
+    return after.error?.let { Result.failure(Exception(it)) } ?: Result.success(after.productId)
+}

@@ -16,7 +16,7 @@ class SellerActionFunction(
     signature: String,
     flags: Int,
     private val caseIndex: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, kotlin.jvm.internal.i {
 
     /**
      * Always binds caseIndex 0, so this instance runs the product save even though the reflective
@@ -41,7 +41,7 @@ class SellerActionFunction(
                 // The request and the later save use this snapshot, so edits made after invoke are
                 // not sent.
                 val state = target.mutableState.value
-                val companyId = target.sessionState.state.value.companyId
+                val companyId = target.sessionState.value.companyId
                 // The company check comes first, so without a company even an empty name reports
                 // the company error.
                 if (companyId.isNullOrBlank()) {
@@ -56,16 +56,16 @@ class SellerActionFunction(
                     // Blank optional text becomes null, and numbers that fail to parse become null
                     // without an error, so a price of "12a" is sent as null.
                     val request = SellerProductWriteRequest(
-                        name = state.name.trim(),
+                        productName = state.name.trim(),
                         productCode = state.productCode.trim().ifBlank { null },
                         brand = state.brand.trim().ifBlank { null },
-                        category = state.category.trim().toIntOrNull(),
+                        subcategoryId = state.category.trim().toIntOrNull(),
                         description = state.description.trim().ifBlank { null },
                         shortDescription = state.shortDescription.trim().ifBlank { null },
-                        price = state.price.trim().toDoubleOrNull(),
+                        regularPrice = state.price.trim().toDoubleOrNull(),
                         minPrice = state.minPrice.trim().toDoubleOrNull(),
                         maxPrice = state.maxPrice.trim().toDoubleOrNull(),
-                        stock = state.stock.trim().toIntOrNull(),
+                        stockQuantity = state.stock.trim().toIntOrNull(),
                         moq = state.moq.trim().toIntOrNull(),
                     )
                     target.mutableState.update { it.copy(saving = true, error = null) }

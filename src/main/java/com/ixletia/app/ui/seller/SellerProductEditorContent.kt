@@ -238,7 +238,7 @@ class SellerProductEditorContent(
                     r2.q(false)
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                     u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
-                        SellerEditorLabels.descriptionLabel, null, null, null, null, null, null, false, null,
+                        DescriptionLambdas.descriptionLambda, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 5, null, null, null, r2, 1573248, 805306368, 0, 7864240)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
                     t3.b("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -339,7 +339,7 @@ class SellerProductEditorContent(
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
                         androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
                     )
-                    val mutableState = state as androidx.compose.runtime.l0_2<*>
+                    val mutableState = state as androidx.compose.runtime.l0_2<SellerProductEditorUiState>
                     val toggleLabel = androidx.compose.runtime.internal.h_2.b(-1266989316,
                         HomeItemContent(mutableState, 4), r2)
                     I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, r2, 805306416, 508)
@@ -432,7 +432,7 @@ class SellerProductEditorContent(
                         r2.q(false)
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                         u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
-                            SellerEditorLabels.notesLabel, null, null, null, null, null, null, false,
+                            DescriptionLambdas.shortDescriptionLambda, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, null, r2, 1573248, 805306368, 0, 7864240)
                     }
                     r2.q(false)
@@ -458,7 +458,7 @@ class SellerProductEditorContent(
                     val saveChanged = r2.h(vm)
                     var onSaveRef = r2.I()
                     if (saveChanged || onSaveRef === empty) {
-                        onSaveRef = SellerSaveReference(vm)
+                        onSaveRef = SellerActionFunction(vm)
                         r2.c0(onSaveRef)
                     }
                     val onSave = onSaveRef as kotlin.jvm.internal.i

@@ -25,4 +25,9 @@ data class SellerProductEditorUiState(
     val maxPrice: String = "",
     val moreOpen: Boolean = false,
     val imageUrls: List<String> = emptyList(),
-)
+    val savedProductId: String? = null,
+) {
+    val showMore: Boolean get() = moreOpen
+    val images: List<String> get() = imageUrls
+    val notes: String get() = shortDescription
+}

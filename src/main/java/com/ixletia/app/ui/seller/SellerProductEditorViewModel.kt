@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Edits one seller product. The id is read from "productId" first and from "product_id" only if
- * that is absent. No id means a new product.
+ * Edits one seller product. The id is the route's "id" ("new" is none), else "productId", else
+ * "product_id". No id means a new product.
  */
 @HiltViewModel
 class SellerProductEditorViewModel @Inject constructor(
@@ -39,7 +39,7 @@ class SellerProductEditorViewModel @Inject constructor(
      */
     val _state = MutableStateFlow(
         SellerProductEditorUiState(
-            savedStateHandle.get<String>("productId") ?: savedStateHandle.get<String>("product_id"),
+            savedStateHandle.get<String>("id")?.takeIf { it != "new" } ?: savedStateHandle.get<String>("productId") ?: savedStateHandle.get<String>("product_id"),
             false,
             false,
             false,
@@ -73,5 +73,18 @@ class SellerProductEditorViewModel @Inject constructor(
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch { ProductDetailLoader(this@SellerProductEditorViewModel, id).load() }
     }
+
+    // Field edits, as the editor's field references name them; each clears the last error.
+    fun onCategory(value: String) = _state.update { it.copy(error = null, category = value) }
+    fun onPrice(value: String) = _state.update { it.copy(error = null, price = value) }
+    fun onMoq(value: String) = _state.update { it.copy(error = null, moq = value) }
+    fun onUnit(value: String) = _state.update { it.copy(error = null, unit = value) }
+    fun onDescription(value: String) = _state.update { it.copy(error = null, description = value) }
+    fun onBrand(value: String) = _state.update { it.copy(error = null, brand = value) }
+    fun onProductCode(value: String) = _state.update { it.copy(error = null, productCode = value) }
+    fun onStock(value: String) = _state.update { it.copy(error = null, stock = value) }
+    fun onMinPrice(value: String) = _state.update { it.copy(error = null, minPrice = value) }
+    fun onMaxPrice(value: String) = _state.update { it.copy(error = null, maxPrice = value) }
+    fun onShortDescription(value: String) = _state.update { it.copy(error = null, shortDescription = value) }
 
 }

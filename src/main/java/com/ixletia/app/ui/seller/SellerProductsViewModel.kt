@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SellerProductsViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    val api: IxleTiaApi,
     authRepository: AuthRepository,
 ) : ViewModel() {
 
@@ -32,6 +32,7 @@ class SellerProductsViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(SellerProductsUiState(true, false, null, emptyList(), 1, false, 0))
     val state: StateFlow<SellerProductsUiState> = _state.asStateFlow()
+    internal val mutableState get() = _state
 
     init {
         refresh()
@@ -43,17 +44,20 @@ class SellerProductsViewModel @Inject constructor(
         viewModelScope.launch { fetchPage(this@SellerProductsViewModel, page = 1, append = false) }
     }
 
+    suspend fun fetchPage(page: Int, append: Boolean) = fetchPage(this, page, append)
+
     companion object {
         /**
          * Used for both a reload and an appended page. With append true, the results go after the
          * rows already shown. With append false, they replace them.
          */
+        @JvmStatic
         suspend fun fetchPage(
             vm: SellerProductsViewModel,
             page: Int,
             append: Boolean,
         ) {
-            when (val r = safeApiCall { vm.api.sellerProducts(page) }) {
+            when (val r = safeApiCall { fetchSellerProductsPage(vm, page) }) {
                 is Success -> {
                     val r0 = r.data
                     vm._state.update {

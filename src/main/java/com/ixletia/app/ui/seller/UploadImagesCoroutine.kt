@@ -12,6 +12,6 @@ suspend fun uploadImagesCoroutine(
     productId: String,
     part: u_2,
 ): Any = model.api.uploadSellerProductImages(
-    productId = productId,
+    id = productId,
     images = ExternalBrowser.toPartList(part),
 )

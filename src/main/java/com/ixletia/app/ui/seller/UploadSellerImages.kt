@@ -3,6 +3,8 @@ package com.ixletia.app.ui.seller
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -44,4 +46,15 @@ suspend fun uploadSellerImages(
                 it.copy(uploadingImage = false, error = r.message)
             }
     }
+}
+
+/** The picked image's upload as a launch block (the picker result starts it). */
+internal class UploadSellerImages(
+    private val bytes: ByteArray,
+    private val filename: String?,
+    private val viewModel: SellerProductEditorViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadSellerImages(bytes, filename, viewModel, id)
 }

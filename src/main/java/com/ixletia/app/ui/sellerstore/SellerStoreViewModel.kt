@@ -27,6 +27,7 @@ class SellerStoreViewModel @Inject constructor(
         SellerStoreUiState(slug = savedStateHandle["slug"] ?: "")
     )
     val uiState: StateFlow<SellerStoreUiState> = _uiState.asStateFlow()
+    internal val mutableState get() = _uiState
 
     /**
      * A blank slug sets an error and starts no request; already loaded products stay.

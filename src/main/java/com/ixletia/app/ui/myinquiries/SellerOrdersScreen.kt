@@ -1,0 +1,66 @@
+package com.ixletia.app.ui.myinquiries
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixletia.app.ui.product.ProductComponents
+import com.ixletia.app.ui.seller.ProductEditorContent
+import com.ixletia.app.ui.seller.RefreshAddLambdas
+import com.ixletia.app.ui.seller.SellerActionFunction
+import com.ixletia.app.ui.seller.SellerProductRowItem
+import com.ixletia.app.ui.seller.SellerProductsViewModel
+
+/**
+ * The seller's products, a page at a time: the top bar counts the listings (else names the
+ * company) and refreshes; a row opens its product ([onOpenProduct] with the id), Add a new one;
+ * "Load more" fetches the next page. Coming back here from the editor loads the first page again.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, onBack: Function0<*>,
+                         viewModel: SellerProductsViewModel?, composer: n_2?, changed: Int) {
+    val vm = viewModel ?: hiltViewModel<SellerProductsViewModel>()
+    val s = vm.state.collectAsState().value
+    val session = vm.sessionState.collectAsState().value
+    LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
+    val refresh = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "refresh", "refresh()V", 0, 1) }
+    val nextPage = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 4) }
+    val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
+    Scaffold(
+        topBar = {
+            Row {
+                TextButton(onClick = onBack as () -> Unit) { Text("Back") }
+                Column {
+                    Text("Products")
+                    Text(if (s.count > 0) "${s.count} listings" else session.companyName.orEmpty())
+                }
+                IconButton(onClick = refresh as () -> Unit) { RefreshAddLambdas.refreshLambda.j(currentComposer, 0) }
+            }
+        },
+        floatingActionButton = { ProductEditorContent(true, onAdd, 1).invoke(currentComposer, 0) },
+    ) {
+        when {
+            s.loading -> CircularProgressIndicator()
+            s.error != null && s.rows.isEmpty() -> ProductComponents.ErrorScreen(s.error, vm::refresh, null, 0)
+            s.rows.isEmpty() -> Text("No products yet. Add your first product.")
+            else -> LazyColumn {
+                items(s.rows.size, itemContent = SellerProductRowItem(s.rows, open))
+                s.error?.let { item { Text(it) } }
+                if (s.hasNext) item {
+                    if (s.loadingMore) CircularProgressIndicator()
+                    else TextButton(onClick = nextPage as () -> Unit) { Text("Load more") }
+                }
+            }
+        }
+    }
+}

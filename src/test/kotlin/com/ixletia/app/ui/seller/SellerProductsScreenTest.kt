@@ -1,0 +1,97 @@
+package com.ixletia.app.ui.seller
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Screen
+import app.network.auth.AuthInterceptor
+import com.ixletia.app.MainActivity
+import com.ixletia.app.data.repository.AuthRepository
+import com.ixletia.app.di.NetworkModule
+import com.ixletia.app.ui.myinquiries.InquiryScreens
+import com.ixletia.app.ui.saved.SavedIcons
+import com.ixletia.app.ui.shell.SessionEntryPoint
+import com.ixletia.app.waitFor
+import com.ixletia.stubserver.Product
+import com.ixletia.stubserver.StubServer
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The seller's products routes' screens in the app's Hilt activity, signed in as the seeded seller, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class SellerProductsScreenTest {
+    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+    private val api = NetworkModule.provideApi(
+        NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
+    ).also { runBlocking { AuthRepository(it, store).login("shree.steel", "seller123") } }
+
+    @After
+    fun stop() {
+        runBlocking { store.clearSession() }
+        server.stop()
+    }
+
+    private fun show(intent: Intent? = null, content: () -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().apply { setContent(content = content) }
+
+    private fun product(name: String) = synchronized(server.store) { server.store.products.single { it.name == name } }
+
+    @Test
+    fun listShowsTheSellersProductsPagesOnAndOpensOne() {
+        synchronized(server.store) { repeat(20) { server.store.products += Product(100 + it, 1, name = "Pipe Clamp ${it + 1}") } }
+        val opened = ArrayList<Any?>()
+        show { InquiryScreens.InquiriesScreen({ opened += it }, { opened += "new" }, { opened += "back" }, null, Screen.composer, 0) }
+        waitFor("26 listings")
+        val cards = { Screen.items.count { it.onClick != null && ("Pipe" in it.text || "Tube" in it.text) } }
+        assertEquals(24, cards())
+        Screen.find("Load more").click()
+        waitFor { cards() == 26 }
+        Screen.find("GI Square Tube").click()
+        Screen.find("Add product").click()
+        assertEquals(listOf("2", "new"), opened)
+    }
+
+    @Test
+    fun editorCreatesWithPostThenSavesEditsWithPatch() {
+        val done = ArrayList<String>()
+        show { SavedIcons.SavedDetailScreen(null, { done += "back" }, null, null, Screen.composer, 0) }
+        waitFor { Screen.field("Name").onValueChange != null }
+        Screen.field("Name").type("Hydraulic Hose")
+        Screen.field("Category").type("11")
+        Screen.field("Price").type("480")
+        Screen.field("MOQ").type("5")
+        Screen.find("Add product").click()
+        waitFor("Add image")
+        val created = product("Hydraulic Hose")
+        assertEquals(listOf(11, 480.0, 5), listOf(created.category, created.regular, created.moq))
+
+        Screen.field("Price").type("455")
+        Screen.find("Add product").click()
+        waitFor { done == listOf("back") }
+        assertEquals(455.0, product("Hydraulic Hose").regular)
+    }
+
+    @Test
+    fun anExistingProductLoadsByTheRouteIdAndABadEditShowsTheError() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("id", "1")
+        show(intent) { SavedIcons.SavedDetailScreen("1", {}, null, null, Screen.composer, 0) }
+        waitFor { Screen.items.any { it.kind == "field" && it.value == "MS ERW Steel Pipe" && it.onValueChange != null } }
+        Screen.field("Name").type(" ")
+        assertNull(Screen.items.first { it.text == "Save product" }.onClick)
+        Screen.field("Name").type("MS ERW Pipe")
+        Screen.find("More fields").click()
+        Screen.field("Min price").type("900")
+        Screen.field("Max price").type("100")
+        Screen.find("Save product").click()
+        waitFor("The minimum price can't be above the maximum price.")
+        assertEquals("MS ERW Steel Pipe", product("MS ERW Steel Pipe").name)
+    }
+}
