@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     @JvmField val primary: Long = 0xFF1565C0L
     @JvmField val accent: Long = 0xFF1565C0L
+    @JvmField val secondaryText: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)
