@@ -24,11 +24,12 @@ import com.ixletia.app.ui.search.SearchComposables
 import com.ixletia.app.ui.search.SearchResultsContent
 import com.ixletia.app.ui.search.SearchSortAction
 import com.ixletia.app.ui.search.SearchViewModel
+import com.ixletia.app.ui.seller.SellerProductsViewModel
 import widgets.Widgets
 
 /**
  * The route screens NavRouteContent calls under this name: the search route (query and city), and
- * the seller's products route in its smallest form (issue 8), which the seller-products job completes.
+ * the seller's products route.
  */
 object InquiryScreens {
     /**
@@ -80,12 +81,8 @@ object InquiryScreens {
         }
     }
 
+    /** The seller's products route: a product opens with [onProduct], Add with [onNew]. */
     @JvmStatic
-    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) {
-        Column {
-            Text("My products")
-            TextButton(onClick = { onNew.invoke() }) { Text("Add product") }
-            TextButton(onClick = { onBack.invoke() }) { Text("Back") }
-        }
-    }
+    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) =
+        SellerProductsScreen(onProduct, onNew, onBack, viewModel as SellerProductsViewModel?, composer, changed)
 }
