@@ -10,3 +10,5 @@ val BorderColor = Color(0xFFE5E7EB)
 val CardShape = RoundedCornerShape(12.dp)
 val ContentSpacing = 16.dp
 val DefaultCardElevation = 2.dp
+val TextMuted = MutedTextColor
+val CardElevation = DefaultCardElevation

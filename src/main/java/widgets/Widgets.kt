@@ -25,6 +25,20 @@ object Widgets {
             Button(onClick = onRetry) { Text("Retry") }
         }
 
+    /** A price in the brand colour. */
+    @JvmStatic
+    fun PriceLabel(text: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text(text, modifier ?: Modifier, color = theme.BrandColor)
+
+    /** [rating] filled stars out of five. */
+    @JvmStatic
+    fun RatingBar(rating: Int, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text("★".repeat(rating.coerceIn(0, 5)) + "☆".repeat(5 - rating.coerceIn(0, 5)), modifier ?: Modifier)
+
+    /** The product image area. */
+    @JvmStatic
+    fun ProductImage(modifier: Modifier?, composer: Any?, changed: Int, default: Int) = coil.compose.AsyncImage(null, "Product image", modifier ?: Modifier)
+
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic
     fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,

@@ -15,4 +15,7 @@ data class ProductCardModel(
  val phone: String?,
  val whatsapp: String?,
  val companyId: String?
-)
+) {
+    /** The list key: the product id, else the title. */
+    val id: String get() = productId ?: title
+}

@@ -8,4 +8,7 @@ data class ReviewModel(
     val rating:   Int?,
     val comment:  String?,
     val author:   String?
-)
+) {
+    /** The list key: the review id, else the review's own hash. */
+    val reviewId: String get() = id ?: hashCode().toString()
+}

@@ -242,7 +242,8 @@ fun Call.sellerStore(): JsonObject {
         "featured_products" to items.filter { it.featured }.map { productCard(it) },
         "categories" to items.mapNotNull { store.category(it.category)?.name }.groupingBy { it }.eachCount()
             .map { (name, n) -> obj("name" to name, "count" to n) },
-        "rating" to rating(rs), "reviews" to rs.map { review(it) }, "contact" to contact(c),
+        // The store's numbers stay hidden until the buyer asks for them (reveal-number).
+        "rating" to rating(rs), "reviews" to rs.map { review(it) }, "contact" to JsonObject(contact(c) - "phone" - "whatsapp"),
         "urls" to obj("storefront" to "/seller/${c.slug}", "products" to "/seller/${c.slug}/products"),
     )
 }

@@ -8,9 +8,10 @@ import android.content.Context;
 import intents.IntentUtils;
 
 /**
- * Every kind opens the same downloaded PDF at url, so kind only picks which branch runs.
+ * Kinds 2 and 5 (a listing's and a store product's Call) dial the number in url; the others open the
+ * downloaded PDF at url.
  */
-public final class CategoryOpenLambda implements Function0 {
+public final class CategoryOpenLambda implements R1.a_2 {
 
     public final int kind;
     public final Context context;
@@ -23,7 +24,7 @@ public final class CategoryOpenLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (kind) {
             case 0:
                 IntentUtils.openDownloadedPdf(context, url);
@@ -32,7 +33,7 @@ public final class CategoryOpenLambda implements Function0 {
                 IntentUtils.openDownloadedPdf(context, url);
                 break;
             case 2:
-                IntentUtils.openDownloadedPdf(context, url);
+                util.Intents.openDialer(context, url);
                 break;
             case 3:
                 IntentUtils.openDownloadedPdf(context, url);
@@ -41,7 +42,7 @@ public final class CategoryOpenLambda implements Function0 {
                 IntentUtils.openDownloadedPdf(context, url);
                 break;
             default:
-                IntentUtils.openDownloadedPdf(context, url);
+                util.Intents.openDialer(context, url);
                 break;
         }
         return Unit.INSTANCE;

@@ -24,8 +24,8 @@ object Routes {
         return "search?query=${Uri.encode(query)}&city=${Uri.encode(city)}"
     }
 
-    /** The search route; a missing query or city is left empty. */
-    fun listingsRoute(query: String?, city: String?): String = searchRoute(query.orEmpty(), city.orEmpty())
+    /** The inquiry form as the graph's callbacks name it: a seller store's company, or a product. */
+    fun listingsRoute(companyId: String?, productId: String?): String = inquiryRoute(companyId, productId)
 
     fun sellerRoute(slug: String): String = "seller/${Uri.encode(slug)}"
 

@@ -13,24 +13,34 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.model.ContextToastAction
+import app.model.PriceLabelLambda
+import app.model.ProductImageLambda
+import app.model.ProductSectionLambda
+import app.model.RatingBarLambda
+import kotlin.math.roundToInt
 
 /** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
 object NullableSerializersKt {
     /**
-     * The `product/{id}` route: the product from Hilt's [ProductViewModel]. Its city goes to [onCity] (listings
-     * there), the seller's name to [onSeller] with its slug, Enquire to [onEnquire] with the company and product
-     * ids. The product detail carries no category, so [onCategory] is not reached from here.
+     * The `product/{id}` route: the product from Hilt's [ProductViewModel]. The seller's name goes to [onSeller] with
+     * its slug; Enquire to [onEnquire] with the company and product ids, or, with no company loaded, to
+     * [onProductInquiry] with the product id. The product detail carries no category, so [onCategory] is not
+     * reached from here.
      */
     @JvmStatic @JvmOverloads
-    fun ProductDetailScreen(id: String, onCategory: (String) -> Any?, onCity: (String) -> Any?, onBack: () -> Unit,
+    fun ProductDetailScreen(id: String, onCategory: (String) -> Any?, onProductInquiry: (String) -> Any?, onBack: () -> Unit,
                             modifier: Modifier?, composer: Any?, changed: Int, onSeller: (String) -> Any? = {},
                             onEnquire: (String?, String?) -> Any? = { _, _ -> }) {
         val viewModel: ProductViewModel = hiltViewModel()
-        ProductScreen(id, { onSeller(it) }, { productId -> onEnquire(viewModel.state.value.company?.companyId, productId) },
-            onBack, viewModel, composer, changed, { onCity(it) })
+        ProductScreen(id, { onSeller(it) }, { productId ->
+            viewModel.state.value.company?.companyId?.let { onEnquire(it, productId) } ?: onProductInquiry(productId)
+        }, onBack, viewModel, composer, changed)
     }
 
     /** The seller/inbox route's screen in its smallest form (issue 8); the seller inbox job completes it. */
@@ -45,22 +55,23 @@ object NullableSerializersKt {
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */
     @JvmStatic
     fun ProductScreen(id: String, onSeller: (String) -> Unit, onEnquire: (String) -> Unit, onBack: () -> Unit,
-                      viewModel: ProductViewModel, composer: Any?, changed: Int, onCity: (String) -> Unit = {}) {
+                      viewModel: ProductViewModel, composer: Any?, changed: Int) {
         LaunchedEffect(id, block = productLoadEffect(viewModel, id))
         val state = viewModel.state.collectAsState()
         val quantity = remember { mutableIntStateOf(1) }
-        val context = LocalContext.current
         val s = state.value
         Column {
-            TextButton(onClick = onBack) { Text("Back") }
+            IconButton(onClick = onBack) { ProductComposables.backIconLambda.invoke(currentComposer, 0) }
             when {
                 s.isLoading -> CircularProgressIndicator()
                 s.error != null -> ProductComponents.ErrorScreen(s.error, { viewModel.loadProduct(id) }, composer, 0)
                 else -> LazyColumn {
                     item {
+                        ProductImageLambda(null, 0, 0).invoke(currentComposer, 0)
                         Text(s.title)
-                        s.priceLabel?.let { Text(it) }
-                        s.city?.let { city -> TextButton(onClick = { onCity(city) }) { Text(city) } }
+                        s.priceLabel?.let { PriceLabelLambda(it, null, 0, 0).invoke(currentComposer, 0) }
+                        s.rating?.takeIf { it.count > 0 }?.let { RatingBarLambda(it.average.roundToInt(), null, 0, 0).invoke(currentComposer, 0) }
+                        s.city?.let { Text(it) }
                         s.description?.let { Text(it) }
                         s.company?.let { company ->
                             TextButton(onClick = { company.seoSlug?.let(onSeller) }) { Text(company.companyName ?: "Seller") }
@@ -71,26 +82,29 @@ object NullableSerializersKt {
                             Text("Quantity ${quantity.intValue}")
                             OutlinedButton(onClick = QuantityUpdateAction(quantity.intValue + 1, quantity)) { Text("+") }
                         }
-                        Row {
-                            Button(onClick = { ContextToastAction(context, s.contact, 0).invoke() }) { Text("Call") }
-                            Button(onClick = { ContextToastAction(context, s.contact, 1).invoke() }) { Text("WhatsApp") }
-                            Button(onClick = { onEnquire(s.productId.ifBlank { id }) }) { Text("Enquire") }
-                        }
+                        ProductSectionLambda(s.contact, { onEnquire(s.productId.ifBlank { id }) }, null, "Contact supplier", 0, 0)
+                            .invoke(currentComposer, 0)
                     }
                     if (s.specs.isNotEmpty()) {
-                        item(content = specsHeader)
+                        item(content = ProductComposables.titleLambda)
                         specificationRows(s.specs) { "${it.name}|${it.value}" }
                     }
-                    item(content = reviewsHeader)
-                    if (s.reviews.isEmpty()) item(content = noReviewsBody)
+                    item(content = ProductComposables.reviewsLambda)
+                    if (s.reviews.isEmpty()) item(content = ProductComposables.contentLambda)
                     reviewItems(s.reviews) { it.id ?: it.hashCode() }
                     if (s.related.isNotEmpty()) {
-                        item(content = sellerInventoryHeader)
+                        item(content = ProductComposables.moreFromSellerLambda)
                         // A related product loads in place, as the view model's load does for the route's id.
                         relatedProductItems(s.related, { it.productId ?: it.title }) { it.productId?.let(viewModel::load) }
                     }
                 }
             }
         }
+    }
+
+    /** A product section's content, padded as a card's body. */
+    @JvmStatic
+    fun productContent(content: ComposableLambdaImpl, composer: Any?, changed: Int) = Column(Modifier.padding(16.dp)) {
+        content.invoke(currentComposer, 0)
     }
 }

@@ -34,6 +34,15 @@ object ProductComponents {
                                         text: String, disabled: Boolean) =
         OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
 
+    /** A tappable card: [title], an optional [subtitle], then [content] (column scope, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun InfoSection(title: String, subtitle: String?, onClick: () -> Unit, content: Any, composer: Any?, changed: Int, default: Int) =
+        Card(onClick = onClick) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            subtitle?.let { Text(it) }
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+
     /** A card with an optional title over [content], a composable lambda taking (column scope, composer, changed). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun SectionCard(title: String?, content: Any, composer: Any?, changed: Int) = Card {

@@ -55,7 +55,7 @@ public final class SavedIcons {
                 : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
         SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
                 search -> {
-                    onOpenSearch.invoke(Routes.INSTANCE.listingsRoute(search.getQ(), search.getCity()));
+                    onOpenSearch.invoke(Routes.INSTANCE.searchRoute(search.getQ() == null ? "" : search.getQ(), search.getCity() == null ? "" : search.getCity()));
                     return Unit.INSTANCE;
                 }, model);
     }
@@ -63,6 +63,11 @@ public final class SavedIcons {
     /** The shortlist: items, the id being removed, open and remove. */
     public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
+    }
+
+    /** The back arrow of the screens' top bars. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Centres the content in the remaining space. */

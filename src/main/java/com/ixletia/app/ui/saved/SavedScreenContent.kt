@@ -103,7 +103,7 @@ fun SavedScreen(
                         onOpen = { item ->
                             when (item.kind) {
                                 "product" -> onOpenProduct(item.id.orEmpty())
-                                else -> onOpenSupplier(item.id.orEmpty())
+                                else -> onOpenSupplier(item.url?.substringAfterLast("/seller/", "")?.ifBlank { null } ?: item.id.orEmpty())
                             }
                         },
                         onRemove = viewModel::remove,

@@ -184,7 +184,7 @@ class SellerCardLambda(
                         t3.b(
                             summary,
                             null,
-                            TextMuted,
+                            TextMuted.value,
                             0L,
                             null,
                             null,

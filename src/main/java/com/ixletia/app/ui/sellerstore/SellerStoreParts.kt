@@ -1,22 +1,25 @@
 package com.ixletia.app.ui.sellerstore
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
 import app.model.CompanyBriefModel
+import app.model.ProductCardModel
+import app.model.ReviewModel
+import com.ixletia.app.ui.navigation.BaseUiDecoder
+import components.ErrorState
+import components.LoadingIndicator
 
-// The smallest seller store parts BaseUiDecoder's SellerStoreScreen calls (issue 8); the seller
-// store job completes them.
+// The seller store parts BaseUiDecoder's SellerStoreScreen and SellerStoreLazyContent call, handing on to
+// the compiled pieces of this package.
 
 @Composable
 fun SellerStoreTopBar(title: String, onBack: () -> Unit) {
@@ -33,15 +36,16 @@ fun SellerStoreBottomBar(
     storeId: String,
     onReveal: (String) -> Unit,
     onInquire: (String) -> Unit,
-) {
-    TextButton(onClick = { onInquire(storeId) }) { Text("Send inquiry") }
-}
+) = SellerStoreComposable(uiState, viewModel, storeId, onReveal, onInquire)
 
+/** The full loading screen, the error screen while no seller is loaded, else the store list (load more on both ends). */
 @Composable
 fun SellerStoreContent(padding: PaddingValues, viewModel: SellerStoreViewModel, onProduct: (String) -> Unit, uiState: State<SellerStoreUiState>) {
     val state = uiState.value
-    LazyColumn {
-        sellerStoreItems(state, state.company, {}, state.contact.phone, state.contact.whatsapp, onProduct, LocalContext.current, {})
+    when {
+        state.isLoading -> LoadingIndicator()
+        state.error != null && state.company == null -> ErrorState(state.error, viewModel::retry)
+        else -> BaseUiDecoder.SellerStoreList(state, onProduct, padding, viewModel::loadMore, viewModel::loadMore)
     }
 }
 
@@ -54,7 +58,30 @@ fun LazyListScope.sellerStoreItems(
     onProduct: (String) -> Unit,
     context: Context,
     onInquire: () -> Unit,
-) {
-    item { Text(seller?.displayName ?: state.error ?: "Loading…") }
-    items(state.products) { p -> Text(p.title, Modifier.clickable { p.productId?.let(onProduct) }) }
+) = SellerStoreLazyContent(state, seller, onReveal, primary.orEmpty(), secondary.orEmpty(), onProduct, context, onInquire).invoke(this)
+
+@Composable
+internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiState) {
+    SellerCardLambda(company, state, 1).i(null, currentComposer, 0)
+}
+
+/** One product of the store at its place in [SellerStoreUiState.products]; the last one asks for the next page. */
+@Composable
+internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: SellerStoreUiState, onAction: () -> Unit, title: String,
+                                             subtitle: String, onProductClick: (String) -> Unit, context: Context) {
+    SellerItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
+        R1.c_2 { onProductClick(it as String) }, context).h(this, state.products.indexOf(product), currentComposer, 0)
+}
+
+@Composable
+internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) {
+    Column {
+        Text(state.error.orEmpty())
+        Button(onClick = onRetry) { Text("Retry") }
+    }
+}
+
+@Composable
+internal fun LazyItemScope.SellerReviewItem(review: ReviewModel) {
+    SellerExtraItemContentLambda(listOf(review)).h(this, 0, currentComposer, 0)
 }

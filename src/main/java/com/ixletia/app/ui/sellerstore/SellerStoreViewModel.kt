@@ -20,13 +20,29 @@ import app.model.ReviewModel
 
 @HiltViewModel
 class SellerStoreViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         SellerStoreUiState(slug = savedStateHandle["slug"] ?: "")
     )
     val uiState: StateFlow<SellerStoreUiState> = _uiState.asStateFlow()
+    internal val _state get() = _uiState
+
+    /**
+     * The store's Show number: the loaded seller's company id, else [id] as the screen passes it. Skipped for a
+     * blank id or while a reveal is running.
+     */
+    fun revealNumber(id: String) {
+        val companyId = _uiState.value.company?.companyId ?: id
+        if (companyId.isNotBlank() && !_uiState.value.isRevealing) viewModelScope.launch { revealSellerPhone(companyId) }
+    }
+
+    fun retry() {
+        viewModelScope.launch { reloadSellerStore(_uiState.value.slug) }
+    }
+
+    fun loadMore() = loadNextPage()
 
     /**
      * A blank slug sets an error and starts no request; already loaded products stay.
@@ -47,7 +63,7 @@ class SellerStoreViewModel @Inject constructor(
         viewModelScope.launch { fetchSeller(slug = snapshot.slug, reset = false) }
     }
 
-    private suspend fun fetchSeller(slug: String, reset: Boolean) {
+    internal suspend fun fetchSeller(slug: String, reset: Boolean) {
         // A reset always restarts at page 1; otherwise, with page 2 loaded, page 3 is requested.
         // page only advances on success, so a failed load asks for the same page again.
         val nextPage = if (reset) 1 else _uiState.value.page + 1

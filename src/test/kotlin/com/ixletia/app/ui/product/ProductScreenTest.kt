@@ -31,7 +31,7 @@ class ProductScreenTest {
     fun stop() = server.stop()
 
     private fun show(id: String) = activity.setContent {
-        NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { c: String -> taps += "city $c" },
+        NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { p: String -> taps += "product inquiry $p" },
             { taps += "back" }, null, currentComposer, 0, { s: String -> taps += "seller $s" }, { c: String?, p: String? -> taps += "inquiry $c|$p" })
     }
 
@@ -42,7 +42,7 @@ class ProductScreenTest {
     @Test
     fun theProductShowsQuantityChangesAndCallWhatsAppAndEnquireStartTheirTargets() {
         show("1")
-        listOf("MS ERW Steel Pipe", "₹68 / Kg", "Specifications", "Mild steel", "Shree Steel Tubes", "Quantity 1").forEach(::waitFor)
+        listOf("MS ERW Steel Pipe", "₹68 / Kg", "Specifications", "Mild steel", "Shree Steel Tubes", "Quantity 1", "Contact supplier").forEach(::waitFor)
         tap("+"); tap("+"); tap("-")
         waitFor("Quantity 2")
 
@@ -53,8 +53,8 @@ class ProductScreenTest {
         tap("WhatsApp")
         assertEquals("https://wa.me/919811122233", started().data.toString())
 
-        listOf("Delhi", "Shree Steel Tubes", "Enquire", "Back").forEach(::tap)
-        assertEquals(listOf("city Delhi", "seller shree-steel-tubes", "inquiry 1|1", "back"), taps)
+        listOf("Shree Steel Tubes", "Enquire", "(icon Back)").forEach(::tap)
+        assertEquals(listOf("seller shree-steel-tubes", "inquiry 1|1", "back"), taps)
     }
 
     @Test

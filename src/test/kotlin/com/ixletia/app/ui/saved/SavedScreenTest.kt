@@ -59,6 +59,6 @@ class SavedScreenTest {
         waitFor { Screen.items.any { it.text.startsWith("Nothing shortlisted yet") } }
         Screen.find("Saved searches").click()
         Screen.find("steel pipes").click()
-        assertEquals(listOf("product/4", "seller/4", "search?query=steel%20pipes&city=Delhi"), opened)
+        assertEquals(listOf("product/4", "seller/punjab-textile-mills", "search?query=steel%20pipes&city=Delhi"), opened)
     }
 }

@@ -1,0 +1,43 @@
+package com.ixletia.app.ui.sellerstore
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Screen
+import androidx.compose.runtime.currentComposer
+import com.ixletia.app.IxleTiaApp
+import com.ixletia.app.MainActivity
+import com.ixletia.app.ui.navigation.BaseUiDecoder
+import com.ixletia.app.waitFor
+import com.ixletia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The `seller/{slug}` route's screen with Hilt's SellerStoreViewModel against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IxleTiaApp::class)
+class SellerStoreScreenTest {
+    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theStoreShowsItsProfileAndProductsAndRevealShowsTheServersNumber() {
+        val taps = ArrayList<String>()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().setContent {
+            BaseUiDecoder.SlugScreen("shree-steel-tubes", R1.c_2 { taps += "product $it" }, R1.c_2 { taps += "inquire $it" },
+                R1.c_2 { taps += "reveal $it" }, R1.a_2 { taps += "back" }, null, currentComposer, 0)
+        }
+        listOf("Shree Steel Tubes", "Delhi, Delhi", "MS ERW Steel Pipe", "Products", "Reviews", "Show number").forEach(::waitFor)
+
+        Screen.find("Show number").click()
+        waitFor("Call +919811122233")
+        assertEquals("1", synchronized(server.store) { server.store.leads.last()["company_id"].toString() })
+        Screen.find("Inquire").click()
+        assertEquals(listOf("reveal 1", "inquire 1"), taps)
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the same R8 outline as outline.ComposeOutlines (Updater.set(compositeKeyHash, SetCompositeKeyHash)),
+// under the name the seller store's card calls.
+package helpers
+
+import androidx.compose.runtime.n_2
+import outline.ComposeOutlines
+
+object HashCombiner {
+    @JvmStatic fun updateKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) =
+        ComposeOutlines.updateCompositeKeyHash(hash, composer, hash2, setter)
+}

@@ -1,0 +1,11 @@
+// Stands in for the same R8 outline as outline.ComposeOutlines (Updater.set(compositeKeyHash, SetCompositeKeyHash)),
+// under the name the product card and screen content call.
+package util
+
+import androidx.compose.runtime.n_2
+import outline.ComposeOutlines
+
+object ComposeUtils {
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) =
+        ComposeOutlines.updateCompositeKeyHash(hash, composer, hash2, setter)
+}
