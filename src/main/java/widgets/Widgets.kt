@@ -31,6 +31,19 @@ object Widgets {
     @JvmStatic
     fun SearchField(text: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
         Row((modifier ?: Modifier).clickable(onClick = onClick)) { Text(text) }
+    /** A price in the brand colour. */
+    @JvmStatic
+    fun PriceLabel(text: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text(text, modifier ?: Modifier, color = theme.BrandColor)
+
+    /** [rating] filled stars out of five. */
+    @JvmStatic
+    fun RatingBar(rating: Int, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text("★".repeat(rating.coerceIn(0, 5)) + "☆".repeat(5 - rating.coerceIn(0, 5)), modifier ?: Modifier)
+
+    /** The product image area. */
+    @JvmStatic
+    fun ProductImage(modifier: Modifier?, composer: Any?, changed: Int, default: Int) = coil.compose.AsyncImage(null, "Product image", modifier ?: Modifier)
 
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic
