@@ -231,17 +231,23 @@ open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
 }
 fun mutableIntStateOf(value: Int): ParcelableSnapshotMutableIntState = ParcelableSnapshotMutableIntState(value)
 
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = FlowState(this, value)
+/** A StateFlow's value as it stands, collected while remembered (so a WhileSubscribed upstream runs). */
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = remember(this) { FlowState(this, value) }
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     if (this is StateFlow<*>) FlowState(this, value as R) else remember(this) { FlowState(this, initial) }
 
-/** A flow's latest value: a StateFlow is read as it stands; another flow is collected while remembered. */
-private class FlowState<T>(private val flow: Flow<T>, initial: T) : State<T>, RememberObserver {
+/**
+ * A flow's latest value: a StateFlow is read as it stands; another flow is collected while remembered.
+ * As Compose's produced state, it is a MutableState at run time (compiled callers cast it so).
+ */
+private class FlowState<T>(private val flow: Flow<T>, initial: T) : l0_2<T>, RememberObserver {
     private var latest = initial
     private var job: Job? = null
     @Suppress("UNCHECKED_CAST")
-    override val value: T get() = if (flow is StateFlow<*>) (flow as StateFlow<T>).value else latest
+    override var value: T
+        get() = if (flow is StateFlow<*>) (flow as StateFlow<T>).value else latest
+        set(v) { latest = v }
     override fun onRemembered() {
         job = Screen.scope.launch { flow.collect { latest = it } }
     }

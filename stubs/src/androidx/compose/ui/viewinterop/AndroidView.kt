@@ -1,5 +1,6 @@
 // Stands in for Compose (androidx.compose.ui.viewinterop): an Android view inside the content,
-// made once per place and updated on each pass; it shows on the screen as a placeholder word.
+// made once per place and updated on each pass; it shows on the screen as a placeholder word (a web
+// view with the address it shows).
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -13,5 +14,5 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: r = r, update: (T)
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
-    Screen.placeholder("view", view.javaClass.simpleName)
+    Screen.placeholder("view", (view as? android.webkit.WebView)?.url?.let { "WebView $it" } ?: view.javaClass.simpleName)
 }

@@ -6,9 +6,9 @@ package com.ixletia.app.data.local
 data class Session(
     val token: String? = null,
     val userId: String? = null,
-    val username: String? = null,
+    @JvmField val username: String? = null,
     val companyId: String? = null,
-    val companyName: String? = null,
+    @JvmField val companyName: String? = null,
 ) {
     /** A seller is a user with a linked company; the company id is the seller's id. */
     val sellerId: String? get() = companyId

@@ -328,16 +328,21 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             NavHost(navController, startRoute, modifier) { HomeScreenLambda(navController, homeRoute, loginReturnRoute, onBack, 1).invoke(this) }
         }
 
-        /** Route seller/dashboard (NavRouteContent 0): the seller dashboard, callbacks in its order. */
+        /**
+         * Route seller/dashboard (NavRouteContent 0): the seller dashboard, callbacks in its order
+         * (membership plans and the ERP panel fill its fifth and sixth); sign out is the view model's.
+         */
         @JvmStatic
-        fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onInquiries: R1.a_2, onAssignments: R1.a_2,
-                        onAssignment: R1.c_2, onLogout: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
-            SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onInquiries, onAssignments, { onAssignment(it) }, onLogout)
+        fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onMembership: R1.a_2, onErp: R1.a_2,
+                        onAssignment: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) {
+            val viewModel: SellerDashboardViewModel = hiltViewModel()
+            SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onMembership, onErp, { onAssignment(it) }, viewModel::logout, viewModel)
+        }
 
-        /** Route seller/profile (NavRouteContent 4): the seller profile. */
+        /** Route seller/profile (NavRouteContent 4): the seller profile with membership plans, ERP and sign-in. */
         @JvmStatic
-        fun OptionsScreen(onOpenStore: R1.a_2, onOpenProducts: R1.a_2, onEditProfile: R1.a_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
-            SellerProfileScreen(onOpenStore, onOpenProducts, onEditProfile, onBack)
+        fun OptionsScreen(onMembership: R1.a_2, onErp: R1.a_2, onSignIn: R1.a_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+            SellerProfileScreen(onMembership, onErp, onSignIn, onBack)
 
         /** Route seller/{slug} (NavRouteContent 5): the seller's store. */
         @JvmStatic

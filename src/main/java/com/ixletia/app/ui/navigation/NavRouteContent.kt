@@ -14,6 +14,7 @@ import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.product.NullableSerializersKt
 import com.ixletia.app.ui.product.QuantityUpdateAction
 import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.seller.SellerWalletScreen
 import detail.SlugDetailScreens
 import app.navigation.RouteClickAction
 import theme.ThemeColors
@@ -173,7 +174,7 @@ class NavRouteContent(
                 }
                 val onNavigateToMerchStore2 = rememberedValue11 as R1.a_2
                 composer.q(false)
-                PermissionChecker.RequirementScreen(
+                SellerWalletScreen(
                     onNavigateToMerchStore2,
                     callback as R1.a_2,
                     null,

@@ -7,6 +7,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.ixletia.app.data.local.Session
@@ -21,6 +22,15 @@ object ProductComponents {
     }
 
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
+
+    /** A screen's bar: [title], [subtitle] when given, back ([onBack]) and the [actions] lambda (composer, changed). */
+    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: () -> Unit, actions: R1.e_2, composer: Any?,
+                                    changed: Int, default: Int) = Column {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle)
+        TextButton(onClick = onBack) { Text("Back") }
+        actions.j(currentComposer, 0)
+    }
 
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */
     @JvmStatic fun greetingText(session: Session): String =

@@ -14,7 +14,7 @@ suspend fun SellerDashboardViewModel.refreshDashboard() {
         // stays in the state and on screen.
         val r = safeApiCall { fetchDashboard() }
         when (r) {
-            is Success -> mutableState.update { it.copy(loading = false, error = null, data = r.data) }
+            is Success -> mutableState.update { it.copy(loading = false, error = null, dashboard = r.data) }
             is Failure -> mutableState.update { it.copy(loading = false, error = r.message) }
         }
     }

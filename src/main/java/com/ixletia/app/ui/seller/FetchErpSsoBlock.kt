@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller
 
-private class FetchErpSsoBlock(
+internal class FetchErpSsoBlock(
     private val model: SellerWebViewViewModel,
     private val path: String,
 ) {

@@ -2,9 +2,6 @@ package com.ixletia.app.ui.seller
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ixletia.app.core.Failure
-import com.ixletia.app.core.Success
-import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.IxleTiaApi
 import com.ixletia.app.data.repository.AuthRepository
@@ -21,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SellerDashboardViewModel @Inject constructor(
     internal val api: IxleTiaApi,
-    authRepository: AuthRepository,
+    private val authRepository: AuthRepository,
 ) : ViewModel() {
 
     /**
@@ -44,13 +41,15 @@ class SellerDashboardViewModel @Inject constructor(
         // Clears the previous error before the request. Any dashboard already loaded stays until
         // the response replaces it.
         _uiState.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch {
-            when (val r = safeApiCall { api.sellerDashboard() }) {
-                is Success -> _uiState.update {
-                    it.copy(loading = false, dashboard = r.data, error = null)
-                }
-                is Failure -> _uiState.update { it.copy(loading = false, error = r.message) }
-            }
-        }
+        viewModelScope.launch { refreshDashboard() }
+    }
+
+    internal val mutableState get() = _uiState
+
+    internal suspend fun fetchDashboard() = api.sellerDashboard()
+
+    /** Signs out (server, web data, session); the app shell then returns to login. */
+    fun logout() {
+        viewModelScope.launch { authRepository.logout() }
     }
 }

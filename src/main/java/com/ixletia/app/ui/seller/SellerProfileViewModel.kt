@@ -57,4 +57,9 @@ class SellerProfileViewModel @Inject constructor(
             }
         }
     }
+
+    /** Signs out (server, web data, session) before the sign-in option opens login. */
+    fun logout() {
+        viewModelScope.launch { authRepository.logout() }
+    }
 }

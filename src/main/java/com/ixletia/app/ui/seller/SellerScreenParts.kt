@@ -1,36 +1,61 @@
 package com.ixletia.app.ui.seller
 
+import android.app.Activity
+import androidx.activity.M_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.data.local.Session
+import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.data.remote.dto.SellerCompanyProfileDto
 import com.ixletia.app.data.remote.dto.SellerDashboardResponse
+import com.ixletia.app.ui.home.HomeScreenLambda2
+import com.ixletia.app.ui.navigation.BaseUiDecoder
 
-// The smallest seller dashboard and profile parts the screens in BaseUiDecoder call (issue 8);
-// the seller jobs complete them.
+// The seller dashboard, profile and wallet parts the screens in BaseUiDecoder and the graph call.
 
+/** The dashboard's bar: its title over the company, refresh (M_2 id 22) and sign out. */
 @Composable
 fun SellerDashboardTopBar(title: String?, onLogout: () -> Unit, viewModel: SellerDashboardViewModel) {
+    val refresh = remember(viewModel) { M_2(0, viewModel, SellerDashboardViewModel::class.java, "refresh", "refresh()V", 0, 22) }
     Column {
-        Text(title ?: "Seller dashboard")
+        Text("My seller hub")
+        title?.let { Text(it) }
+        IconButton(onClick = { refresh() }) {
+            Icon(Icons.Default.Refresh, contentDescription = "Refresh")
+        }
         TextButton(onClick = onLogout) { Text("Logout") }
     }
 }
 
+/** The dashboard body: HomeScreenLambda2 kind 2; a recent inquiry opens by its assignment id. */
 @Composable
 fun SellerDashboardContent(
     padding: PaddingValues,
     dashboard: SellerDashboardResponse?,
     viewModel: SellerDashboardViewModel,
     uiState: State<SellerDashboardUiState>,
-    onOpenInquiries: () -> Unit,
-    onOpenAssignments: () -> Unit,
+    onMembership: () -> Unit,
+    onOpenErp: () -> Unit,
     session: State<Session>,
     onOpenInbox: () -> Unit,
     onOpenProducts: () -> Unit,
@@ -38,40 +63,80 @@ fun SellerDashboardContent(
     onOpenProfile: () -> Unit,
     onOpenAssignment: (String) -> Unit,
 ) {
-    Column(Modifier.padding(padding)) {
-        if (uiState.value.loading && dashboard == null) Text("Loading…")
-        uiState.value.error?.let { Text(it) }
-        TextButton(onClick = onOpenInbox) { Text("Inbox") }
-        TextButton(onClick = onOpenProducts) { Text("Products") }
-        TextButton(onClick = onOpenWallet) { Text("Wallet") }
-        TextButton(onClick = onOpenProfile) { Text("Profile") }
-    }
+    HomeScreenLambda2(
+        dashboard, viewModel, uiState as l0_2<*>, onMembership, onOpenErp, session as l0_2<*>,
+        onOpenInbox, onOpenProducts, onOpenWallet, onOpenProfile,
+        { item -> (item as? SellerAssignmentDto)?.id?.let(onOpenAssignment) },
+    ).invoke(padding, currentComposer, 0)
 }
 
+/** The profile's bar: SellerProfileContent (title, the session's company, back, refresh for a seller). */
 @Composable
 fun SellerProfileTopBar(isSeller: Boolean, onBack: () -> Unit, session: State<Session>, viewModel: SellerProfileViewModel) {
-    Column {
-        Text("Company profile")
-        TextButton(onClick = onBack) { Text("Back") }
-    }
+    SellerProfileContent(isSeller, R1.a_2 { onBack() }, session as l0_2<*>, viewModel).j(currentComposer, 0)
 }
 
+/** The top bar's actions of SellerProfileContent: the refresh of SellerScreenContent kind 1. */
+class SellerProfileActions(private val company: Boolean, private val viewModel: SellerProfileViewModel) : R1.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? = SellerScreenContent(company, viewModel).invoke()
+}
+
+/**
+ * The company the server holds for the signed-in seller, then the route's options: the graph
+ * (NavRouteContent 4) hands on membership plans, the ERP panel and sign-in, in that order.
+ */
 @Composable
 fun SellerProfileContent(
     padding: PaddingValues,
     profile: SellerCompanyProfileDto?,
     isSeller: Boolean,
     viewModel: SellerProfileViewModel,
-    onEditProfile: () -> Unit,
+    onSignIn: () -> Unit,
     uiState: State<SellerProfileUiState>,
-    onOpenProducts: () -> Unit,
+    onOpenErp: () -> Unit,
     session: State<Session>,
-    onOpenStore: () -> Unit,
+    onMembership: () -> Unit,
 ) {
     Column(Modifier.padding(padding)) {
-        Text(profile?.companyName ?: "No company")
+        if (uiState.value.loading && profile == null) Text("Loading…")
         uiState.value.error?.let { Text(it) }
-        TextButton(onClick = onOpenProducts) { Text("Products") }
-        TextButton(onClick = onOpenStore) { Text("Store") }
+        if (profile != null) {
+            BaseUiDecoder.LabeledValue("Company", profile.companyName)
+            BaseUiDecoder.LabeledValue("Address", listOfNotNull(profile.address, profile.city, profile.stateName, profile.pincode).joinToString(", "))
+            BaseUiDecoder.LabeledValue("GST", profile.gstNo)
+            BaseUiDecoder.LabeledValue("Website", profile.website)
+            BaseUiDecoder.LabeledValue("Established", profile.yearOfEstablishment)
+            BaseUiDecoder.LabeledValue("Verified", if (profile.verified == true) "Yes" else "No")
+        }
+        TextButton(onClick = onMembership) { Text("Membership plans") }
+        TextButton(onClick = onOpenErp) { Text("Open ERP panel") }
+        TextButton(onClick = { viewModel.logout(); onSignIn() }) { Text("Sign out") }
+    }
+}
+
+/**
+ * Route seller/wallet (NavRouteContent 3): the wallet body in a scaffold with back, the notice
+ * shown in a snackbar (WalletSnackbarEffect).
+ */
+@Composable
+fun SellerWalletScreen(onMembership: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) {
+    val viewModel: SellerWalletViewModel = hiltViewModel()
+    val state = viewModel.state.collectAsState()
+    // Money is added for the session's company; without one the form stays disabled.
+    val session = viewModel.sessionState.collectAsState()
+    val snackbar = remember { SnackbarHostState() }
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(state.value.notice) { WalletSnackbarEffect(snackbar, viewModel, state) }
+    Scaffold(
+        topBar = {
+            Column {
+                Text("Wallet")
+                TextButton(onClick = onBack) { Text("Back") }
+            }
+        },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        val enabled = !session.value.companyId.isNullOrBlank() && state.value.wallet?.isActive != false
+        WalletContent(padding, state.value.wallet, viewModel, state, enabled, activity, onMembership)
     }
 }

@@ -43,4 +43,9 @@ class SellerWalletViewModel @Inject constructor(
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch { LoadSellerWalletCoroutine(this@SellerWalletViewModel)() }
     }
+
+    /** The amount field's text, as typed. */
+    fun onAmount(amount: String) {
+        _state.update { it.copy(amount = amount) }
+    }
 }

@@ -1,8 +1,11 @@
 package com.ixletia.app.ui.seller
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
+import android.webkit.WebView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Box
@@ -16,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.l0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -25,7 +29,7 @@ import components.ErrorMessage
 import theme.BrandColor
 
 @Composable
-private fun SellerWebViewContent(
+internal fun SellerWebViewContent(
     padding: PaddingValues,
     path: String,
     onBack: () -> Unit,
@@ -34,15 +38,19 @@ private fun SellerWebViewContent(
     loadError: MutableState<String?>,
     retryState: MutableState<WebViewRetryState?>,
     context: Context,
-    pendingFileCallback: MutableState<ValueCallback<Array<Uri>>?>,
-    pickerLauncher: ManagedActivityResultLauncher<String, ActivityResult>,
-    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    pendingFileCallback: l0_2<ValueCallback<Array<Uri>>?>,
+    pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     navigator: WebViewCacheViewModel,
     progress: MutableIntState,
     isLoading: MutableState<Boolean>,
-    canGoBack: MutableState<Boolean>,
+    canGoBack: MutableState<Boolean?>,
     cookieState: MutableState<CachedCookieEntity?>,
     sessionState: MutableState<CachedSessionEntity?>,
+    titleState: l0_2<String?>,
+    geolocationOrigin: l0_2<String?>,
+    geolocationCallback: l0_2<GeolocationPermissions.Callback?>,
+    webViewState: MutableState<WebView?>,
 ) {
     val ui = uiState.value
     val modifier = Modifier.padding(padding)
@@ -92,19 +100,9 @@ private fun SellerWebViewContent(
         // recomposition never reloads the same page.
         AndroidView(
             factory = SellerWebViewFactory(
-                context = context,
-                targetUrl = url,
-                pendingFileCallback = pendingFileCallback,
-                pickerLauncher = pickerLauncher,
-                permissionLauncher = permissionLauncher,
-                navigator = navigator,
-                loadError = loadError,
-                progress = progress,
-                isLoading = isLoading,
-                canGoBack = canGoBack,
-                retryState = retryState,
-                cookieState = cookieState,
-                sessionState = sessionState,
+                navigator, url, context, progress, loadError, canGoBack, titleState, pickerLauncher,
+                pendingFileCallback, permissionLauncher, geolocationOrigin,
+                geolocationCallback, webViewState,
             ),
             modifier = Modifier.weight(1f).fillMaxWidth(),
             update = {

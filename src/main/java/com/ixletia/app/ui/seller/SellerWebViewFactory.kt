@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.PermissionRequest
+import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -14,6 +14,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.l0_2
 
 /**
  * Builds the seller WebView. The state holders it receives are written by its clients, so
@@ -26,12 +28,12 @@ internal class SellerWebViewFactory(
     private val progressState: MutableIntState,
     private val loadErrorState: MutableState<String?>,
     private val canGoBackState: MutableState<Boolean?>,
-    private val titleState: MutableState<String?>,
+    private val titleState: l0_2<String?>,
     private val fileChooserLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val fileChooserCallback: MutableState<ValueCallback<Array<Uri?>?>?>,
+    private val fileChooserCallback: l0_2<ValueCallback<Array<Uri>>?>,
     private val permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
-    private val permissionRequest: MutableState<PermissionRequest?>,
-    private val customViewState: MutableState<WebChromeClient.CustomViewCallback?>,
+    private val geolocationOrigin: l0_2<String?>,
+    private val geolocationCallback: l0_2<GeolocationPermissions.Callback?>,
     private val webViewState: MutableState<WebView?>,
 ) : (Context) -> WebView {
     override fun invoke(ctx: Context): WebView {
@@ -57,18 +59,18 @@ internal class SellerWebViewFactory(
                 )
             webChromeClient =
                 WebViewChromeClient(
-                    titleState = titleState,
-                    progressState = progressState,
-                    fileChooserLauncher = fileChooserLauncher,
-                    fileChooserCallback = fileChooserCallback,
-                    context = context,
-                    permissionLauncher = permissionLauncher,
-                    permissionRequest = permissionRequest,
-                    customViewState = customViewState,
+                    titleState,
+                    progressState as j0_2,
+                    fileChooserLauncher,
+                    fileChooserCallback,
+                    context,
+                    permissionLauncher,
+                    geolocationOrigin,
+                    geolocationCallback,
                 )
             // The load starts before the layout params are set; the view only renders once it is
             // attached.
-            loadUrl(url)
+            loadUrl(this@SellerWebViewFactory.url)
             (parent as? ViewGroup)?.removeView(this)
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

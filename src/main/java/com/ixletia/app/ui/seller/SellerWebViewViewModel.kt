@@ -8,6 +8,7 @@ import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.IxleTiaApi
+import com.ixletia.app.ui.saved.UrlHelpers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -21,12 +22,18 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SellerWebViewViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     @ApplicationContext private val appContext: Context,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(SellerWebUiState())
     val state: StateFlow<SellerWebUiState> = _state.asStateFlow()
+    internal val mutableState get() = _state
+
+    /** Opens [path] again: a sign-on link is resolved anew, any other link loads as given. */
+    fun open(path: String, forceRefresh: Boolean) {
+        if (UrlHelpers.needsResolution(path)) loadUrl(UrlHelpers.resolutionUrl(path)) else _state.value = SellerWebUiState(loadUrl = path)
+    }
 
     fun loadUrl(
         url: String,
@@ -45,7 +52,7 @@ class SellerWebViewViewModel @Inject constructor(
      */
     private suspend fun openInLocalBrowser(url: String) {
         val next = Uri.parse(url).getQueryParameter("next") ?: "/imported-leads/"
-        _state.value = when (val result = safeApiCall { api.sellerErpSso(next, "0") }) {
+        _state.value = when (val result = safeApiCall { FetchErpSsoBlock(this, next)() }) {
             is Success -> result.data.url?.takeIf { result.data.ok }?.let { SellerWebUiState(loadUrl = it) }
                 ?: SellerWebUiState(error = result.data.message ?: result.data.detail ?: "Could not open the page.")
             is Failure -> SellerWebUiState(error = result.message)

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.ixletia.app.data.remote.dto.SellerWalletResponse
 import com.ixletia.app.ui.home.ActionDispatcher
-import com.ixletia.app.ui.product.ErrorMessage
+import components.ErrorMessage
 import com.ixletia.app.ui.product.InfoCard
-import com.ixletia.app.ui.product.LoadingIndicator
+import components.LoadingIndicator
 import com.ixletia.app.ui.product.PrimaryButton
 import com.ixletia.app.ui.product.SectionButton
 import com.ixletia.app.ui.product.SwitchRow
@@ -48,7 +48,7 @@ fun WalletContent(
     padding: PaddingValues,
     wallet: SellerWalletResponse?,
     viewModel: SellerWalletViewModel,
-    amountState: State<WalletUiState>,
+    amountState: State<SellerWalletUiState>,
     enabled: Boolean,
     activity: Activity,
     onMembershipClick: () -> Unit,
@@ -87,7 +87,7 @@ fun WalletContent(
                 ) {
                     Column(Modifier.padding(16.dp)) {
                         Text(
-                            text = (dl?.allowance?.takeIf { it.isNotEmpty() } ?: "0").plus(" Allowance"),
+                            text = (dl?.balance?.takeIf { it.isNotEmpty() } ?: "0").plus(" Allowance"),
                             style = MaterialTheme.typography.titleMedium,
                         )
                         // No expiry line is drawn when expiryFormatted is null.

@@ -15,7 +15,7 @@ import androidx.activity.compose.m_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l0_2;
-import com.ixletia.app.ui.requirement.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * The {@link WebChromeClient} of the embedded browser. It publishes the page title and the

@@ -16,5 +16,7 @@ data class SellerWalletResponse(
     @SerialName("preset_amounts") val presetAmounts: List<Int> = emptyList(),
     @SerialName("min_recharge") val minRecharge: Int? = null,
     @SerialName("max_recharge") val maxRecharge: Int? = null,
-    @SerialName("razorpay_key") val razorpayKey: String? = null
+    @SerialName("razorpay_key") val razorpayKey: String? = null,
+    // The balance card's expiry line, when a server sends one.
+    @SerialName("expiry_formatted") val expiryFormatted: String? = null,
 )
