@@ -90,11 +90,6 @@ public final class SavedIcons {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
     }
 
-    /** The back arrow of the screens' top bars. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
-        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
     /** Centres the content in the remaining space. */
     public static void savedContent(ComposableLambdaImpl content, n_2 composer, int changed) {
         SavedScreenContentKt.CenteredBox(() -> {
