@@ -12,7 +12,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.data.remote.dto.BannerDto
 import com.ixletia.app.data.remote.dto.CompanyCardDto
 import com.ixletia.app.ui.home.ContactStateAction
-import com.ixletia.app.ui.home.HomeCard
 import com.ixletia.app.ui.home.HomeScreenLambda2
 import com.ixletia.app.ui.home.HomeViewModel
 
@@ -39,17 +38,17 @@ object HomeScreens {
         val search = remember(onSearch) {
             R1.e_2 { query, city -> (onSearch as (String, String) -> Unit)((query as String?).orEmpty(), (city as String?).orEmpty()) }
         }
-        val openProduct = { card: Any? -> (card as HomeCard).productId?.let { (onProduct as (String) -> Unit)(it) }; Unit }
+        val openProduct = { productId: Any? -> (onProduct as (String) -> Unit)(productId as String); Unit }
         val openBanner = { banner: Any? -> (banner as BannerDto).redirectUrl?.let { (onWeb as (String) -> Unit)(it) }; Unit }
         val openSupplier = { supplier: Any? ->
             (supplier as CompanyCardDto).let { it.seoSlug ?: it.companyId }?.let { (onSeller as (String) -> Unit)(it) }; Unit
         }
-        val inquire = { companyId: Any?, productId: Any? ->
+        val inquire = R1.e_2 { companyId: Any?, productId: Any? ->
             (onInquiryForm as (String?, String?) -> Unit)((companyId as String?)?.ifBlank { null }, (productId as String?)?.ifBlank { null })
         }
         val content = HomeScreenLambda2(
             vm, uiState, search as (Any?, Any?) -> Unit, onRequirement as () -> Unit, sessionState,
-            ContactStateAction(0, search, uiState) as () -> Unit, openBanner, openProduct, inquire, context, openSupplier,
+            ContactStateAction(0, search, uiState) as () -> Unit, openBanner, openProduct, inquire as (Any?, Any?) -> Unit, context, openSupplier,
         )
         Scaffold { padding -> content(padding, currentComposer, 0) }
     }

@@ -5,10 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.X
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.Text
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import com.ixletia.app.ui.home.CategoryItemContent
+import com.ixletia.app.ui.home.HomeContentLambda
 import com.ixletia.app.ui.home.HomeCard
 import components.SectionHeader
 
@@ -21,23 +20,14 @@ object ProductSections {
         LazyRow(modifier ?: Modifier, contentPadding = contentPadding) { content(this) }
 
     /**
-     * A titled row of product cards; an empty list adds nothing. A card opens through [onClick];
-     * its "Send inquiry" button passes (company id, product id) to [onAction].
+     * A titled row of product cards (HomeContentLambda 1); an empty list adds nothing. A card opens its
+     * product id through [onClick]; its Enquire passes (company id, product id) to [onAction].
      */
     @JvmStatic
     fun productSection(scope: LazyListScope, title: String, items: List<HomeCard>, onClick: (HomeCard) -> Unit,
                        onAction: (String, String) -> Unit, context: Context) {
         if (items.isEmpty()) return
         scope.item { SectionHeader(title, null, null, null) }
-        scope.item {
-            val card = CategoryItemContent(items, onClick, context)
-            LazyRow {
-                items(items.size) { index ->
-                    card(this, index)
-                    val item = items[index]
-                    TextButton(onClick = { onAction(item.companyId.orEmpty(), item.productId.orEmpty()) }) { Text("Send inquiry") }
-                }
-            }
-        }
+        scope.item(content = composableLambdaInstance(title.hashCode(), true, HomeContentLambda(items, onClick, onAction, context)))
     }
 }

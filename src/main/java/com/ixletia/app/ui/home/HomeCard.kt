@@ -19,7 +19,7 @@ data class HomeCard(
     val phone: String? = null,
     val whatsapp: String? = null,
 ) {
-    /** The name and id a card's taps hand on (ActionRunner, ItemClickAction). */
-    @JvmField val label: String = title
+    /** The ids a card's taps hand on: Enquire (ActionRunner 0) the seller's and the product's, a tap (ItemClickAction) the product's. */
+    @JvmField val label: String? = companyId
     @JvmField val targetId: String? = productId
 }

@@ -49,7 +49,7 @@ class HomeScreenTest {
         val sections = listOf("Browse categories", "Industrial Supplies", "Offers", "Steel pipes at mill prices", "Top cities",
             "Featured", "MS ERW Steel Pipe", "Verified suppliers", "Shree Steel Tubes")
         sections.forEach(::waitFor)
-        listOf("Search products and suppliers", "(image MS ERW Steel Pipe)", "Shree Steel Tubes", "(image Steel pipes)", "Send inquiry",
+        listOf("Search products and suppliers", "MS ERW Steel Pipe", "Shree Steel Tubes", "(image Steel pipes)", "Enquire",
             "Post requirement", "Delhi").forEach(::tap)
         assertEquals(listOf("search |All India", "product 1", "seller shree-steel-tubes", "web /category/pipes-tubes", "inquiry 1|1",
             "requirement", "search |Delhi"), taps)
