@@ -39,10 +39,10 @@ class ShellTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("Welcome back")
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixletia.com/delhi/steel-pipes.html"))).setup()
-        waitFor("Search: steel pipes in delhi")
+        waitFor("[Search products: steel pipes]\n(icon Search)\n[City: delhi]")
         Screen.back()
         waitFor("Welcome back")
-        assertTrue(Screen.items.none { it.text.contains("Search: steel pipes") })
+        assertTrue(Screen.items.none { it.text == "Search products" })
     }
 
     @Test

@@ -4,6 +4,5 @@ package androidx.compose.material.icons
 object Icons {
     object Filled
     object Outlined
-    object AutoMirrored { object Filled }
     val Default = Filled
 }

@@ -36,11 +36,6 @@ public final class SavedIcons {
         SavedRouteScreensKt.savedDetailRouteScreen(id, onBack);
     }
 
-    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack). */
-    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
-        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
         return backIcon();
     }

@@ -2,18 +2,20 @@ package com.ixletia.app.ui.search
 
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Screen
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.network.auth.AuthInterceptor
 import com.ixletia.app.IxleTiaApp
 import com.ixletia.app.MainActivity
 import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.di.NetworkModule
+import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.shell.SessionEntryPoint
+import com.ixletia.app.waitFor
 import com.ixletia.stubserver.StubServer
 import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,12 +28,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Search opened with a query and city (the route's arguments), against the replacement server. */
+/** The search route's screen opened with a query and city (the route's arguments), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IxleTiaApp::class)
 class SearchTest {
     private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
     private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+    private val taps = ArrayList<String>()
 
     @After
     fun stop() {
@@ -39,46 +42,46 @@ class SearchTest {
         server.stop()
     }
 
-    private fun open(query: String, city: String): SearchViewModel {
+    private fun show(query: String, city: String): SearchViewModel {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("query", query).putExtra("city", city)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        return ViewModelProvider(activity)[SearchViewModel::class.java].also { vm -> settle { vm.uiState.value.searched } }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val vm = ViewModelProvider(activity)[SearchViewModel::class.java]
+        activity.setContent {
+            InquiryScreens.InquirySearchScreen(query, city, R1.c_2 { taps += "product $it" }, R1.c_2 { taps += "seller $it" },
+                R1.e_2 { c, p -> taps += "inquiry $c|$p" }, R1.a_2 { taps += "back" }, vm, currentComposer, 0)
+        }
+        waitFor { vm.uiState.value.searched && !vm.uiState.value.isLoading }
+        return vm
     }
 
     private fun SearchViewModel.titles() = uiState.value.products.map { it.title }
 
     @Test
-    fun trustSealNarrowsPriceSortReordersAndTheNextPageAppends() {
-        val vm = open("", "delhi")
-        assertEquals(setOf("Shree Steel Tubes", "Delhi Agro Foods"), vm.uiState.value.companies.map { it.companyName }.toSet())
-        // As M_2 19 does: flip the flag, then reload.
-        vm.uiState.update { it.copy(trustSealOnly = !it.trustSealOnly) }
-        vm.reload()
-        settle { !vm.uiState.value.isLoading }
-        assertEquals(listOf("Shree Steel Tubes"), vm.uiState.value.companies.map { it.companyName })
-
-        SearchSortAction(vm, 1).invoke()
-        settle { !vm.uiState.value.isLoading }
+    fun filtersSortPagingTapsAndTheEmptyStateOnScreen() {
+        val vm = show("", "delhi")
+        listOf("Suppliers", "Shree Steel Tubes", "Delhi Agro Foods").forEach(::waitFor)
+        Screen.find("TrustSeal").click()
+        waitFor { !vm.uiState.value.isLoading && "Delhi Agro Foods" !in Screen.toString() }
+        Screen.find("Price ↑").click()
+        waitFor { !vm.uiState.value.isLoading && vm.uiState.value.sort == "price_asc" }
         val first = vm.titles()
         assertEquals(4, first.size)
-        vm.loadNextPage()
-        settle { !vm.uiState.value.isLoadingMore }
-        val all = vm.titles()
-        assertEquals(first, all.take(4))
+        Screen.find("Load more").click()
+        waitFor { vm.titles().size > 4 }
+        assertEquals(first, vm.titles().take(4))
         val prices = vm.uiState.value.products.map { it.priceLabel!!.substringAfter("\u20b9").substringBefore(" ").toDouble() }
         assertEquals(prices.sorted(), prices)
-        assertEquals(true, all.size > 4 && vm.uiState.value.products.all { it.companyName == "Shree Steel Tubes" })
+
+        Screen.find(first[0]).click()
+        Screen.find("Shree Steel Tubes · Delhi").click()
+        Screen.items.first { it.text == "Enquire" }.click()
+        assertEquals(listOf("product ${vm.uiState.value.products[0].productId}", "seller shree-steel-tubes",
+            "inquiry ${vm.uiState.value.products[0].companyId}|${vm.uiState.value.products[0].productId}"), taps)
 
         // A query edit as a1_2 25 writes it searches after the 300 ms debounce; no trust-sealed rice.
-        vm.uiState.update { it.copy(query = "rice") }
-        vm.queryState.value = "rice"
+        Screen.field("Search products").type("rice")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        settle { vm.uiState.value.products.isEmpty() && !vm.uiState.value.isLoading }
-        assertEquals(null to emptyList<String?>(), vm.uiState.value.error to vm.titles() + vm.uiState.value.companies.map { it.companyName })
+        waitFor("No products or suppliers match this search.")
     }
 
     @Test
@@ -87,12 +90,10 @@ class SearchTest {
             NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
         )
         runBlocking { AuthRepository(api, store).login("ravi.kumar", "buyer123") }
-        val vm = open("steel pipes", "Delhi")
-        assertEquals(true, vm.titles().isNotEmpty())
-        // As M_2 17 does for a non-blank query.
-        vm.viewModelScope.launch(block = SaveSearchAndUpdateCoroutine(vm, vm.uiState.value, null))
-        settle { vm.uiState.value.saveMessage != null }
-        assertEquals("Search saved", vm.uiState.value.saveMessage)
+        show("steel pipes", "Delhi")
+        waitFor("MS ERW Steel Pipe")
+        Screen.find("Save search").click()
+        waitFor("Search saved")
         val saved = synchronized(server.store) { server.store.savedSearches.values.flatten() }
         assertEquals(listOf("steel pipes" to "Delhi"), saved.map { it["q"].toString().trim('"') to it["city"].toString().trim('"') })
     }

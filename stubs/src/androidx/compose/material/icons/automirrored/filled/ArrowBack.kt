@@ -1,7 +1,0 @@
-// Stands in for Compose material icons (auto-mirrored, filled).
-package androidx.compose.material.icons.automirrored.filled
-
-import androidx.compose.material.icons.Icons
-import androidx.compose.ui.graphics.vector.ImageVector
-
-val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = ImageVector("AutoMirrored.Filled.ArrowBack", emptyList())
