@@ -72,6 +72,8 @@ class Device {
             }
             settle()
             if (command == "push") notifications(context)
+            // What the phone would open next, as the app started it (the dialer, WhatsApp's link, a browser).
+            if (command != "pick") generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("(started) ${it.action} ${it.data}") }
         }
         if (activity.isFinishing) println("(the app is closed)")
     }
