@@ -1,7 +1,9 @@
 package widgets
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.X
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -25,6 +27,10 @@ object Widgets {
             Button(onClick = onRetry) { Text("Retry") }
         }
 
+    /** A field-like row showing [text] that opens search when tapped. */
+    @JvmStatic
+    fun SearchField(text: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Row((modifier ?: Modifier).clickable(onClick = onClick)) { Text(text) }
     /** A price in the brand colour. */
     @JvmStatic
     fun PriceLabel(text: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
@@ -45,4 +51,9 @@ object Widgets {
                  verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
                  userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         LazyColumn(modifier ?: Modifier, state, contentPadding) { content(this) }
+}
+
+/** A text field's supporting error line, as the slot lambda (composer, changed) the form passes; [kind] names the field. */
+class SupportingErrorText(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = Text(text)
 }

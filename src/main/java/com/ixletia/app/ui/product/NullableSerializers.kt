@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -27,6 +28,12 @@ import kotlin.math.roundToInt
 
 /** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
 object NullableSerializersKt {
+    /** Icons.Filled.BookmarkBorder, built on first use by the search screen's save icon and kept here. */
+    @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
+    /** The search field's leading icon. */
+    @JvmStatic fun productsIcon() = androidx.compose.material.icons.Icons.Filled.Search
+
     /**
      * The `product/{id}` route: the product from Hilt's [ProductViewModel]. The seller's name goes to [onSeller] with
      * its slug; Enquire to [onEnquire] with the company and product ids, or, with no company loaded, to
@@ -102,6 +109,38 @@ object NullableSerializersKt {
         }
     }
 
+    /** A loading indicator (the seller product editor's). */
+    @JvmStatic
+    fun sakuraRefreshingIndicator(changed: Int, composer: Any?) = CircularProgressIndicator()
+
+    /** A load error with Retry. */
+    @JvmStatic
+    fun sealSealEligibilityCard(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) =
+        ProductComponents.ErrorScreen(message, onRetry, composer, changed)
+
+    /** Over a form that can't be edited: why (the account has no company). */
+    @JvmStatic
+    fun editingNotice(enabled: Boolean, composer: Any?, changed: Int) {
+        if (!enabled) Text("No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.")
+    }
+
+    /** The form's main button; while [loading] it shows progress and takes no tap. */
+    @JvmStatic
+    fun primaryActionButton(text: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean, modifier: Modifier?, outlined: Boolean,
+                            composer: Any?, changed: Int, default: Int) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled && !loading) {
+            if (loading) CircularProgressIndicator()
+            Text(text)
+        }
+
+    /** A top bar: Back (when given), then the title and subtitle. */
+    @JvmStatic
+    fun EpoxyPlaceholder(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Any?, composer: Any?, changed: Int, default: Int) =
+        Row {
+            if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
+            Text(title)
+            subtitle?.let { Text(it) }
+        }
     /** A product section's content, padded as a card's body. */
     @JvmStatic
     fun productContent(content: ComposableLambdaImpl, composer: Any?, changed: Int) = Column(Modifier.padding(16.dp)) {

@@ -23,10 +23,11 @@ class SellerStoreViewModel @Inject constructor(
     internal val api: IxleTiaApi,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         SellerStoreUiState(slug = savedStateHandle["slug"] ?: "")
     )
     val uiState: StateFlow<SellerStoreUiState> = _uiState.asStateFlow()
+    internal val mutableState get() = _uiState
     internal val _state get() = _uiState
 
     /**
