@@ -112,19 +112,19 @@ class InquiryScreenLambda(
                         val viewModel = first as SellerProductEditorViewModel
                         val state = viewModel._state
                         // Checks run in a fixed order: saved product id, then linked company, then
-                        // non-empty bytes. Only the first failing check sets formError.
+                        // non-empty bytes. Only the first failing check sets the error.
                         val productId = state.value.productId?.takeIf { it.isNotBlank() }
                         if (productId == null) {
-                            state.update { it.copy(formError = "Save the product first, then add images.") }
+                            state.update { it.copy(error = "Save the product first, then add images.") }
                         } else {
-                            val companyId = viewModel.sessionStore.session.value.companyId
+                            val companyId = viewModel.sessionState.value.companyId
                             if (companyId != null && companyId.isNotBlank()) {
                                 if (bytes.isEmpty()) {
-                                    state.update { it.copy(formError = "Could not read that image.") }
+                                    state.update { it.copy(error = "Could not read that image.") }
                                 } else {
-                                    // The old formError is cleared only when an upload actually
+                                    // The old error is cleared only when an upload actually
                                     // starts.
-                                    state.update { it.copy(isUploadingImage = true, formError = null) }
+                                    state.update { it.copy(uploadingImage = true, error = null) }
                                     viewModel.viewModelScope.launch(
                                         block = UploadSellerImages(bytes, fileName, viewModel, productId, null),
                                     )
@@ -132,7 +132,7 @@ class InquiryScreenLambda(
                             } else {
                                 state.update {
                                     it.copy(
-                                        formError = "No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.",
+                                        error = "No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.",
                                     )
                                 }
                             }

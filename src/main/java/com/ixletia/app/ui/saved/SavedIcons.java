@@ -1,10 +1,7 @@
 package com.ixletia.app.ui.saved;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
@@ -46,11 +43,6 @@ public final class SavedIcons {
     public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
             Object composer, int changed, int defaults) {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
-    }
-
-    /** The back arrow. */
-    public static ImageVector backIcon() {
-        return FilledKt.getArrowBack(Icons.Filled.INSTANCE);
     }
 
     /** A string-kind descriptor under the given serial name. */

@@ -1,0 +1,19 @@
+package com.ixletia.app.ui.seller
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The seller forms' one-instance composable lambda for a small horizontal gap (SellerFormLambdas.backLambda). */
+class SellerProductsSpacer private constructor() : R1.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        Spacer(Modifier.width(8.dp))
+        return H1.D_2.a
+    }
+
+    companion object {
+        @JvmField
+        val instance = SellerProductsSpacer()
+    }
+}
