@@ -22,11 +22,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
-    /** The back arrow of the screens' top bars. */
-    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
-        return new androidx.compose.ui.graphics.vector.ImageVector("AutoMirrored.Filled.ArrowBack", java.util.Collections.emptyList());
-    }
-
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         return backIcon();
     }
@@ -43,6 +38,15 @@ public final class SavedIcons {
     public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
             Object composer, int changed, int defaults) {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
+    }
+
+    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack). */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
+        return backIcon();
     }
 
     /** A string-kind descriptor under the given serial name. */
@@ -73,7 +77,7 @@ public final class SavedIcons {
                 : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
         SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
                 search -> {
-                    onOpenSearch.invoke(Routes.INSTANCE.listingsRoute(search.getQ(), search.getCity()));
+                    onOpenSearch.invoke(Routes.INSTANCE.searchRoute(search.getQ() == null ? "" : search.getQ(), search.getCity() == null ? "" : search.getCity()));
                     return Unit.INSTANCE;
                 }, model);
     }
@@ -81,6 +85,11 @@ public final class SavedIcons {
     /** The shortlist: items, the id being removed, open and remove. */
     public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
+    }
+
+    /** The back arrow of the screens' top bars. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Centres the content in the remaining space. */
