@@ -1,10 +1,7 @@
 package com.ixletia.app.ui.saved;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
