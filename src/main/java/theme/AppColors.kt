@@ -7,9 +7,11 @@ object AppColors {
     @JvmField val primary: Long = 0xFF1565C0L
     /** Secondary text: the muted text colour. */
     @JvmField val textSecondary: Long = 0xFF6B7280L
+    @JvmField val accent: Long = 0xFF1565C0L
     @JvmField val secondaryText: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)
     val Background = Color(0xFFF8FAFCL)
+    val Primary = Color(primary)
 }

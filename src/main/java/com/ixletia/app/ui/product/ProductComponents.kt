@@ -7,6 +7,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.ixletia.app.data.local.Session
@@ -22,6 +23,15 @@ object ProductComponents {
 
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
 
+    /** A screen's bar: [title], [subtitle] when given, back ([onBack]) and the [actions] lambda (composer, changed). */
+    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: () -> Unit, actions: R1.e_2, composer: Any?,
+                                    changed: Int, default: Int) = Column {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle)
+        TextButton(onClick = onBack) { Text("Back") }
+        actions.j(currentComposer, 0)
+    }
+
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */
     @JvmStatic fun greetingText(session: Session): String =
         session.username?.takeIf { it.isNotBlank() }?.let { "Hello, $it" } ?: "Hello"
@@ -33,6 +43,15 @@ object ProductComponents {
     @JvmStatic fun OutlinedActionButton(changed: Int, default: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?,
                                         text: String, disabled: Boolean) =
         OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
+
+    /** A tappable card: [title], an optional [subtitle], then [content] (column scope, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun InfoSection(title: String, subtitle: String?, onClick: () -> Unit, content: Any, composer: Any?, changed: Int, default: Int) =
+        Card(onClick = onClick) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            subtitle?.let { Text(it) }
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
 
     /** A card with an optional title over [content], a composable lambda taking (column scope, composer, changed). */
     @Suppress("UNCHECKED_CAST")
