@@ -25,10 +25,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
-        return backIcon();
-    }
-
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
