@@ -36,6 +36,15 @@ public final class SavedIcons {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
     }
 
+    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack), under each name its callers use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
         return backIcon();
     }
