@@ -36,9 +36,9 @@ public final class SavedIcons {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
     }
 
-    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack), under each name its callers use. */
+    /** The back arrow of the screens' back buttons (Icons.Filled.ArrowBack), under each name its callers use. */
     public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
-        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
