@@ -22,10 +22,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
-        return backIcon();
-    }
-
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
@@ -38,6 +34,15 @@ public final class SavedIcons {
     public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
             Object composer, int changed, int defaults) {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
+    }
+
+    /** The back arrow of the screens' back buttons (Icons.Filled.ArrowBack), under each name its callers use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
