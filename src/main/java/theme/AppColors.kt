@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Color
 /** App colours as ARGB Longs, the form the compiled calls take. */
 object AppColors {
     @JvmField val primary: Long = 0xFF1565C0L
+    @JvmField val accent: Long = 0xFF1565C0L
+    @JvmField val TextPrimary: Long = 0xFF111827L
+    @JvmField val TextSecondary: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)

@@ -25,10 +25,24 @@ object Widgets {
             Button(onClick = onRetry) { Text("Retry") }
         }
 
+    /** The loading indicator over the whole of [modifier]'s area. */
+    @JvmStatic
+    fun LoadingScreen(modifier: Modifier?, composer: Any?, changed: Int, default: Int) = CircularProgressIndicator(modifier ?: Modifier)
+
+    @JvmStatic
+    fun EmptyState(message: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) = Text(message, modifier ?: Modifier)
+
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic
     fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
                  verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
                  userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         LazyColumn(modifier ?: Modifier, state, contentPadding) { content(this) }
+
+    /** LazyRow under the compiler's argument order. */
+    @JvmStatic
+    fun LazyRow(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
+                horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
+                userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
+        androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, state, contentPadding) { content(this) }
 }

@@ -277,7 +277,10 @@ object V_2 {
     @JvmStatic fun a(selected: Boolean, onClick: Any?, label: Any?, modifier: r?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
                      shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Any?, changed: Int,
                      changed1: Int, default: Int) =
-        Screen.item("chip", { run(onClick) }.takeIf { enabled }, checked = selected) { slot(leadingIcon); slot(label); slot(trailingIcon) }
+        // enabled (bit 4 of the defaults mask) defaults to true.
+        Screen.item("chip", { run(onClick) }.takeIf { enabled || (default and 16) != 0 }, checked = selected) {
+            slot(leadingIcon); slot(label); slot(trailingIcon)
+        }
 }
 
 /** TabKt (obfuscated name): b = Tab. */
@@ -326,7 +329,9 @@ object u1_2 {
                      maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int,
                      changed1: Int, changed2: Int, default: Int) {
         val change = onValueChange as Function1<String, Any?>
-        field(value, { s: String -> change(s); Unit }.takeIf { enabled && !readOnly }, label ?: placeholder, leadingIcon, trailingIcon,
+        // A parameter whose bit is set in the defaults mask takes its default: enabled (bit 3) true, readOnly (bit 4) false.
+        val editable = (enabled || (default and 8) != 0) && !(readOnly && (default and 16) == 0)
+        field(value, { s: String -> change(s); Unit }.takeIf { editable }, label ?: placeholder, leadingIcon, trailingIcon,
             supportingText)
     }
 }

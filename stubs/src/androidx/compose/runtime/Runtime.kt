@@ -231,12 +231,12 @@ open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
 }
 fun mutableIntStateOf(value: Int): ParcelableSnapshotMutableIntState = ParcelableSnapshotMutableIntState(value)
 
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = FlowState(this, value)
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> = remember(this) { FlowState(this, value) }
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     if (this is StateFlow<*>) FlowState(this, value as R) else remember(this) { FlowState(this, initial) }
 
-/** A flow's latest value: a StateFlow is read as it stands; another flow is collected while remembered. */
+/** A flow's latest value: a StateFlow is read as it stands (and collected while remembered, as a subscriber); another flow is collected while remembered. */
 private class FlowState<T>(private val flow: Flow<T>, initial: T) : State<T>, RememberObserver {
     private var latest = initial
     private var job: Job? = null

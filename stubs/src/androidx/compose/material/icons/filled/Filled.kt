@@ -6,3 +6,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.ArrowForward: ImageVector get() = ImageVector("Filled.ArrowForward", emptyList())
 val Icons.Filled.Refresh: ImageVector get() = ImageVector("Filled.Refresh", emptyList())
+val Icons.Filled.ArrowBack: ImageVector get() = ImageVector("Filled.ArrowBack", emptyList())

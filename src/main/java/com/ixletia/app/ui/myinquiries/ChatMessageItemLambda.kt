@@ -2,7 +2,7 @@ package com.ixletia.app.ui.myinquiries
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import chat.MessageBubble
+import com.ixletia.app.ui.myinquiries.MessageBubble
 import com.ixletia.app.data.remote.dto.ChatMessageDto
 
 internal fun LazyListScope.messageItems(messages: List<ChatMessageDto>) {

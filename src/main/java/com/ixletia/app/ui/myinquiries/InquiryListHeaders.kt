@@ -21,3 +21,14 @@ internal val YourConversationsHeader: @Composable LazyItemScope.() -> Unit = {
     SectionHeader("Your conversations")
     Spacer(Modifier.height(4.dp))
 }
+
+/** The headers above as the compiled singletons hold them, by [kind]; invoked as (item scope, composer, changed). */
+class InquiryListHeaders(private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+        if (kind == 0) ConversationHeader(scope as LazyItemScope) else YourConversationsHeader(scope as LazyItemScope)
+
+    companion object {
+        @JvmField val conversationHeader = InquiryListHeaders(0)
+        @JvmField val yourConversationsHeader = InquiryListHeaders(1)
+    }
+}

@@ -52,3 +52,24 @@ internal val ReplyReceivedBanner: @Composable () -> Unit = {
         style = MaterialTheme.typography.labelSmall,
     )
 }
+
+/** The contents above as the compiled singletons hold them, by [kind]; invoked as (composer, changed). */
+class InquiryScreenContent(private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = when (kind) {
+        0 -> BackButtonTop()
+        1 -> MessageHint()
+        2 -> AskHint()
+        3 -> BackButtonBottom()
+        4 -> CenteredIconBox()
+        else -> ReplyReceivedBanner()
+    }
+
+    companion object {
+        @JvmField val backButtonTop = InquiryScreenContent(0)
+        @JvmField val messageHint = InquiryScreenContent(1)
+        @JvmField val askHint = InquiryScreenContent(2)
+        @JvmField val backButtonBottom = InquiryScreenContent(3)
+        @JvmField val contentColumn = InquiryScreenContent(4)
+        @JvmField val replyReceivedBanner = InquiryScreenContent(5)
+    }
+}

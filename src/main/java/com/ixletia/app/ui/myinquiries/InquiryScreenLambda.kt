@@ -14,8 +14,10 @@ import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.navigation.NavRouteContent
 import com.ixletia.app.ui.navigation.NavigationLambda
 import com.ixletia.app.ui.saved.SavedSearchItemRenderer
-import com.ixletia.app.ui.saved.ShortlistContentTypeMapper
-import com.ixletia.app.ui.saved.ShortlistKeyMapper
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as ShortlistContentTypeMapper
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction as ShortlistKeyMapper
 import com.ixletia.app.ui.search.SearchViewModel
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel
 import com.ixletia.app.ui.seller.SellerWebUiState
@@ -51,19 +53,19 @@ class InquiryScreenLambda(
                     inquiries.size,
                     ItemKeyFunction(key, inquiries),
                     ItemContentTypeFunction(inquiries),
-                    InquiryRowContent(second as R1.f_2<*, *, *, *>, inquiries),
+                    InquiryListItemContent(second as R1.f_2<*, *, *, *>, inquiries),
                 )
             }
             // Horizontal list without keys
             1 -> {
                 val scope = arg as LazyListScope
                 val products = first as List<Any?>
-                scope.items(products.size, itemContent = NavigationLambda(products, 9, second as j0_2))
+                scope.items(products.size, itemContent = NavRouteContent(products, 9, second as j0_2))
             }
             // Saved items list
             2 -> {
                 val scope = arg as LazyListScope
-                val key = NavRouteContent(9)
+                val key = NavigationLambda(9)
                 val savedItems = first as List<Any?>
                 scope.items(
                     savedItems.size,
@@ -112,19 +114,19 @@ class InquiryScreenLambda(
                         val viewModel = first as SellerProductEditorViewModel
                         val state = viewModel._state
                         // Checks run in a fixed order: saved product id, then linked company, then
-                        // non-empty bytes. Only the first failing check sets formError.
+                        // non-empty bytes. Only the first failing check sets error.
                         val productId = state.value.productId?.takeIf { it.isNotBlank() }
                         if (productId == null) {
-                            state.update { it.copy(formError = "Save the product first, then add images.") }
+                            state.update { it.copy(error = "Save the product first, then add images.") }
                         } else {
-                            val companyId = viewModel.sessionStore.session.value.companyId
+                            val companyId = viewModel.sessionState.value.companyId
                             if (companyId != null && companyId.isNotBlank()) {
                                 if (bytes.isEmpty()) {
-                                    state.update { it.copy(formError = "Could not read that image.") }
+                                    state.update { it.copy(error = "Could not read that image.") }
                                 } else {
-                                    // The old formError is cleared only when an upload actually
+                                    // The old error is cleared only when an upload actually
                                     // starts.
-                                    state.update { it.copy(isUploadingImage = true, formError = null) }
+                                    state.update { it.copy(uploadingImage = true, error = null) }
                                     viewModel.viewModelScope.launch(
                                         block = UploadSellerImages(bytes, fileName, viewModel, productId, null),
                                     )
@@ -132,7 +134,7 @@ class InquiryScreenLambda(
                             } else {
                                 state.update {
                                     it.copy(
-                                        formError = "No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.",
+                                        error = "No company is linked to your account. You can look around, but you cannot reply, add products, or add money until a company is assigned.",
                                     )
                                 }
                             }
@@ -161,7 +163,7 @@ class InquiryScreenLambda(
                 // -1 is MATCH_PARENT for both width and height.
                 view.layoutParams = FrameLayout.LayoutParams(-1, -1)
                 // Nothing loads while the state reports loading.
-                if (!((first as n1<*>).value as SellerWebUiState).isLoading) {
+                if (!((first as n1<*>).value as SellerWebUiState).resolving) {
                     val url = second as String
                     if (view.url != url) {
                         val currentUrl = view.url

@@ -47,6 +47,9 @@ class InquiryThreadViewModel @Inject constructor(
         viewModelScope.launch { loadThread(inquiryId, keepDraft = current.inquiryId == inquiryId) }
     }
 
+    /** The reload action's name for [open]. */
+    fun openThread(inquiryId: String, displayName: String?, sellerName: String?) = open(inquiryId, displayName, sellerName)
+
     internal suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
         when (val result = safeApiCall { api.inquiryReplies(inquiryId) }) {
             is Success -> {
@@ -84,5 +87,12 @@ class InquiryThreadViewModel @Inject constructor(
                 _state.update { it.copy(formError = message, isLoading = false) }
             }
         }
+    }
+
+    companion object {
+        /** The static form the compiled continuation re-enters; a null id is the open thread's. */
+        @JvmStatic
+        suspend fun loadThread(model: InquiryThreadViewModel, inquiryId: String?, keepDraft: Boolean) =
+            model.loadThread(inquiryId ?: model.state.value.inquiryId, keepDraft)
     }
 }

@@ -1,11 +1,7 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-
-/** Shared list items of the inquiry screens: [lambda1] is the conversation header. */
+/** Shared list headers of the inquiry screens: [lambda1] is the conversation header, [header] the list's. */
 object MyInquiriesComposables {
-    @JvmField val lambda1 = ComposableLambdaImpl(-951712071, false,
-        { _: Any?, _: Any?, _: Any? -> Text("Conversation", style = MaterialTheme.typography.titleMedium) })
+    @JvmField val lambda1 = MyInquiriesComposableSingletons.threadHeaderLambda
+    @JvmField val header = InquiryThreadComposableSingletons.replyLambda
 }

@@ -15,18 +15,19 @@ import androidx.compose.runtime.n1
 import androidx.compose.ui.node.J0
 import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.home.LazyContentLambda
-import com.ixletia.app.ui.home.ModelArgumentLambda
+import com.ixletia.app.ui.home.ActionDispatcher as ModelArgumentLambda
 import com.ixletia.app.ui.navigation.NavigationScreens
 import com.ixletia.app.ui.product.ProductComponents
-import com.ixletia.app.ui.product.ProductDetails
-import com.ixletia.app.ui.saved.RemoveItemLambda
-import com.ixletia.app.ui.seller.SellerComposableSingletons
+import com.ixletia.app.ui.product.ProductUiState as ProductDetails
+import com.ixletia.app.ui.saved.SavedItemAction as RemoveItemLambda
+import com.ixletia.app.ui.seller.SearchFieldLambda as SellerComposableSingletons
 import com.ixletia.app.ui.seller.SellerInboxUiState
 import com.ixletia.app.ui.seller.SellerInboxViewModel
 import com.ixletia.app.ui.sellerstore.SellerStoreUiState
 import com.ixletia.app.ui.sellerstore.SellerStoreViewModel
-import common.CommonComposables
-import helpers.ComposeHelpers
+import com.ixletia.app.ui.myinquiries.InquiryScreenLambda as LazyListContentLambda
+import widgets.Widgets as CommonComposables
+import outline.ComposeOutlines as ComposeHelpers
 import lambdas.TextLambda
 import shared.SharedUi
 import theme.AppColors
@@ -154,7 +155,7 @@ class MyInquiriesContentLambda(
                     val contentPadding = Y_2(f, f, f, f)
                     val spacing = androidx.compose.foundation.layout.i(12f)
                     composerImpl.S(-928581294)
-                    val itemCallback = callback as Function3<*, *, *>
+                    val itemCallback = callback as Function3<*, *, *, *>
                     // The item content is rebuilt when either the state holder or the item
                     // callback changes, so a new callback is never captured stale.
                     val changed = composerImpl.f(stateHolder) or composerImpl.f(itemCallback)
@@ -164,7 +165,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(content)
                     }
                     composerImpl.q(false)
-                    CommonComposables.LazyColumn(
+                    CommonComposables.LazyList(
                         fill, null, contentPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
@@ -194,7 +195,7 @@ class MyInquiriesContentLambda(
                 // clamp can still yield 0 for an empty list, and this bounds check turns that into
                 // a null url instead of an index error.
                 val url = (if (index >= 0 && index < media.size) media[index] else null) as String?
-                SharedUi.RemoteImage(url, (state as ProductDetails).name, null, 1.3333334f, composer, 3072, 4)
+                SharedUi.RemoteImage(url, (state as ProductDetails).title, null, 1.3333334f, composer, 3072, 4)
                 // Thumbnail row is shown only when there is more than one image.
                 if (media.size > 1) {
                     val gap = 8f
@@ -379,14 +380,14 @@ class MyInquiriesContentLambda(
                 // Typing goes only through onQueryChange. The list is reloaded through refresh
                 // when Search is tapped.
                 if (changedQuery || onQueryChange == empty) {
-                    onQueryChange = model::onQueryChange
+                    onQueryChange = androidx.compose.foundation.text.a1_2(27, model)
                     composerImpl.c0(onQueryChange)
                 }
                 composerImpl.q(false)
                 val fieldModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
-                    SellerComposableSingletons.searchLabel, null, null, null, null, null, null, false, null, null,
+                    SellerComposableSingletons.lambda, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
                 )
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
@@ -473,7 +474,7 @@ class MyInquiriesContentLambda(
                 val inbox = stateHolder.value as SellerInboxUiState
                 if (inbox.isLoading && inbox.items.isEmpty()) {
                     composerImpl.S(610821795)
-                    ProductComponents.LoadingState(0, composer)
+                    ProductComponents.LoadingScreen(0, composer)
                     composerImpl.q(false)
                 } else if (inbox.error != null && inbox.items.isEmpty()) {
                     composerImpl.S(610824467)
@@ -486,7 +487,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(onRetry)
                     }
                     composerImpl.q(false)
-                    ProductComponents.ErrorMessage(message, onRetry as () -> Unit, composer, 0)
+                    ProductComponents.ErrorScreen(message, onRetry as () -> Unit, composer, 0)
                     composerImpl.q(false)
                 } else if (inbox.items.isEmpty()) {
                     // The empty message still offers refresh, unlike the enquiries empty state.
@@ -517,7 +518,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(content)
                     }
                     composerImpl.q(false)
-                    CommonComposables.LazyColumn(
+                    CommonComposables.LazyList(
                         fill, null, listPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
@@ -550,7 +551,7 @@ class MyInquiriesContentLambda(
                     )
                     composerImpl.q(false)
                 } else if ((stateHolder.value as SellerStoreUiState).error != null &&
-                    (stateHolder.value as SellerStoreUiState).seller == null
+                    (stateHolder.value as SellerStoreUiState).company == null
                 ) {
                     // The error screen appears only when no seller is loaded. An error with a
                     // seller present falls through to the normal content.

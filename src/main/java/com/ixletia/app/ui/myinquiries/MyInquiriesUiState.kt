@@ -9,4 +9,7 @@ data class MyInquiriesUiState(
     val items: List<InquiryListItemDto>,
     val isLoading: Boolean,
     val error: String?
-)
+) {
+    /** The list body's name for [items]. */
+    val inquiries: List<InquiryListItemDto> get() = items
+}

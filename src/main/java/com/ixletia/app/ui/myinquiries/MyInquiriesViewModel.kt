@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MyInquiriesViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
 ) : ViewModel() {
 
     /**
@@ -25,6 +25,7 @@ class MyInquiriesViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(MyInquiriesUiState(emptyList(), true, null))
     val state: StateFlow<MyInquiriesUiState> = _state.asStateFlow()
+    internal val mutableState get() = _state
 
     init {
         refresh()

@@ -4,7 +4,7 @@ suspend fun InquiryThreadViewModel.selectInquiry(
     inquiryId: String,
     current: InquiryThreadUiState,
 ) {
-    // The spinner shows only when reloading the inquiry already displayed.
+    // The draft is kept only when reloading the inquiry already displayed.
     val sameInquiry = current.inquiryId == inquiryId
-    loadThread(inquiryId, showSpinner = sameInquiry)
+    loadThread(inquiryId, keepDraft = sameInquiry)
 }

@@ -91,6 +91,10 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
     constructor(variant: Int)
 
     companion object {
+        /** The Add icon, built on its first use (SellerComposableLambda 7). */
+        @JvmField
+        var cachedAddIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
         @JvmField
         var _cachedA: ImageVector? = null
 
@@ -141,8 +145,8 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         }
 
         @Composable
-        @JvmStatic
-        fun SellerAssignmentCard(dto: SellerAssignmentDto, onClick: () -> Unit) {
+        @JvmStatic @JvmOverloads
+        fun SellerAssignmentCard(dto: SellerAssignmentDto, onClick: () -> Unit, composer: Any? = null, changed: Int = 0) {
             val inquiry = dto.inquiry
             Column(
                 modifier = Modifier

@@ -1,21 +1,29 @@
 package com.ixletia.app.ui.product
 
+import androidx.activity.M_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.ContextToastAction
+import com.ixletia.app.ui.myinquiries.MyInquiriesContentLambda
+import com.ixletia.app.ui.seller.InquiryRefreshLambda
+import com.ixletia.app.ui.seller.SellerInboxViewModel
 
 /** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
 object NullableSerializersKt {
@@ -33,13 +41,24 @@ object NullableSerializersKt {
             onBack, viewModel, composer, changed, { onCity(it) })
     }
 
-    /** The seller/inbox route's screen in its smallest form (issue 8); the seller inbox job completes it. */
+    /**
+     * The seller/inbox route: the inquiries of Hilt's [SellerInboxViewModel] (when [viewModel] is null), narrowed by
+     * the query and status chips; Refresh reloads (M_2 24), an inquiry opens through [onOpen] with its id.
+     */
     @JvmStatic
     fun ProductListScreen(onOpen: (String) -> Any?, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
-        Column {
-            Text("Inbox")
-            TextButton(onClick = onBack) { Text("Back") }
-        }
+        val vm = viewModel as SellerInboxViewModel? ?: hiltViewModel<SellerInboxViewModel>()
+        val inbox = vm.uiState.collectAsState()
+        val state = remember { mutableStateOf(inbox.value) }.apply { value = inbox.value }
+        val refresh = remember(vm) { M_2(0, vm, SellerInboxViewModel::class.java, "refresh", "refresh()V", 0, 24) }
+        val content = MyInquiriesContentLambda(vm, state, onOpen, 3)
+        Scaffold(topBar = {
+            Row {
+                TextButton(onClick = onBack) { Text("Back") }
+                Text("Inbox")
+                IconButton(onClick = refresh as () -> Unit) { InquiryRefreshLambda.lambda.j(currentComposer, 0) }
+            }
+        }) { padding -> content(padding, currentComposer, 0) }
     }
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */

@@ -20,6 +20,12 @@ object ProductComponents {
         Button(onClick = onRetry) { Text("Retry") }
     }
 
+    /** The message with a Refresh button under it. */
+    @JvmStatic fun EmptyMessage(message: String, onRefresh: () -> Unit, composer: Any?, changed: Int) = Column {
+        Text(message)
+        OutlinedButton(onClick = onRefresh) { Text("Refresh") }
+    }
+
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
 
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */

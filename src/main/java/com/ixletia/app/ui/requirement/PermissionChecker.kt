@@ -1,20 +1,74 @@
 package com.ixletia.app.ui.requirement
 
+import androidx.activity.M_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.a1_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixletia.app.ui.seller.ErrorContent
+import com.ixletia.app.ui.seller.ReplyPriceLambdas
+import com.ixletia.app.ui.seller.SellerInquiryAssignmentEffect
+import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
+import com.ixletia.app.ui.seller.SellerInquirySnackbarEffect
+import com.ixletia.app.ui.seller.SellerScreenContent
 
 /**
- * The route screens the graph calls under this name, in their smallest form (issue 8): a seller's
- * inquiry assignment, and the requirement form (also the seller/wallet route). The requirement,
- * seller-inbox and wallet jobs complete them.
+ * The route screens the graph calls under this name: a seller's inquiry assignment, and the
+ * requirement form (also the seller/wallet route) in its smallest form (issue 8). The requirement
+ * and wallet jobs complete it.
  */
 object PermissionChecker {
+    /**
+     * The seller's inquiry [assignmentId] from Hilt's [SellerInquiryDetailViewModel] (when [viewModel] is null): the
+     * buyer's inquiry and the messages; the reply (a1_2 28) is sent with Send reply (M_2 28), notices show as a
+     * snackbar.
+     */
     @JvmStatic
     fun AssignmentScreen(assignmentId: String, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
-        Column {
-            Text("Inquiry $assignmentId")
-            TextButton(onClick = onBack) { Text("Back") }
+        val vm = viewModel as SellerInquiryDetailViewModel? ?: hiltViewModel<SellerInquiryDetailViewModel>()
+        // The reply needs the session's company, so the screen keeps the session flowing.
+        vm.sessionState.collectAsState()
+        val detail = vm.state.collectAsState()
+        val state = remember { mutableStateOf(detail.value) }.apply { value = detail.value }
+        val s = state.value
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(assignmentId, block = SellerInquiryAssignmentEffect(assignmentId, vm, state))
+        LaunchedEffect(s.notice, block = SellerInquirySnackbarEffect(snackbar, vm, state))
+        val onDraftChange = remember(vm) { a1_2(28, vm) }
+        val onSend = remember(vm) { M_2(0, vm, SellerInquiryDetailViewModel::class.java, "send", "send()V", 0, 28) }
+        Scaffold(topBar = {
+            Row {
+                TextButton(onClick = onBack) { Text("Back") }
+                Text("Inquiry")
+            }
+        }, snackbarHost = { SnackbarHost(snackbar) }) {
+            Column {
+                if (s.loading && s.row == null) CircularProgressIndicator()
+                s.error?.let { ErrorContent(it, if (s.row == null) ({ vm.load(assignmentId) }) else null) }
+                s.row?.inquiry?.let { inquiry ->
+                    Text(inquiry.productName ?: "Inquiry")
+                    Text(listOfNotNull(inquiry.senderName, inquiry.senderCompany, inquiry.city).joinToString(" · "))
+                    inquiry.description?.let { Text(it) }
+                }
+                for (reply in s.replies) SellerScreenContent(reply, reply.senderRole == "seller")()
+                OutlinedTextField(s.draft, onDraftChange as (String) -> Unit, enabled = !s.sending,
+                    label = { ReplyPriceLambdas.replyLambda.j(currentComposer, 0) },
+                    placeholder = { ReplyPriceLambdas.priceLambda.j(currentComposer, 0) })
+                if (s.sending) CircularProgressIndicator() else Button(onClick = onSend as () -> Unit) { Text("Send reply") }
+            }
         }
     }
 

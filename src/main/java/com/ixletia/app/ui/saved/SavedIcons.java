@@ -45,6 +45,16 @@ public final class SavedIcons {
         return base.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
     }
 
+    /** A web address or site path the web view can load. */
+    public static boolean isLoadableUrl(String url) {
+        return url != null && (url.startsWith("/") || url.startsWith("http://") || url.startsWith("https://"));
+    }
+
+    /** A loadable address as the web view loads it: a site path on the app's base URL. */
+    public static String toLoadableUrl(String url) {
+        return toWebUrl(url);
+    }
+
     /**
      * The saved route's screen: a supplier opens through the first callback, a saved search through
      * the second (with its search route), a product through the third. onBack is not used.
@@ -71,5 +81,10 @@ public final class SavedIcons {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The back arrow of the top bars. */
+    public static Object backIcon() {
+        return SavedRowIconsKt.backArrowIcon();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixletia.app.ui.seller
 
+import com.ixletia.app.ui.seller.NullResultLambda.Companion.NULL_RESULT_ALT
+
 class IndexedContentTypeLambda(private val items: List<Any>) : (Int) -> Any? {
 
     private val contentType: (Any) -> Any? = NULL_RESULT_ALT

@@ -5,6 +5,6 @@ internal class RefreshSellerInboxCoroutine(
 ) {
     suspend operator fun invoke() {
         // Reloads from page 1 without appending, whatever page is currently shown.
-        model.loadInquiries(append = false, pageOverride = 1)
+        model.loadInquiries(append = false, page = 1)
     }
 }

@@ -34,7 +34,7 @@ public final class SellerAssignmentContent implements R1.e_2 {
         return H1.D_2.a;
       }
       default: {
-        ProductComponents.AssignmentItem(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
         return H1.D_2.a;
       }
     }

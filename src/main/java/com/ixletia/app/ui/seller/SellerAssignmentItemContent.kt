@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.remember
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto
-import com.ixletia.app.ui.product.AssignmentCard
+import com.ixletia.app.ui.navigation.BaseUiDecoder.Companion.SellerAssignmentCard as AssignmentCard
 
 /** Adds one card per assignment; rows without an id are skipped. */
 internal fun LazyListScope.SellerAssignmentItemContent(
@@ -16,6 +16,6 @@ internal fun LazyListScope.SellerAssignmentItemContent(
         // Keyed on both callback and id, so the same click lambda survives recomposition until
         // either changes.
         val onClick = remember(onOpenInquiry, id) { { onOpenInquiry(id) } }
-        AssignmentCard(row = row, onClick = onClick)
+        AssignmentCard(row, onClick)
     }
 }

@@ -15,4 +15,9 @@ data class SellerInboxUiState(
     val page: Int,
     val hasNext: Boolean,
     val title: String? = null,
-)
+) {
+    // The inbox screen's names for status, rows and loading.
+    val category: String get() = status
+    val items: List<SellerAssignmentDto> get() = rows
+    val isLoading: Boolean get() = loading
+}

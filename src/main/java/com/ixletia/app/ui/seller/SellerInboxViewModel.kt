@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SellerInboxViewModel @Inject constructor(
-    private val api: IxleTiaApi,
+    internal val api: IxleTiaApi,
     authRepository: AuthRepository,
 ) : ViewModel() {
 

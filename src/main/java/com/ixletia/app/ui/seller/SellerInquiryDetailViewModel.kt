@@ -57,6 +57,8 @@ class SellerInquiryDetailViewModel @Inject constructor(
         _state.value.assignmentId.takeIf { it.isNotBlank() }?.let(::load)
     }
 
+    fun loadInquiry(assignmentId: String) = load(assignmentId)
+
     fun load(assignmentId: String) {
         // The old error is cleared before the request so a retry does not show a stale message
         // while loading.

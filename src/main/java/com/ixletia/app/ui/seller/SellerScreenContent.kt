@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixletia.app.data.remote.dto.SellerInquiryReplyDto
-import theme.AccentColor
+import theme.BrandColor as AccentColor
 import theme.MutedTextColor
 
 // Card body of a reply (kind 0) or the refresh action of the top bar (kind 1).

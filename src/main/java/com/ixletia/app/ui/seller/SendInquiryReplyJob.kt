@@ -3,7 +3,6 @@ package com.ixletia.app.ui.seller
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
-import com.ixletia.app.data.remote.dto.SellerReplyRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -19,7 +18,7 @@ internal class SendInquiryReplyJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val r = safeApiCall { model.api.sellerInquiryReply(assignmentId, SellerReplyRequest(body)) }) {
+        when (val r = safeApiCall { SendSellerReplyBlock(model, assignmentId, body)() }) {
             is Success -> if (r.data.ok) {
                 model.mutableState.update { it.copy(sending = false, draft = "") }
                 model.load(assignmentId)

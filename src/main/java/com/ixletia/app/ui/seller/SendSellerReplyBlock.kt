@@ -2,7 +2,7 @@ package com.ixletia.app.ui.seller
 
 import com.ixletia.app.data.remote.dto.SellerReplyRequest
 
-private class SendSellerReplyBlock(
+internal class SendSellerReplyBlock(
     private val model: SellerInquiryDetailViewModel,
     private val id: String,
     private val message: String,

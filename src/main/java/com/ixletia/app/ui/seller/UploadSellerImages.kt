@@ -3,10 +3,23 @@ package com.ixletia.app.ui.seller
 import com.ixletia.app.core.Failure
 import com.ixletia.app.core.Success
 import com.ixletia.app.core.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The picked image's launch block: [uploadSellerImages] of [bytes] as [filename] to product [id]. */
+class UploadSellerImages(
+    private val bytes: ByteArray,
+    private val filename: String?,
+    private val viewModel: SellerProductEditorViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadSellerImages(bytes, filename, viewModel, id)
+}
 
 suspend fun uploadSellerImages(
     bytes: ByteArray,

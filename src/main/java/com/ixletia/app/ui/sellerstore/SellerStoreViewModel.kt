@@ -39,6 +39,11 @@ class SellerStoreViewModel @Inject constructor(
         viewModelScope.launch { fetchSeller(slug = slug, reset = true) }
     }
 
+    /** Loads the shown seller again from the first page. */
+    fun retry() = openSeller(_uiState.value.slug)
+
+    fun loadMore() = loadNextPage()
+
     fun loadNextPage() {
         val snapshot = _uiState.value
         // Skips while any request is running or the last response had no next link, so this path

@@ -1,0 +1,62 @@
+package com.ixletia.app.ui.myinquiries
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Screen
+import app.network.auth.AuthInterceptor
+import com.ixletia.app.MainActivity
+import com.ixletia.app.data.remote.dto.InquirySubmitRequest
+import com.ixletia.app.data.repository.AuthRepository
+import com.ixletia.app.di.NetworkModule
+import com.ixletia.app.ui.shell.SessionEntryPoint
+import com.ixletia.app.waitFor
+import com.ixletia.stubserver.StubServer
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import product.ProductScreen
+
+/** The buyer's `myInquiries` and `inquiryThread/{id}` screens in the app's Hilt activity, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class MyInquiriesScreenTest {
+    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+
+    @After
+    fun stop() {
+        runBlocking { store.clearSession() }
+        server.stop()
+    }
+
+    @Test
+    fun listOpensTheThreadAndAReplyIsStoredButNotAnEmptyOne() {
+        val api = NetworkModule.provideApi(
+            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
+        )
+        runBlocking {
+            AuthRepository(api, store).login("ravi.kumar", "buyer123")
+            api.submitInquiry(InquirySubmitRequest(productId = "1", name = "Ravi", mobile = "9876543210", message = "Price for 2 tonnes?"))
+        }
+        val opened = ArrayList<String?>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { ExternalBrowser.MyInquiriesScreen({ id, product, seller -> opened += listOf(id, product, seller) }, null, null, Screen.composer, 0) }
+        waitFor("MS ERW Steel Pipe")
+        Screen.find("MS ERW Steel Pipe").click()
+        assertEquals(listOf("1", "MS ERW Steel Pipe", "Shree Steel Tubes"), opened)
+
+        activity.setContent { ProductScreen.InquiryThreadScreen("1", "MS ERW Steel Pipe", "Shree Steel Tubes", {}, null, Screen.composer, 0) }
+        waitFor("Price for 2 tonnes?")
+        Screen.find("Send reply").click()
+        waitFor("Write a reply first.")
+        Screen.field("Your message").type("Delivery to Noida?")
+        Screen.find("Send reply").click()
+        waitFor { Screen.items.any { it.text == "Delivery to Noida?" } && Screen.field("Your message").value == "" }
+        assertEquals(listOf("buyer:Price for 2 tonnes?", "buyer:Delivery to Noida?"),
+            synchronized(server.store) { server.store.inquiries.single().messages.map { "${it.role}:${it.text}" } })
+    }
+}
