@@ -8,8 +8,10 @@ object AppColors {
     @JvmField val accent: Long = 0xFF1565C0L
     @JvmField val TextPrimary: Long = 0xFF111827L
     @JvmField val TextSecondary: Long = 0xFF6B7280L
+    @JvmField val secondaryText: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)
     val Background = Color(0xFFF8FAFCL)
+    val Primary = Color(primary)
 }

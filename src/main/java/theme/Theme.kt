@@ -11,3 +11,5 @@ val CardShape = RoundedCornerShape(12.dp)
 val ContentSpacing = 16.dp
 val DefaultCardElevation = 2.dp
 val BankingDarkRed = Color(0xFFB91C1C)
+val TextMuted = MutedTextColor
+val CardElevation = DefaultCardElevation

@@ -1,7 +1,9 @@
 package widgets
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.X
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,6 +34,24 @@ object Widgets {
     @JvmStatic
     fun EmptyState(message: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) = Text(message, modifier ?: Modifier)
 
+    /** A field-like row showing [text] that opens search when tapped. */
+    @JvmStatic
+    fun SearchField(text: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Row((modifier ?: Modifier).clickable(onClick = onClick)) { Text(text) }
+    /** A price in the brand colour. */
+    @JvmStatic
+    fun PriceLabel(text: String, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text(text, modifier ?: Modifier, color = theme.BrandColor)
+
+    /** [rating] filled stars out of five. */
+    @JvmStatic
+    fun RatingBar(rating: Int, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
+        Text("★".repeat(rating.coerceIn(0, 5)) + "☆".repeat(5 - rating.coerceIn(0, 5)), modifier ?: Modifier)
+
+    /** The product image area. */
+    @JvmStatic
+    fun ProductImage(modifier: Modifier?, composer: Any?, changed: Int, default: Int) = coil.compose.AsyncImage(null, "Product image", modifier ?: Modifier)
+
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic
     fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
@@ -45,4 +65,9 @@ object Widgets {
                 horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
                 userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, state, contentPadding) { content(this) }
+}
+
+/** A text field's supporting error line, as the slot lambda (composer, changed) the form passes; [kind] names the field. */
+class SupportingErrorText(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = Text(text)
 }

@@ -72,6 +72,8 @@ class Device {
             }
             settle()
             if (command == "push") notifications(context)
+            // What the phone would open next, as the app started it (the dialer, WhatsApp's link, a browser).
+            if (command != "pick") generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("(started) ${it.action} ${it.data}") }
         }
         if (activity.isFinishing) println("(the app is closed)")
     }
@@ -82,7 +84,8 @@ class Device {
         Screen.recompose()
         var still = 0
         while (still < 8) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The device's clock runs with the wall clock, so delayed work (debounces, timeouts) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60))
             val now = Screen.toString()
             if (now != shown) { shown = now; still = 0; println("----- screen -----\n$now\n------------------") } else still++
             Thread.sleep(60)

@@ -24,11 +24,11 @@ import com.ixletia.app.ui.seller.SellerInquiryAssignmentEffect
 import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
 import com.ixletia.app.ui.seller.SellerInquirySnackbarEffect
 import com.ixletia.app.ui.seller.SellerScreenContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * The route screens the graph calls under this name: a seller's inquiry assignment, and the
- * requirement form (also the seller/wallet route) in its smallest form (issue 8). The requirement
- * and wallet jobs complete it.
+ * requirement form.
  */
 object PermissionChecker {
     /**
@@ -72,11 +72,32 @@ object PermissionChecker {
         }
     }
 
+    /**
+     * The `requirement` route: Hilt's [RequirementViewModel] (prefilled from the account), its four fields (a1_2
+     * 20–23), Post (M_2 15: validation, then the post); [onDone] runs once it is posted.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun RequirementScreen(onDone: () -> Unit, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
+        val vm = viewModel as RequirementViewModel? ?: hiltViewModel<RequirementViewModel>()
+        val state = vm.uiState.collectAsState()
+        submittedEffect(state, onDone)
+        val s = state.value
         Column {
+            TextButton(onClick = onBack) { RequirementComposables.backIconLambda.j(currentComposer, 0) }
             Text("Post requirement")
-            TextButton(onClick = onBack) { Text("Back") }
+            Text(listOf(s.contactName, s.phone, s.email).filter { it.isNotBlank() }.joinToString(" · "))
+            RequirementField(s.productName, a1_2(20, vm), RequirementComposables.productNameLambda, s.productNameError, !s.isBusy)
+            RequirementField(s.quantity, a1_2(21, vm), RequirementComposables.quantityLambda, s.quantityError, !s.isBusy)
+            RequirementField(s.city, a1_2(22, vm), RequirementComposables.cityLambda, s.cityError, !s.isBusy)
+            RequirementField(s.details, a1_2(23, vm), RequirementComposables.detailsLambda, s.detailsError, !s.isBusy)
+            s.formError?.let { Text(it) }
+            val submit = M_2(0, vm, RequirementViewModel::class.java, "submit", "submit()V", 0, 15) as () -> Unit
+            Button(onClick = submit, enabled = !s.isBusy) { Text("Post requirement") }
         }
     }
+
+    private fun RequirementField(value: String, onChange: a1_2, label: ComposableLambdaImpl, error: String?, enabled: Boolean) =
+        OutlinedTextField(value, { onChange(it) }, enabled = enabled, label = { label.j(currentComposer, 0) },
+            supportingText = error?.let { { Text(it) } }, isError = error != null)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
+import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,28 @@ public final class SavedIcons {
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
-        SavedRouteScreensKt.savedDetailRouteScreen(id, onBack);
+        // Saving an existing product returns to where the editor was opened from.
+        SellerProductEditorScreenKt.SellerProductEditorScreen(id, onBack, onBack, (SellerProductEditorViewModel) viewModel,
+                (n_2) composer, changed);
+    }
+
+    /** A labelled field of the seller product editor; keyboardType is the compiled KeyboardType value. */
+    public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
+            Object composer, int changed, int defaults) {
+        SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
+    }
+
+    /** The back arrow of the screens' back buttons (Icons.Filled.ArrowBack), under each name its callers use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
+        return backIcon();
     }
 
     /** A string-kind descriptor under the given serial name. */
@@ -45,14 +67,14 @@ public final class SavedIcons {
         return base.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
     }
 
-    /** A web address or site path the web view can load. */
+    /** A link the seller web view opens (UrlHelpers.isLoadableUrl). */
     public static boolean isLoadableUrl(String url) {
-        return url != null && (url.startsWith("/") || url.startsWith("http://") || url.startsWith("https://"));
+        return UrlHelpers.INSTANCE.isLoadableUrl(url);
     }
 
-    /** A loadable address as the web view loads it: a site path on the app's base URL. */
+    /** The link the seller web view model loads for [url]. */
     public static String toLoadableUrl(String url) {
-        return toWebUrl(url);
+        return UrlHelpers.INSTANCE.resolutionUrl(url);
     }
 
     /**
@@ -65,7 +87,7 @@ public final class SavedIcons {
                 : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
         SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
                 search -> {
-                    onOpenSearch.invoke(Routes.INSTANCE.listingsRoute(search.getQ(), search.getCity()));
+                    onOpenSearch.invoke(Routes.INSTANCE.searchRoute(search.getQ() == null ? "" : search.getQ(), search.getCity() == null ? "" : search.getCity()));
                     return Unit.INSTANCE;
                 }, model);
     }
@@ -81,10 +103,5 @@ public final class SavedIcons {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /** The back arrow of the top bars. */
-    public static Object backIcon() {
-        return SavedRowIconsKt.backArrowIcon();
     }
 }

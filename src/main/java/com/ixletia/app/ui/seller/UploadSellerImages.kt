@@ -10,17 +10,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** The picked image's launch block: [uploadSellerImages] of [bytes] as [filename] to product [id]. */
-class UploadSellerImages(
-    private val bytes: ByteArray,
-    private val filename: String?,
-    private val viewModel: SellerProductEditorViewModel,
-    private val id: String,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = uploadSellerImages(bytes, filename, viewModel, id)
-}
-
 suspend fun uploadSellerImages(
     bytes: ByteArray,
     filename: String?,
@@ -57,4 +46,15 @@ suspend fun uploadSellerImages(
                 it.copy(uploadingImage = false, error = r.message)
             }
     }
+}
+
+/** The picked image's upload as a launch block (the picker result starts it). */
+internal class UploadSellerImages(
+    private val bytes: ByteArray,
+    private val filename: String?,
+    private val viewModel: SellerProductEditorViewModel,
+    private val id: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadSellerImages(bytes, filename, viewModel, id)
 }
