@@ -8,6 +8,8 @@ object AppColors {
     /** Secondary text: the muted text colour. */
     @JvmField val textSecondary: Long = 0xFF6B7280L
     @JvmField val accent: Long = 0xFF1565C0L
+    @JvmField val TextPrimary: Long = 0xFF111827L
+    @JvmField val TextSecondary: Long = 0xFF6B7280L
     @JvmField val secondaryText: Long = 0xFF6B7280L
     val Accent = BrandColor
     val Muted = MutedTextColor

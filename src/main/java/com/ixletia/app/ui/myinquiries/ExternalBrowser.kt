@@ -8,6 +8,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.activity.M_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -40,10 +41,9 @@ import com.ixletia.app.ui.seller.WebViewCacheViewModel
 import com.ixletia.app.ui.seller.WebViewReleaser
 
 /**
- * One name for several parts, in the smallest form the graph needs (issue 8): the web page screen
- * (also called as ExternalBrowser(url, …)) and the my-inquiries route's screen; it is also the
- * corner treatment type BaseUiDecoder.createCornerTreatment returns. The inquiries and web jobs
- * complete them.
+ * One name for several parts: the web page screen (also called as ExternalBrowser(url, …)), the
+ * my-inquiries route's screen, and pieces other screens call; it is also the corner treatment type
+ * BaseUiDecoder.createCornerTreatment returns.
  */
 interface ExternalBrowser {
     companion object {
@@ -138,9 +138,25 @@ interface ExternalBrowser {
         @JvmStatic
         fun <T> toPartList(part: T): List<T> = listOf(part)
 
+        /**
+         * The buyer's inquiries from Hilt's [MyInquiriesViewModel] (when [viewModel] is null): Refresh reloads them
+         * (M_2 14), a row opens its thread through [onOpen] with its id, product and seller.
+         */
         @JvmStatic
         fun MyInquiriesScreen(onOpen: (String, String?, String?) -> Unit, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {
-            Text("My inquiries")
+            val vm = viewModel as MyInquiriesViewModel? ?: hiltViewModel<MyInquiriesViewModel>()
+            val inquiries = vm.state.collectAsState()
+            val state = remember { mutableStateOf(inquiries.value) }.apply { value = inquiries.value }
+            // The row's tap hands the navigator over as the compiled function type it is cast to.
+            val onThread = remember(onOpen) { R1.f_2<String, String?, String?, Unit> { id, product, seller -> onOpen(id, product, seller) } }
+            val refresh = remember(vm) { M_2(0, vm, MyInquiriesViewModel::class.java, "loadInquiries", "loadInquiries()V", 0, 14) }
+            val content = MyInquiriesContentLambda(vm, state, onThread, 0)
+            Scaffold(topBar = {
+                Row {
+                    Text("My enquiries")
+                    TextButton(onClick = refresh as () -> Unit) { Text("Refresh") }
+                }
+            }) { padding -> content(padding, currentComposer, 0) }
         }
     }
 }

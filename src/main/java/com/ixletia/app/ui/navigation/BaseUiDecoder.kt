@@ -145,8 +145,8 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         }
 
         @Composable
-        @JvmStatic
-        fun SellerAssignmentCard(dto: SellerAssignmentDto, onClick: () -> Unit) {
+        @JvmStatic @JvmOverloads
+        fun SellerAssignmentCard(dto: SellerAssignmentDto, onClick: () -> Unit, composer: Any? = null, changed: Int = 0) {
             val inquiry = dto.inquiry
             Column(
                 modifier = Modifier

@@ -67,6 +67,16 @@ public final class SavedIcons {
         return base.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
     }
 
+    /** A link the seller web view opens (UrlHelpers.isLoadableUrl). */
+    public static boolean isLoadableUrl(String url) {
+        return UrlHelpers.INSTANCE.isLoadableUrl(url);
+    }
+
+    /** The link the seller web view model loads for [url]. */
+    public static String toLoadableUrl(String url) {
+        return UrlHelpers.INSTANCE.resolutionUrl(url);
+    }
+
     /**
      * The saved route's screen: a supplier opens through the first callback, a saved search through
      * the second (with its search route), a product through the third. onBack is not used.
