@@ -1,10 +1,14 @@
 package com.ixletia.app.ui.saved;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
+import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +25,31 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
+    }
+
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
-        SavedRouteScreensKt.savedDetailRouteScreen(id, onBack);
+        // Saving an existing product returns to where the editor was opened from.
+        SellerProductEditorScreenKt.SellerProductEditorScreen(id, onBack, onBack, (SellerProductEditorViewModel) viewModel,
+                (n_2) composer, changed);
+    }
+
+    /** A labelled field of the seller product editor; keyboardType is the compiled KeyboardType value. */
+    public static void labeledField(String label, String value, Function1<String, Unit> onChange, boolean enabled, int keyboardType,
+            Object composer, int changed, int defaults) {
+        SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
+    }
+
+    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack). */
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
+        return backIcon();
     }
 
     /** A string-kind descriptor under the given serial name. */
@@ -55,7 +80,7 @@ public final class SavedIcons {
                 : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
         SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
                 search -> {
-                    onOpenSearch.invoke(Routes.INSTANCE.listingsRoute(search.getQ(), search.getCity()));
+                    onOpenSearch.invoke(Routes.INSTANCE.searchRoute(search.getQ() == null ? "" : search.getQ(), search.getCity() == null ? "" : search.getCity()));
                     return Unit.INSTANCE;
                 }, model);
     }
@@ -63,6 +88,11 @@ public final class SavedIcons {
     /** The shortlist: items, the id being removed, open and remove. */
     public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
+    }
+
+    /** The back arrow of the screens' top bars. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Centres the content in the remaining space. */
