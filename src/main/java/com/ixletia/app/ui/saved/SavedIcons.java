@@ -1,10 +1,7 @@
 package com.ixletia.app.ui.saved;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
 import com.ixletia.app.ui.navigation.Routes;
@@ -25,10 +22,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
-        return backIcon();
-    }
-
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
@@ -43,9 +36,13 @@ public final class SavedIcons {
         SellerProductEditorScreenKt.labeledFieldContent(label, value, onChange, enabled, keyboardType);
     }
 
-    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack). */
+    /** The back arrow of the screens' back buttons (Icons.AutoMirrored.Filled.ArrowBack), under each name its callers use. */
     public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
@@ -88,11 +85,6 @@ public final class SavedIcons {
     /** The shortlist: items, the id being removed, open and remove. */
     public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
-    }
-
-    /** The back arrow of the screens' top bars. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
-        return androidx.compose.material.icons.filled.FilledKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Centres the content in the remaining space. */
