@@ -10,3 +10,7 @@ internal fun CatalogProductCard(product: ProductCardModel, onClick: () -> Unit) 
 
 internal fun ErrorState(message: String, modifier: Modifier, onRetry: () -> Unit) =
     Widgets.ErrorState(message, onRetry, modifier, null, 0, 0)
+
+/** A category grid cell: the product card; a tap opens it, "Enquire" asks about it. */
+internal fun SharedProductCard(product: ProductCardModel, onClick: () -> Unit, onInquire: () -> Unit) =
+    ProductCard(product, { onClick() }, null, { onInquire() })

@@ -85,7 +85,7 @@ fun CategoryListContent(
                         FilterChip(
                             selected = isSelected,
                             onClick = { onSubSelect(text) },
-                            label = { Text(chip.name) },
+                            label = { Text(chip.name.orEmpty()) },
                             modifier = modifier,
                             enabled = enabled,
                             colors = FilterChipDefaults.filterChipColors(
@@ -127,8 +127,8 @@ fun CategoryListContent(
                     items(state.value.products) { product ->
                         SharedProductCard(
                             product = product,
-                            onClick = { onProductTap(product.id) },
-                            onInquire = { onInquire(product.id, context) },
+                            onClick = { product.productId?.let(onProductTap) },
+                            onInquire = { product.productId?.let { onInquire(it, context) } },
                         )
                     }
                 }
