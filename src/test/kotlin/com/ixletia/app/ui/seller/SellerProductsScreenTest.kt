@@ -51,7 +51,7 @@ class SellerProductsScreenTest {
         show { InquiryScreens.InquiriesScreen({ opened += it }, { opened += "new" }, { opened += "back" }, null, Screen.composer, 0) }
         waitFor("26 listings")
         val cards = { Screen.items.count { it.onClick != null && ("Pipe" in it.text || "Tube" in it.text) } }
-        assertEquals(24, cards())
+        waitFor { cards() == 24 }
         Screen.find("Load more").click()
         waitFor { cards() == 26 }
         Screen.find("GI Square Tube").click()

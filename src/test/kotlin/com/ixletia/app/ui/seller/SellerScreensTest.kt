@@ -68,6 +68,7 @@ class SellerScreensTest {
         startAsSeller()
         Screen.find("Wallet").click()
         waitFor("1250.00 Allowance")
+        waitFor { Screen.field("Amount").onValueChange != null } // enabled once the session's company is read
         Screen.field("Amount").type("abc")
         Screen.items.last { it.text == "Add money" }.click()
         waitFor("Enter an amount to add.")
