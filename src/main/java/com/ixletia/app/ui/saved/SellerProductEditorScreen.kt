@@ -13,6 +13,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixletia.app.ui.myinquiries.InquiryScreenLambda
 import com.ixletia.app.ui.seller.ProductEditorContent
 import com.ixletia.app.ui.seller.SellerProductEditorContent
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel
@@ -30,7 +31,8 @@ fun SellerProductEditorScreen(productId: String?, onBack: Function0<*>, onSaved:
     val state = remember { mutableStateOf(flow.value) }.apply { value = flow.value }
     val session = vm.sessionState.collectAsState()
     val context = LocalContext.current
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { _ -> context }
+    val pick = remember(vm) { InquiryScreenLambda(vm, 5, context) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> pick(uri) }
     LaunchedEffect(state.value.saved) { if (state.value.saved) (onSaved as () -> Any?)() }
     val isEdit = productId != null
     val enabled = !session.value.companyId.isNullOrBlank()
