@@ -288,10 +288,10 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                 return
             }
             // Restarts when login state or seller status changes. launchSingleTop keeps a repeated
-            // start destination from stacking on the back stack.
+            // start destination from stacking on the back stack; a route opened from a link stays on top.
             LaunchedEffect(isLoggedIn, startDestination) {
                 if (isLoggedIn) {
-                    navController.navigate(startDestination) { launchSingleTop = true }
+                    if (handledRoute.value == null) navController.navigate(startDestination) { launchSingleTop = true }
                 } else {
                     // Clearing this on logout lets the same pending route open again after the
                     // next login.
