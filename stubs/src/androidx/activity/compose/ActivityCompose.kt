@@ -31,7 +31,7 @@ typealias ManagedActivityResultLauncher<I, O> = m_2
 
 @Suppress("UNCHECKED_CAST")
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): m_2 {
-    val launcher = currentComposer.remember(arrayOf(contract)) { m_2(contract as ActivityResultContract<Any?, *>) }
+    val launcher = currentComposer.remember(arrayOf(contract.javaClass)) { m_2(contract as ActivityResultContract<Any?, *>) }
     launcher.onResult = { onResult(it as O) }
     return launcher
 }

@@ -1,6 +1,8 @@
 package com.ixletia.app.ui.seller
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
 import app.network.auth.AuthInterceptor
@@ -18,11 +20,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The seller's products routes' screens in the app's Hilt activity, signed in as the seeded seller, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +98,19 @@ class SellerProductsScreenTest {
         Screen.find("Save product").click()
         waitFor("The minimum price can't be above the maximum price.")
         assertEquals("MS ERW Steel Pipe", product("MS ERW Steel Pipe").name)
+    }
+
+    @Test
+    fun aPickedImageIsUploadedAndShows() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("id", "1")
+        val activity = show(intent) { SavedIcons.SavedDetailScreen("1", {}, null, null, Screen.composer, 0) }
+        waitFor { Screen.items.any { it.text == "Add image" && it.onClick != null } }
+        Screen.find("Add image").click()
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 13, 10)
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(png) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { Screen.items.count { it.text == "Product image" } == 3 }
+        assertTrue(synchronized(server.store) { server.store.media.values.any { it.second.contentEquals(png) } })
     }
 }
