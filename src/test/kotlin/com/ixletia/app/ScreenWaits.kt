@@ -3,6 +3,14 @@ package com.ixletia.app
 import android.os.Looper
 import androidx.compose.runtime.Screen
 import org.robolectric.Shadows.shadowOf
+import app.network.auth.AuthInterceptor
+import com.ixletia.app.di.NetworkModule
+import com.ixletia.app.ui.shell.SessionEntryPoint
+import com.ixletia.stubserver.StubServer
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
 
 /** Runs the main looper until [done] holds (about five seconds at most), then fails with the screen. */
 fun waitFor(done: () -> Boolean) {
@@ -12,3 +20,18 @@ fun waitFor(done: () -> Boolean) {
 
 /** Runs the main looper until [text] shows on the recorded screen. */
 fun waitFor(text: String) = waitFor { text in Screen.toString() }
+
+/** The replacement server on a free port with the app pointed at it, the app's session store and the API as NetworkModule builds it; after each test the session is cleared and the server stopped. */
+abstract class ServerTest {
+    protected val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+    protected val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+    protected val api by lazy {
+        NetworkModule.provideApi(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()))
+    }
+
+    @After
+    fun stop() {
+        runBlocking { store.clearSession() }
+        server.stop()
+    }
+}

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.inquiry
 
+import com.ixletia.app.ServerTest
 import com.ixletia.app.waitFor
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
@@ -25,22 +26,11 @@ import org.robolectric.RuntimeEnvironment
 
 /** The inquiry and requirement forms, signed in as the buyer, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class InquiryFormTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+class InquiryFormTest : ServerTest() {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private var done = 0
 
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
-
     private fun signIn() = runBlocking {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         AuthRepository(api, store).login("ravi.kumar", "buyer123")
     }
 

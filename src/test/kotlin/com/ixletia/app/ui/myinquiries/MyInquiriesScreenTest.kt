@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.myinquiries
 
+import com.ixletia.app.ServerTest
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
 import app.network.auth.AuthInterceptor
@@ -23,21 +24,10 @@ import product.ProductScreen
 
 /** The buyer's `myInquiries` and `inquiryThread/{id}` screens in the app's Hilt activity, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class MyInquiriesScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
+class MyInquiriesScreenTest : ServerTest() {
 
     @Test
     fun listOpensTheThreadAndAReplyIsStoredButNotAnEmptyOne() {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         runBlocking {
             AuthRepository(api, store).login("ravi.kumar", "buyer123")
             api.submitInquiry(InquirySubmitRequest(productId = "1", name = "Ravi", mobile = "9876543210", message = "Price for 2 tonnes?"))

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.saved
 
+import com.ixletia.app.ServerTest
 import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -24,21 +25,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The `saved` route's screen in the app's Hilt activity, signed in, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SavedScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
+class SavedScreenTest : ServerTest() {
 
     @Test
     fun tabsListTheServersSavedItemsRemoveDropsOneAndEachOpensItsRoute() {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         runBlocking {
             AuthRepository(api, store).login("ravi.kumar", "buyer123")
             api.addSavedSearch(SavedSearchInRequest(q = "steel pipes", city = "Delhi"))

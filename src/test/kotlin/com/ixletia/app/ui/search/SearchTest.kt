@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.search
 
+import com.ixletia.app.ServerTest
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -31,16 +32,8 @@ import java.time.Duration
 /** The search route's screen opened with a query and city (the route's arguments), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IxleTiaApp::class)
-class SearchTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
+class SearchTest : ServerTest() {
     private val taps = ArrayList<String>()
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
 
     private fun show(query: String, city: String): SearchViewModel {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("query", query).putExtra("city", city)
@@ -86,9 +79,6 @@ class SearchTest {
 
     @Test
     fun savingTheSearchStoresItOnTheServer() {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         runBlocking { AuthRepository(api, store).login("ravi.kumar", "buyer123") }
         show("steel pipes", "Delhi")
         waitFor("MS ERW Steel Pipe")

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.seller
 
+import com.ixletia.app.ServerTest
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
 import app.network.auth.AuthInterceptor
@@ -24,23 +25,12 @@ import org.robolectric.RuntimeEnvironment
 
 /** The seller's `seller/inbox` and `seller/inquiry/{assignmentId}` screens in the app's Hilt activity, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SellerInboxScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
+class SellerInboxScreenTest : ServerTest() {
 
     private fun rows() = Screen.items.count { it.onClick != null && it.text.contains("Ravi") }
 
     @Test
     fun inboxPagesAndNarrowsAndAReplyReachesTheBuyersThread() {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         val auth = AuthRepository(api, store)
         runBlocking {
             auth.login("ravi.kumar", "buyer123")

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.seller
 
+import com.ixletia.app.ServerTest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -31,17 +32,9 @@ import java.io.File
 
 /** The seller's products routes' screens in the app's Hilt activity, signed in as the seeded seller, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SellerProductsScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
-    private val api = NetworkModule.provideApi(
-        NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-    ).also { runBlocking { AuthRepository(it, store).login("shree.steel", "seller123") } }
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
+class SellerProductsScreenTest : ServerTest() {
+    init {
+        runBlocking { AuthRepository(api, store).login("shree.steel", "seller123") }
     }
 
     private fun show(intent: Intent? = null, content: () -> Unit) =

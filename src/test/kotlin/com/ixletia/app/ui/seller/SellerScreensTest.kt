@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.seller
 
+import com.ixletia.app.ServerTest
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -32,20 +33,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** The seeded seller's screens in the started app (graph, Hilt, real repositories) against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-class SellerScreensTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-    private val store = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SessionEntryPoint::class.java).sessionStore()
-
-    @After
-    fun stop() {
-        runBlocking { store.clearSession() }
-        server.stop()
-    }
+class SellerScreensTest : ServerTest() {
 
     private fun startAsSeller() {
-        val api = NetworkModule.provideApi(
-            NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient(AuthInterceptor(store)), NetworkModule.provideJson()),
-        )
         runBlocking { AuthRepository(api, store).login("shree.steel", "seller123") }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("Seller score")
