@@ -8,14 +8,14 @@ import app.data.UiUtils
 
 /** The shared top bar, primary button and section header, under the compiler's argument order. */
 object CommonComponents {
-    /** A top bar: [navigationIcon], the [title], then [actions]; the slots are composable lambdas. */
+    /** A top bar: [navigationIcon], the [title], then [actions] (row scope, composer, changed); the slots are composable lambdas. */
     @JvmStatic
-    fun AppTopBar(title: String, modifier: Modifier?, navigationIcon: ((Any?, Any?) -> Any?)?, actions: ((Any?, Any?) -> Any?)?,
+    fun AppTopBar(title: String, modifier: Modifier?, actions: ((Any?, Any?, Any?) -> Any?)?, navigationIcon: ((Any?, Any?) -> Any?)?,
                   composer: Any?, changed: Int, defaults: Int) =
         Row(modifier ?: Modifier) {
             navigationIcon?.invoke(currentComposer, 0)
             Text(title)
-            actions?.invoke(currentComposer, 0)
+            actions?.invoke(this, currentComposer, 0)
         }
 
     @JvmStatic

@@ -55,6 +55,10 @@ object UiUtils {
     fun SectionHeader(title: String, subtitle: String?, modifier: Modifier?, action: (() -> Unit)?) =
         components.SectionHeader(title, modifier, subtitle, action)
 
+    @JvmStatic
+    fun SectionTitle(title: String, subtitle: String?, action: Function3<*, *, *, *>?, content: Function2<*, *, *>?, composer: Any?,
+                     changed: Int, default: Int) = common.Components.SectionTitle(title, subtitle, action, content, composer, changed, default)
+
     /** The home header's search bar: the city chip opens [onCity], the bar [onSearch], the account name [onAccount]. */
     @JvmStatic
     fun SearchBar(city: String, onCity: () -> Unit, onSearch: () -> Unit, onAccount: () -> Unit, name: String?,

@@ -32,10 +32,10 @@ import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel
 import com.ixletia.app.ui.myinquiries.MyInquiriesComposableSingletons
 import com.ixletia.app.ui.navigation.BaseUiDecoder
-import com.ixletia.app.ui.product.ProductComponentsKt
+import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
-import content.CallbackContentLambda
+import app.ui.compose.ScreenContentComposable as CallbackContentLambda
 import helpers.ComposeHelpers
 import screens.ViewModelContentLambda
 import theme.AppColors
@@ -237,7 +237,7 @@ class ScreenContentLambda(
                     val shapesLocal = c2_2.a
                     val shape = (impl.k(shapesLocal) as b2_2).c
                     u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
-                        MyInquiriesComposableSingletons.replyLabel, MyInquiriesComposableSingletons.replyPlaceholder,
+                        MyInquiriesComposableSingletons.itemLambda, MyInquiriesComposableSingletons.footerLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 8))
@@ -290,7 +290,7 @@ class ScreenContentLambda(
                 } else {
                     // secondary is read as an l0_2 whose value must be a String. primary is the ()
                     // -> Unit passed on to the top bar.
-                    ProductComponentsKt.ProductTopBar((secondary as l0_2<*>).value as String, null,
+                    ProductComponents.ScreenWithTopBar((secondary as l0_2<*>).value as String, null,
                         primary as () -> Unit, null, composer, 0, 10)
                 }
             }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.n1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.h_2;
 
@@ -30,9 +30,9 @@ public final class CategoryContentLambda implements Function2 {
 
     public final int kind;
     public final Function0 onItemClick;
-    public final State stateHolder;
+    public final n1 stateHolder;
 
-    public CategoryContentLambda(Function0 onItemClick, MutableState state, int kind) {
+    public CategoryContentLambda(Function0 onItemClick, l0_2 state, int kind) {
         this.kind = kind;
         this.onItemClick = onItemClick;
         this.stateHolder = state;
@@ -75,7 +75,7 @@ public final class CategoryContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    NullableSerializersKt.InfoRow("Inquiry inbox", ((Session) stateHolder.getValue()).company_name, onItemClick, null, composer, 6, 8);
+                    NullableSerializersKt.InfoRow("Inquiry inbox", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
                     ((ComposerImpl) composer).N();
                 }
@@ -108,7 +108,7 @@ public final class CategoryContentLambda implements Function2 {
             // Any kind other than 0 to 4 ends up here and shows the Wallet row.
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    NullableSerializersKt.InfoRow("Wallet", ((Session) stateHolder.getValue()).company_name, onItemClick, null, composer, 6, 8);
+                    NullableSerializersKt.InfoRow("Wallet", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
                     ((ComposerImpl) composer).N();
                 }
@@ -120,7 +120,7 @@ public final class CategoryContentLambda implements Function2 {
      * This constructor sets the same fields as the first one with the parameters in a different
      * order; the argument types decide which one runs.
      */
-    public CategoryContentLambda(MutableState state, Function0 onItemClick, int kind) {
+    public CategoryContentLambda(l0_2 state, Function0 onItemClick, int kind) {
         this.kind = kind;
         this.stateHolder = state;
         this.onItemClick = onItemClick;

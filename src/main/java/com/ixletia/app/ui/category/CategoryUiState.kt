@@ -8,7 +8,7 @@ import app.model.ProductCardModel
  */
 data class CategoryUiState(
     val slug: String,
-    val title: String,
+    @JvmField val title: String,
     val chips: List<CategoryBriefModel> = emptyList(),
     val products: List<ProductCardModel> = emptyList(),
     val page: Int = 1,

@@ -1,5 +1,7 @@
 package com.ixletia.app.ui.myinquiries
 
+import androidx.activity.M_2
+import androidx.compose.foundation.text.a1_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.core.Failure
@@ -49,6 +51,16 @@ class InquiryThreadViewModel @Inject constructor(
 
     /** The reload action's name for [open]. */
     fun openThread(inquiryId: String, displayName: String?, sellerName: String?) = open(inquiryId, displayName, sellerName)
+
+    /** The reply field's change handler, under the name the reply bar binds; dispatched as a1_2 18. */
+    fun onDraftChange(value: String) {
+        a1_2(1, this, InquiryThreadViewModel::class.java, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, 18).invoke(value)
+    }
+
+    /** Send reply, under the name the reply bar binds; dispatched as M_2 13. */
+    fun send() {
+        M_2(0, this, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13).invoke()
+    }
 
     internal suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {
         when (val result = safeApiCall { api.inquiryReplies(inquiryId) }) {

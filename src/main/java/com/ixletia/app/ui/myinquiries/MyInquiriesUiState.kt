@@ -6,7 +6,7 @@ import com.ixletia.app.data.remote.dto.InquiryListItemDto
  * error holds the last failure message; a successful refresh resets it to null.
  */
 data class MyInquiriesUiState(
-    val items: List<InquiryListItemDto>,
+    @JvmField val items: List<InquiryListItemDto>,
     val isLoading: Boolean,
     val error: String?
 ) {

@@ -40,6 +40,10 @@ object NullableSerializersKt {
     /** Icons.Filled.BookmarkBorder, built on first use by the search screen's save icon and kept here. */
     @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.f_2? = null
 
+    /** A screen's title row: [title], [subtitle] when given, and back ([onBack]); the bar without actions. */
+    @JvmStatic fun InfoRow(title: String, subtitle: String?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int,
+                           default: Int) = ProductComponents.ScreenWithTopBar(title, subtitle, onBack, null, composer, changed, default)
+
     /** The search field's leading icon. */
     @JvmStatic fun productsIcon() = androidx.compose.material.icons.Icons.Filled.Search
 

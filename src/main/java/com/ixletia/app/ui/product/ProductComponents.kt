@@ -30,12 +30,12 @@ object ProductComponents {
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
 
     /** A screen's bar: [title], [subtitle] when given, back ([onBack]) and the [actions] lambda (composer, changed). */
-    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: () -> Unit, actions: R1.e_2, composer: Any?,
+    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: () -> Unit, actions: R1.e_2?, composer: Any?,
                                     changed: Int, default: Int) = Column {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle)
         TextButton(onClick = onBack) { Text("Back") }
-        actions.j(currentComposer, 0)
+        actions?.j(currentComposer, 0)
     }
 
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */

@@ -13,7 +13,7 @@ import app.model.SpecModel
  */
 data class ProductUiState(
     val productId: String,
-    val title: String,
+    @JvmField val title: String,
     val gallery: List<String>,
     val priceLabel: String?,
     val city: String?,

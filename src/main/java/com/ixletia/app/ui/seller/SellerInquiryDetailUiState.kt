@@ -13,7 +13,7 @@ data class SellerInquiryDetailUiState(
     val sending: Boolean,
     val error: String?,
     val notice: String?,
-    val row: SellerAssignmentDto?,
+    @JvmField val row: SellerAssignmentDto?,
     val replies: List<SellerReplyDto>,
     val draft: String,
 )
