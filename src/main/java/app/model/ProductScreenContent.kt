@@ -159,7 +159,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     }
                 }
                 // second must implement both n1 and l0_2, because it is cast to each type below.
-                val productUiState = second as n1
+                val productUiState = second as n1<*>
                 // The contact bar appears only after loading has finished with no error. While
                 // loading, or when there is an error, this branch emits nothing.
                 if (!(productUiState.value as ProductUiState).isLoading
@@ -174,7 +174,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     // changes, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
                     if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
-                        rememberedValue = HomeActionTask(onEnquire, productUiState as l0_2, text)
+                        rememberedValue = HomeActionTask(onEnquire, productUiState as l0_2<*>, text)
                         impl.c0(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
