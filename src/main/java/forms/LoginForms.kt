@@ -31,6 +31,11 @@ private fun edit(viewModel: LoginViewModel, name: String, id: Int) =
 /** A field label drawn from its compiled text slot. */
 private fun label(text: c_2): () -> Unit = { text.j(currentComposer, 0) }
 
+/** A full-width single-line field under its compiled label. */
+@Composable
+private fun Field(value: String, onValueChange: (String) -> Unit, text: c_2) =
+    OutlinedTextField(value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), label = label(text), singleLine = true)
+
 @Composable
 private fun SubmitButton(text: String, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = enabled) {
@@ -41,20 +46,8 @@ private fun SubmitButton(text: String, enabled: Boolean, busy: Boolean, onClick:
 /** Password sign-in: username (or mobile or email) and password. */
 @Composable
 fun companyCard(state: LoginUiState, viewModel: LoginViewModel) {
-    OutlinedTextField(
-        value = state.username,
-        onValueChange = edit(viewModel, "onUsernameChange", 16),
-        modifier = Modifier.fillMaxWidth(),
-        label = label(LoginComposableSingletons.usernameFieldLabel),
-        singleLine = true,
-    )
-    OutlinedTextField(
-        value = state.password,
-        onValueChange = edit(viewModel, "onPasswordChange", 14),
-        modifier = Modifier.fillMaxWidth(),
-        label = label(LoginComposableSingletons.passwordPlaceholder),
-        singleLine = true,
-    )
+    Field(state.username, edit(viewModel, "onUsernameChange", 16), LoginComposableSingletons.usernameFieldLabel)
+    Field(state.password, edit(viewModel, "onPasswordChange", 14), LoginComposableSingletons.passwordPlaceholder)
     Spacer(Modifier.height(16.dp))
     SubmitButton("Sign in", state.canSubmit, state.isBusy, action(viewModel, "submit", 12))
 }
@@ -63,24 +56,12 @@ fun companyCard(state: LoginUiState, viewModel: LoginViewModel) {
 @Composable
 fun otpForm(state: LoginUiState, viewModel: LoginViewModel) {
     if (state.otpUserId == null) {
-        OutlinedTextField(
-            value = state.identifier,
-            onValueChange = edit(viewModel, "onIdentifierChange", 17),
-            modifier = Modifier.fillMaxWidth(),
-            label = label(LoginComposableSingletons.mobileOrEmailPlaceholder),
-            singleLine = true,
-        )
+        Field(state.identifier, edit(viewModel, "onIdentifierChange", 17), LoginComposableSingletons.mobileOrEmailPlaceholder)
         Spacer(Modifier.height(16.dp))
         SubmitButton("Send code", !state.isBusy, state.isBusy, action(viewModel, "sendOtp", 9))
     } else {
         Text("Code sent to ${state.maskedTarget.orEmpty()}", color = MutedTextColor)
-        OutlinedTextField(
-            value = state.otpCode,
-            onValueChange = edit(viewModel, "onOtpCodeChange", 15),
-            modifier = Modifier.fillMaxWidth(),
-            label = label(LoginComposableSingletons.otpCodePlaceholder),
-            singleLine = true,
-        )
+        Field(state.otpCode, edit(viewModel, "onOtpCodeChange", 15), LoginComposableSingletons.otpCodePlaceholder)
         Spacer(Modifier.height(16.dp))
         SubmitButton("Verify", !state.isBusy, state.isBusy, action(viewModel, "verifyOtp", 10))
         TextButton(onClick = action(viewModel, "changeNumber", 11), enabled = !state.isBusy) { Text("Change number") }
