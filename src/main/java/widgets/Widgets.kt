@@ -22,10 +22,7 @@ object Widgets {
     /** The message with a Retry button under it. */
     @JvmStatic
     fun ErrorState(message: String, onRetry: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int, default: Int) =
-        Column(modifier ?: Modifier) {
-            Text(message)
-            Button(onClick = onRetry) { Text("Retry") }
-        }
+        components.ErrorMessage(message, onRetry, modifier ?: Modifier)
 
     /** The loading indicator over the whole of [modifier]'s area. */
     @JvmStatic

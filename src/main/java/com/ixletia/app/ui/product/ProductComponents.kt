@@ -16,10 +16,8 @@ import com.ixletia.app.data.local.Session
 object ProductComponents {
     @JvmStatic fun LoadingScreen(changed: Int, composer: Any?) = CircularProgressIndicator()
 
-    @JvmStatic fun ErrorScreen(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) = Column {
-        Text(message)
-        Button(onClick = onRetry) { Text("Retry") }
-    }
+    @JvmStatic fun ErrorScreen(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) =
+        components.ErrorMessage(message, onRetry)
 
     /** The message with a Refresh button under it. */
     @JvmStatic fun EmptyMessage(message: String, onRefresh: () -> Unit, composer: Any?, changed: Int) = Column {
@@ -29,12 +27,12 @@ object ProductComponents {
 
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
 
-    /** A screen's bar: [title], [subtitle] when given, back ([onBack]) and the [actions] lambda (composer, changed). */
-    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: () -> Unit, actions: R1.e_2?, composer: Any?,
+    /** A screen's bar: [title], [subtitle] when given, back ([onBack], when given) and the [actions] lambda (composer, changed). */
+    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: R1.e_2?, composer: Any?,
                                     changed: Int, default: Int) = Column {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle)
-        TextButton(onClick = onBack) { Text("Back") }
+        if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
         actions?.j(currentComposer, 0)
     }
 

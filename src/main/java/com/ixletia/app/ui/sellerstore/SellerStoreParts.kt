@@ -5,16 +5,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import components.ErrorMessage
 import androidx.compose.runtime.currentComposer
 import app.model.CompanyBriefModel
 import app.model.ProductCardModel
 import app.model.ReviewModel
 import com.ixletia.app.ui.navigation.BaseUiDecoder
+import com.ixletia.app.ui.product.ProductComponents
 import components.ErrorState
 import components.LoadingIndicator
 
@@ -22,21 +23,7 @@ import components.LoadingIndicator
 // the compiled pieces of this package.
 
 @Composable
-fun SellerStoreTopBar(title: String, onBack: () -> Unit) {
-    Column {
-        Text(title)
-        TextButton(onClick = onBack) { Text("Back") }
-    }
-}
-
-@Composable
-fun SellerStoreBottomBar(
-    uiState: State<SellerStoreUiState>,
-    viewModel: SellerStoreViewModel,
-    storeId: String,
-    onReveal: (String) -> Unit,
-    onInquire: (String) -> Unit,
-) = SellerStoreComposable(uiState, viewModel, storeId, onReveal, onInquire)
+fun SellerStoreTopBar(title: String, onBack: () -> Unit) = ProductComponents.ScreenWithTopBar(title, null, onBack, null, null, 0, 0)
 
 /** The full loading screen, the error screen while no seller is loaded, else the store list (load more on both ends). */
 @Composable
@@ -74,12 +61,7 @@ internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: S
 }
 
 @Composable
-internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) {
-    Column {
-        Text(state.error.orEmpty())
-        Button(onClick = onRetry) { Text("Retry") }
-    }
-}
+internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) = ErrorMessage(state.error.orEmpty(), onRetry)
 
 @Composable
 internal fun LazyItemScope.SellerReviewItem(review: ReviewModel) {
