@@ -28,11 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app started as a phone starts it: IxleTiaApp, MainActivity by its intent, the replacement server behind it. */
 @RunWith(RobolectricTestRunner::class)
-class ShellTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-
-    @After
-    fun stop() = server.stop()
+class ShellTest : ServerTest() {
 
     @Test
     fun startShowsLoginAndADeepLinkOpensSearchUntilBack() {

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.home
 
+import com.ixletia.app.ServerTest
 import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -23,13 +24,9 @@ import org.robolectric.annotation.Config
 /** The `home` route's screen with Hilt's HomeViewModel against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IxleTiaApp::class)
-class HomeScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+class HomeScreenTest : ServerTest() {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val taps = ArrayList<String>()
-
-    @After
-    fun stop() = server.stop()
 
     private fun show(key: String) {
         val vm = ViewModelProvider(activity)[key, HomeViewModel::class.java]

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.product
 
+import com.ixletia.app.ServerTest
 import com.ixletia.app.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -22,13 +23,9 @@ import org.robolectric.annotation.Config
 /** The `product/{id}` route's screen with Hilt's ProductViewModel against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IxleTiaApp::class)
-class ProductScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
+class ProductScreenTest : ServerTest() {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val taps = ArrayList<String>()
-
-    @After
-    fun stop() = server.stop()
 
     private fun show(id: String) = activity.setContent {
         NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { p: String -> taps += "product inquiry $p" },

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.sellerstore
 
+import com.ixletia.app.ServerTest
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.currentComposer
@@ -19,11 +20,7 @@ import org.robolectric.annotation.Config
 /** The `seller/{slug}` route's screen with Hilt's SellerStoreViewModel against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IxleTiaApp::class)
-class SellerStoreScreenTest {
-    private val server = StubServer().start(0).also { System.setProperty("ixletia.baseUrl", it.baseUrl) }
-
-    @After
-    fun stop() = server.stop()
+class SellerStoreScreenTest : ServerTest() {
 
     @Test
     fun theStoreShowsItsProfileAndProductsAndRevealShowsTheServersNumber() {
