@@ -14,9 +14,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.X
+import app.navigation.BottomSheetContent
+import app.navigation.TabSpec
 import com.ixletia.app.ui.home.HomeContentLambda
 import com.ixletia.app.ui.inquiry.InquiryViewModel
 import com.ixletia.app.ui.inquiry.SubmittedWatcher
+
+/** Tabs of the marketplace; the seller profile asks for a login first (StartRouteNavigation). */
+private val mainTabs = listOf(
+    TabSpec("home", "Home"),
+    TabSpec("search?query={query}&city={city}", "Search"),
+    TabSpec("saved", "Saved"),
+    TabSpec("myInquiries", "Inquiries"),
+    TabSpec("seller/profile", "Account"),
+)
+
+/** Tabs of the ERP panel, shown while an erp/ route is open. */
+private val erpTabs = listOf(TabSpec("erp/home", "ERP"), TabSpec("erp/punch", "Punch"), TabSpec("erp/leave", "Leave"))
 
 /** Composables the screens share, under the compiler's argument order (trailing composer/changed/defaults). */
 object UiUtils {
@@ -66,6 +81,16 @@ object UiUtils {
         name?.let { TextButton(onClick = onAccount) { Text(it) } }
         TextButton(onClick = onCity) { Text(city) }
         TextButton(onClick = onSearch) { Text("Search products and suppliers") }
+    }
+
+    /** The app's frame: the current route's screen ([content]) above the bottom tabs (BottomSheetContent); the login screen has no tabs. */
+    @JvmStatic
+    fun AppBottomNav(navController: X, enabled: Boolean, content: (Any?, Any?, Any?) -> Any?, composer: Any?, changed: Int) {
+        val route = navController.currentBackStackEntry?.destination?.route
+        val tabs = if (route?.startsWith("erp/") == true) erpTabs else mainTabs
+        Scaffold(bottomBar = { BottomSheetContent(route != null && route != "login", tabs, route, enabled, navController).invoke(currentComposer, 0) }) {
+            padding -> content(padding, currentComposer, 0)
+        }
     }
 
     @JvmStatic

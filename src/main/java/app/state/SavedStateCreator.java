@@ -3,12 +3,8 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.customview.view.AbsSavedState;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.internal.ParcelableSparseArray;
-import com.google.android.material.stateful.ExtendableSavedState;
 
 /**
  * One creator class serves five saved-state types chosen by kind; createFromParcel and newArray

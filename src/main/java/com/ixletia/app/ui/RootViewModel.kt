@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class RootViewModel @Inject constructor(
      */
     val companyFlow: StateFlow<RootDestination> =
         authRepository.companyFlow
-            .map { loggedIn -> if (loggedIn) SplashState.GoMain else SplashState.GoWelcome }
+            .let { upstream -> flow<RootDestination> { upstream.collect(BooleanMappingCollector(this)) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SplashState.Loading)
 
     /** What MainActivity holds its splash on. */

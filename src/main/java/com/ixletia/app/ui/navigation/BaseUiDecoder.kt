@@ -71,7 +71,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import okhttp3.CacheControl
 import okhttp3.Headers
-import shell.AppShell
+import app.data.UiUtils
 import theme.AppColors
 import theme.AppShapes
 import java.io.InputStream
@@ -313,9 +313,9 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                 }
             }
             val onBack = remember<() -> Unit>(navController) { R1.a_2 { navController.popBackStack() } }
-            AppShell(navController, isLoggedIn) {
+            UiUtils.AppBottomNav(navController as androidx.navigation.X, isLoggedIn, { _: Any?, _: Any?, _: Any? ->
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
-            }
+            }, null, 0)
         }
 
         /** AppNavigation as compiled callers pass it: a composer, and null for the defaults. */

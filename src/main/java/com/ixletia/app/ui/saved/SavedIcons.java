@@ -49,6 +49,11 @@ public final class SavedIcons {
         return backIcon();
     }
 
+    /** The inquiries tab's icon (RouteContent). */
+    public static androidx.compose.ui.graphics.vector.f_2 myInquiriesIcon() {
+        return new androidx.compose.ui.graphics.vector.f_2("Filled.Email", java.util.Collections.emptyList());
+    }
+
     /** A string-kind descriptor under the given serial name. */
     public static SerialDescriptor stringDescriptor(String serialName) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
