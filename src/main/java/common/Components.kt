@@ -2,6 +2,7 @@ package common
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -42,4 +43,14 @@ object Components {
         (action as Function3<Any?, Any?, Any?, Any?>?)?.invoke(null, currentComposer, 0)
         (content as Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
     }
+
+    /** A loading placeholder: an empty box, nothing a person reads or touches. */
+    @JvmStatic
+    fun ShimmerPlaceholder(modifier: Modifier?, composer: Any?, changed: Int) = Spacer(modifier ?: Modifier)
+
+    @JvmStatic
+    fun EmptyDivider(modifier: Modifier?, composer: Any?, changed: Int) = Spacer(modifier ?: Modifier)
+
+    @JvmStatic
+    fun Divider(modifier: Modifier?, composer: Any?, changed: Int) = components.Divider(modifier, composer, changed)
 }

@@ -11,6 +11,10 @@ object AppColors {
     @JvmField val TextPrimary: Long = 0xFF111827L
     @JvmField val TextSecondary: Long = 0xFF6B7280L
     @JvmField val secondaryText: Long = 0xFF6B7280L
+    @JvmField val callButton: Long = 0xFF2E7D32L
+    @JvmField val whatsappButton: Long = 0xFF25D366L
+    @JvmField val verifiedColor: Long = 0xFF2E7D32L
+    @JvmField val labelColor: Long = 0xFF374151L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)

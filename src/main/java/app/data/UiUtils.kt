@@ -71,4 +71,26 @@ object UiUtils {
     @JvmStatic
     fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
                       enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
+
+    /** The same button in the product card's call form; bit 3 of [defaults] leaves enabled to its default (true). */
+    @JvmStatic
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, loading: Boolean, composer: Any?,
+                      changed: Int, defaults: Int) = PrimaryButton(changed, defaults, onClick, composer, modifier, text, enabled || defaults and 8 != 0)
+
+    @JvmStatic
+    fun ProductImage(url: String?, contentDescription: String?, modifier: Modifier?, aspectRatio: Float, composer: Any?, changed: Int,
+                     default: Int) = components.ProductImage(url, contentDescription, modifier, aspectRatio, composer, changed, default)
+
+    @JvmStatic
+    fun CardDivider(modifier: Modifier?, composer: Any?, changed: Int) = components.Divider(modifier, composer, changed)
+
+    @JvmStatic
+    fun ShimmerPlaceholder(modifier: Modifier) = common.Components.ShimmerPlaceholder(modifier, null, 0)
+
+    @JvmStatic
+    fun ListingCard(title: String?, imageUrl: String?, price: String?, subtitle: String?, extra: String?, verified: Boolean, badge: Any?,
+                    showEnquire: Boolean, compact: Boolean, onClick: () -> Unit, onEnquire: () -> Unit, onCall: (() -> Unit)?,
+                    onWhatsapp: (() -> Unit)?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        common.ListingCard(title.orEmpty(), imageUrl, price, subtitle, extra, verified, badge, showEnquire, compact, onClick, onEnquire,
+            onCall, onWhatsapp, modifier, composer, changed, defaults)
 }

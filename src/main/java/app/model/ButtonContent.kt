@@ -87,3 +87,26 @@ val whatsAppButtonMedium : @Composable RowScope.() -> Unit =
 
 val enquireButtonLarge   : @Composable RowScope.() -> Unit       =
     { Text("Enquire", maxLines = 1, style = MaterialTheme.typography.labelMedium) }
+
+/**
+ * The contents above as the compiled singletons ([ProductComposables], [SellerComposables]) hold them:
+ * invoked with (row or column scope, composer, changed), they draw their content in that scope.
+ */
+class ButtonContent private constructor(private val content: Any) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as (Any?) -> Unit)(p1)
+
+    companion object {
+        @JvmField val callButtonSmall = ButtonContent(app.model.callButtonSmall)
+        /** The row content without label or icon. */
+        @JvmField val callButtonIcon = ButtonContent(emptyRowContent)
+        @JvmField val whatsAppButtonSmall = ButtonContent(app.model.whatsAppButtonSmall)
+        @JvmField val enquireButtonSmall = ButtonContent(app.model.enquireButtonSmall)
+        @JvmField val callButtonLarge = ButtonContent(app.model.callButtonLarge)
+        @JvmField val whatsAppButtonLarge = ButtonContent(app.model.whatsAppButtonLarge)
+        @JvmField val infoCard = ButtonContent(app.model.infoCard)
+        @JvmField val callButtonMedium = ButtonContent(app.model.callButtonMedium)
+        @JvmField val whatsAppButtonMedium = ButtonContent(app.model.whatsAppButtonMedium)
+        @JvmField val enquireButtonLarge = ButtonContent(app.model.enquireButtonLarge)
+    }
+}

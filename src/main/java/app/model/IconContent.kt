@@ -15,7 +15,7 @@ import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.requirement.PermissionChecker
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
-import util.HashCombiner
+import outline.ComposeOutlines as HashCombiner
 
 /**
  * Draws one of two fixed graphics chosen by kind: 0 gives the notifications icon in a box, and any

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
-import util.HashCombiner
+import outline.ComposeOutlines as HashCombiner
 
 /**
  * label is used by all three kinds. Kind 0 shows it as padded text, kind 1 shows it as a location

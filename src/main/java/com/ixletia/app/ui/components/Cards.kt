@@ -1,11 +1,10 @@
 package com.ixletia.app.ui.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
+import androidx.compose.material3.I1_2
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.model.ProductCardModel
 import app.model.ReviewModel
@@ -17,8 +16,9 @@ fun ReviewCard(review: ReviewModel, modifier: Modifier?) = Card(modifier = modif
 }
 
 /**
- * A product card: title, seller and city, price; tapping it calls [onClick]. "Enquire" calls
- * [onRequestSample] with the product id, "Call" and "WhatsApp" show only with their actions.
+ * A product card: a card that calls [onClick] when tapped, drawn by [app.model.ProductCard]; "Enquire" calls
+ * [onRequestSample] with the product id, "Call" and "WhatsApp" show only with their actions, the seller line
+ * calls [onSeller]. A [compact] card has no action row, only the Enquire button.
  * The trailing composer/changed/default masks are the compiler's.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -34,20 +34,6 @@ fun ProductCard(
     composer: Any? = null,
     changed: Int = 0,
     default: Int = 0,
-) {
-    Card((modifier ?: Modifier).clickable { onClick(product) }) {
-        Column {
-            Text(product.title)
-            product.companyName?.let { name ->
-                Text(listOfNotNull(name, product.city).joinToString(", "),
-                    modifier = if (onSeller != null) Modifier.clickable { onSeller(product) } else Modifier)
-            }
-            product.priceLabel?.let { Text(it) }
-            Row {
-                if (onRequestSample != null) TextButton(onClick = { onRequestSample(product.productId.orEmpty()) }) { Text("Enquire") }
-                if (onCall != null) TextButton(onClick = onCall) { Text("Call") }
-                if (onWhatsApp != null) TextButton(onClick = onWhatsApp) { Text("WhatsApp") }
-            }
-        }
-    }
-}
+) = I1_2.c((modifier ?: Modifier).clickable { onClick(product) }, null, null, null, null,
+    app.model.ProductCard(product, onSeller?.let { { _: String -> it(product) } }, false, !compact, onRequestSample,
+        product.productId.orEmpty(), onCall, onWhatsApp), currentComposer, 0, 0)

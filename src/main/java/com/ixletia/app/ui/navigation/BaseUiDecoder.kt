@@ -107,6 +107,10 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         @JvmField
         var cachedAddIcon: androidx.compose.ui.graphics.vector.f_2? = null
 
+        /** The notifications icon, built on its first use. */
+        @JvmField
+        var cachedNotificationsIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
         @Composable
         @JvmStatic
         fun StatCard(

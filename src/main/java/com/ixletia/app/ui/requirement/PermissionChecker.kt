@@ -31,6 +31,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  * requirement form.
  */
 object PermissionChecker {
+    /** The verified badge's icon, built on its first use. */
+    @JvmField
+    var cachedVerifiedIcon: androidx.compose.ui.graphics.vector.f_2? = null
+
     /**
      * The seller's inquiry [assignmentId] from Hilt's [SellerInquiryDetailViewModel] (when [viewModel] is null): the
      * buyer's inquiry and the messages; the reply (a1_2 28) is sent with Send reply (M_2 28), notices show as a

@@ -22,6 +22,12 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class SavedIcons {
     private SavedIcons() {}
 
+    public static final androidx.compose.ui.graphics.vector.ImageVector Phone =
+            androidx.compose.material.icons.filled.FilledKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+
+    /** The place icon, built on its first use. */
+    public static androidx.compose.ui.graphics.vector.f_2 cachedPlaceIcon;
+
     /** The seller product route's screen; a null id opens a new product. */
     public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
