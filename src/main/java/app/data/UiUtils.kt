@@ -88,9 +88,9 @@ object UiUtils {
     fun ShimmerPlaceholder(modifier: Modifier) = common.Components.ShimmerPlaceholder(modifier, null, 0)
 
     @JvmStatic
-    fun ListingCard(title: String?, imageUrl: String?, price: String?, subtitle: String?, extra: String?, verified: Boolean, badge: Any?,
+    fun ListingCard(title: String, imageUrl: String?, price: String?, subtitle: String?, extra: String?, verified: Boolean, badge: Any?,
                     showEnquire: Boolean, compact: Boolean, onClick: () -> Unit, onEnquire: () -> Unit, onCall: (() -> Unit)?,
                     onWhatsapp: (() -> Unit)?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
-        common.ListingCard(title.orEmpty(), imageUrl, price, subtitle, extra, verified, badge, showEnquire, compact, onClick, onEnquire,
+        common.ListingCard(title, imageUrl, price, subtitle, extra, verified, badge, showEnquire, compact, onClick, onEnquire,
             onCall, onWhatsapp, modifier, composer, changed, defaults)
 }
