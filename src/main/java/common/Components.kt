@@ -32,6 +32,28 @@ object Components {
         }
     }
 
+    /** A chip; [enabled] is true unless given (bit 16 of [default] clear). */
+    @JvmStatic
+    fun FilterChip(label: String, onClick: () -> Unit, modifier: Modifier?, selected: Boolean, enabled: Boolean, composer: Any?, changed: Int,
+                   default: Int) = androidx.compose.material3.FilterChip(selected, onClick, { Text(label) }, modifier ?: Modifier,
+        enabled || default and 16 != 0)
+
+    @JvmStatic
+    fun Logo(size: Float, enabled: Boolean, composer: Any?, changed: Int, default: Int) = brand.Logo(size.toInt())
+
+    /** A supplier's name, then the [subtitle] and [caption] lines when given. */
+    @JvmStatic
+    fun SupplierSummary(title: String, subtitle: String?, caption: String?, modifier: Modifier?, composer: Any?, changed: Int) =
+        Column(modifier ?: Modifier) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            subtitle?.let { Text(it) }
+            caption?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+
+    @JvmStatic
+    fun SectionHeader(title: String, modifier: Modifier?, subtitle: String?, action: (() -> Unit)?, composer: Any?, changed: Int) =
+        components.SectionHeader(title, modifier, subtitle, action)
+
     /** A title with an optional subtitle, the optional action slot (row scope, composer, changed), then [content]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

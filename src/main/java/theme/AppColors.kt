@@ -11,6 +11,7 @@ object AppColors {
     @JvmField val TextPrimary: Long = 0xFF111827L
     @JvmField val TextSecondary: Long = 0xFF6B7280L
     @JvmField val secondaryText: Long = 0xFF6B7280L
+    @JvmField val imageBackground: Long = 0xFFF1F3F5L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)

@@ -69,6 +69,18 @@ object UiUtils {
     }
 
     @JvmStatic
+    fun FilterChip(label: String, onClick: () -> Unit, modifier: Modifier?, selected: Boolean, enabled: Boolean, composer: Any?, changed: Int,
+                   default: Int) = common.Components.FilterChip(label, onClick, modifier, selected, enabled, composer, changed, default)
+
+    @JvmStatic
+    fun Divider(modifier: Modifier?, composer: Any?, changed: Int) = components.Divider(modifier, composer, changed)
+
+    /** A text button. */
+    @JvmStatic
+    fun TextAction(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String, enabled: Boolean) =
+        TextButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
+
+    @JvmStatic
     fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
                       enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
 }

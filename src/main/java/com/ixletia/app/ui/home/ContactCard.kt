@@ -11,12 +11,14 @@ import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
 
-import com.ixletia.app.ui.category.ContactAction
+import com.ixletia.app.ui.category.CallAction as ContactAction
 
 import app.data.UiUtils
 import outline.Outlines
-import palette.Colors
-import shapes.ShapeFactory
+import com.ixletia.app.ui.home.HomeCard as SupplierItem
+import com.ixletia.app.ui.home.InquiryMessageSender as WhatsAppAction
+import theme.AppColors as Colors
+import theme.AppShapes as ShapeFactory
 
 /**
  * Card content: an image over the name, an optional subtitle below, and Call / WA

@@ -22,4 +22,9 @@ data class HomeCard(
     /** The ids a card's taps hand on: Enquire (ActionRunner 0) the seller's and the product's, a tap (ItemClickAction) the product's. */
     @JvmField val label: String? = companyId
     @JvmField val targetId: String? = productId
+
+    /** The names ContactCard (the card's body) reads: the title, the WhatsApp number; it draws no divider under the name. */
+    val name: String get() = title
+    val whatsApp: String? get() = whatsapp
+    val showDivider: Boolean get() = false
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixletia.app.data.remote.dto.InquiryListItemDto
+import com.ixletia.app.data.remote.dto.SellerProductRowDto
 import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.seller.ProductEditorContent
 import com.ixletia.app.ui.seller.RefreshAddLambdas
@@ -64,3 +66,12 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
         }
     }
 }
+
+/** One inquiry row ([InquiryRow]); a tap calls [onClick]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: n_2?, changed: Int) = InquiryRow(inquiry, onClick as () -> Unit)
+
+/** One of the seller's products ([ExternalBrowser.SellerProductCard]); a tap calls [onClick]. */
+@Suppress("UNCHECKED_CAST")
+fun SellerOrderCard(row: SellerProductRowDto, onClick: Function0<*>, composer: n_2?, changed: Int) =
+    ExternalBrowser.SellerProductCard(row, onClick as () -> Unit, composer, changed)

@@ -166,4 +166,9 @@ object NullableSerializersKt {
     fun productContent(content: ComposableLambdaImpl, composer: Any?, changed: Int) = Column(Modifier.padding(16.dp)) {
         content.invoke(currentComposer, 0)
     }
+
+    /** A text action, as [app.data.UiUtils.TextAction]. */
+    @JvmStatic
+    fun Details(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String, enabled: Boolean) =
+        app.data.UiUtils.TextAction(changed, defaults, onClick, composer, modifier, text, enabled)
 }

@@ -57,6 +57,13 @@ object ProductComponents {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
 
+    @JvmStatic fun ProductDetailBody(state: ProductUiState, onSeller: (String) -> Unit, onLoad: (String) -> Unit,
+                                     padding: androidx.compose.foundation.layout.X, composer: Any?, changed: Int) =
+        ProductScreen.ProductContent(state, onSeller, onLoad, padding, composer, changed)
+
+    /** [content] (column scope, composer, changed) in a card. */
+    @JvmStatic fun SectionContainer(modifier: Modifier?, content: Any, composer: Any?, changed: Int) = SectionCard(null, content, composer, changed)
+
     /** A card with an optional title over [content], a composable lambda taking (column scope, composer, changed). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun SectionCard(title: String?, content: Any, composer: Any?, changed: Int) = Card {
