@@ -15,6 +15,7 @@ object AppColors {
     @JvmField val whatsappButton: Long = 0xFF25D366L
     @JvmField val verifiedColor: Long = 0xFF2E7D32L
     @JvmField val labelColor: Long = 0xFF374151L
+    @JvmField val imageBackground: Long = 0xFFF1F3F5L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)
