@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.h_2
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import cards.CardRow
+import cards.CardStrip
 import com.ixletia.app.data.remote.dto.BannerDto
 import com.ixletia.app.data.remote.dto.CompanyCardDto
 import com.ixletia.app.ui.home.ContactStateAction
@@ -52,4 +54,12 @@ object HomeScreens {
         )
         Scaffold { padding -> content(padding, currentComposer, 0) }
     }
+
+    /** The cards one under another (cards.CardRow), as HomeScreenContent 0 re-invokes it. */
+    @JvmStatic
+    fun ItemList(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardRow(items) { onClick(it) }
+
+    /** The cards side by side (cards.CardStrip), as HomeScreenContent 1 re-invokes it. */
+    @JvmStatic
+    fun ItemGrid(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardStrip(items) { onClick(it) }
 }

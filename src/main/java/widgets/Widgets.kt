@@ -68,3 +68,12 @@ object Widgets {
 class SupportingErrorText(@JvmField val text: String, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) = Text(text)
 }
+
+/** What an inquiry thread without messages shows. */
+fun EmptyThreadHint(modifier: Modifier) = Text("No messages yet. Ask the seller below.", modifier)
+
+/** A plain "Open" button as DelegatingComposable 0 re-invokes it. */
+object ActionButton {
+    @JvmStatic
+    fun Content(onClick: () -> Unit, composer: Any?, changed: Int) = androidx.compose.material3.TextButton(onClick = onClick) { Text("Open") }
+}

@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -14,9 +15,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.ContactInfo
 import com.ixletia.app.ui.home.HomeContentLambda
 import com.ixletia.app.ui.inquiry.InquiryViewModel
 import com.ixletia.app.ui.inquiry.SubmittedWatcher
+import components.ContactActions
 
 /** Composables the screens share, under the compiler's argument order (trailing composer/changed/defaults). */
 object UiUtils {
@@ -43,6 +46,19 @@ object UiUtils {
     fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, highlighted: Boolean = false) =
         if (highlighted) Button(onClick = onClick, modifier = modifier) { Text(label) }
         else OutlinedButton(onClick = onClick, modifier = modifier) { Text(label) }
+
+    /** The contact's Call / WhatsApp and Inquire (components.ContactActions), as ScreenRenderer 0 re-invokes it. */
+    @JvmStatic
+    fun EnquireButton(contact: ContactInfo, onClick: () -> Unit, text: String, composer: Any?, changed: Int) = ContactActions(contact, onClick)
+
+    /** chips.ActionChip as ScreenRenderer 1 re-invokes it. */
+    @JvmStatic
+    fun ActionChip(title: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) = chips.ActionChip(title, onClick)
+
+    /** A field-like row drawing [content] that opens search when tapped (ToggleRenderer). */
+    @JvmStatic
+    fun SearchField(onClick: () -> Unit, modifier: Modifier?, content: R1.e_2, enabled: Boolean, composer: Any?, changed: Int) =
+        Row((modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)) { content.j(currentComposer, 0) }
 
     /** A message line with one action beside it (e.g. an error and "Retry"). */
     @JvmStatic

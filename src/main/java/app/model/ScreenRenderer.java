@@ -103,7 +103,7 @@ public final class ScreenRenderer implements R1.e_2 {
     /**
      * Fits kinds 4 and 7, where target is read back as R1.a_2 and argument as a view model.
      */
-    public ScreenRenderer(R1.a_2 state, R1.a_2 target, X argument, int changedBits, int kind) {
+    public ScreenRenderer(R1.a_2 state, R1.a_2 target, ViewModel argument, int changedBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.target = target;

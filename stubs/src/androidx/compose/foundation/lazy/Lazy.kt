@@ -52,7 +52,7 @@ internal fun call(f: Function<*>, vararg args: Any?) {
     }
 }
 
-inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any)? = null, noinline contentType: (T) -> Any? = { null },
+inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any?)? = null, noinline contentType: (T) -> Any? = { null },
                                    crossinline itemContent: d_2.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
 

@@ -9,8 +9,8 @@ import com.ixletia.app.ui.seller.LoadMorePagerButton
 import com.ixletia.app.ui.seller.SellerInboxRowItem
 import com.ixletia.app.ui.seller.SellerInboxUiState
 import com.ixletia.app.ui.seller.SellerInboxViewModel
-import com.ixletia.app.ui.seller.SellerInquiry
-import com.ixletia.app.ui.seller.SellerProduct
+import com.ixletia.app.data.remote.dto.SellerAssignmentDto as SellerInquiry
+import com.ixletia.app.data.remote.dto.SellerProductRowDto as SellerProduct
 import com.ixletia.app.ui.seller.SellerProductRowItem
 import com.ixletia.app.ui.seller.SellerProductsUiState
 import com.ixletia.app.ui.seller.SellerProductsViewModel

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.X
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -215,4 +217,12 @@ class HomeScreenLambda(
             }
         }
     }
+}
+
+/**
+ * The app's graph, HomeScreenLambda kind 1 with its four slots: [accountId] is the route login goes on to,
+ * [uiState] the route kept for after login, [onSignOut] the back action of the detail routes.
+ */
+fun NavGraphBuilder.mainGraph(navController: NavHostController, accountId: String, uiState: State<*>, onSignOut: () -> Unit) {
+    HomeScreenLambda(navController, accountId, uiState, onSignOut, 1).invoke(this)
 }

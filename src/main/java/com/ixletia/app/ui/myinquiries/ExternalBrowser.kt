@@ -114,6 +114,16 @@ interface ExternalBrowser {
             }
         }
 
+        /** WebScreen as ScreenRenderer re-invokes it (its view model is Hilt's, as the screen's own). */
+        @JvmStatic
+        fun Open(url: String, onBack: () -> Unit, viewModel: SellerWebViewViewModel?, composer: Any?, changed: Int) =
+            WebScreen(url, onBack, null, composer, changed)
+
+        /** MyInquiriesScreen as ScreenRenderer 3 re-invokes it: a row opens its thread by id. */
+        @JvmStatic
+        fun InquiryList(onOpen: R1.c_2, onBack: () -> Unit, viewModel: MyInquiriesViewModel?, composer: Any?, changed: Int) =
+            MyInquiriesScreen({ id, _, _ -> onOpen(id) }, null, viewModel, composer, changed)
+
         /** Hands [url] to the app the system picks for it (dialer, mail, browser, …); with none, nothing opens. */
         @JvmStatic
         fun open(context: Context, url: String) {

@@ -1,9 +1,16 @@
 package com.ixletia.app.ui.myinquiries
 
+import androidx.activity.M_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.a1_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import com.ixletia.app.data.remote.dto.ChatMessageDto
 import com.ixletia.app.data.remote.dto.InquiryReplyDto
 
@@ -19,5 +26,19 @@ fun MessageBubble(message: ChatMessageDto) {
         Text(message.role.orEmpty(), style = MaterialTheme.typography.bodySmall)
         Text(message.text.orEmpty())
         Text(message.at.orEmpty(), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The thread's reply field (the draft, a1_2 18) and Send reply (M_2 13), a spinner while it is sent. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun InquiryReplyBar(viewModel: InquiryThreadViewModel, state: State<InquiryThreadUiState>) {
+    val s = state.value
+    val onDraftChange = remember(viewModel) { a1_2(18, viewModel) }
+    val onSend = remember(viewModel) { M_2(0, viewModel, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13) }
+    Column {
+        OutlinedTextField(s.draft, onDraftChange as (String) -> Unit, enabled = !s.isSending, label = MessageHint,
+            placeholder = AskHint, isError = s.draftError != null, supportingText = s.draftError?.let { { Text(it) } })
+        if (s.isSending) CircularProgressIndicator() else Button(onClick = onSend as () -> Unit) { Text("Send reply") }
     }
 }

@@ -15,4 +15,7 @@ data class InquiryThreadUiState(
     val formError: String? = null,
     val isLoading: Boolean = true,
     val isSending: Boolean = false,
-)
+) {
+    /** The thread screen's name for the form error. */
+    val error: String? get() = formError
+}

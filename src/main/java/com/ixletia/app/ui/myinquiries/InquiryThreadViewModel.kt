@@ -52,6 +52,9 @@ class InquiryThreadViewModel @Inject constructor(
     /** The reload action's name for [open]. */
     fun openThread(inquiryId: String, displayName: String?, sellerName: String?) = open(inquiryId, displayName, sellerName)
 
+    /** Retry on the thread screen: [open] again; the thread is keyed by its id alone. */
+    fun load(threadId: String, peerId: String, productId: String) = open(threadId, null, null)
+
     /** The reply field's change handler, under the name the reply bar binds; dispatched as a1_2 18. */
     fun onDraftChange(value: String) {
         a1_2(1, this, InquiryThreadViewModel::class.java, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, 18).invoke(value)

@@ -15,6 +15,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.ui.product.ProductComponents
+import com.ixletia.app.ui.seller.LoadMorePagerButton
 import com.ixletia.app.ui.seller.ProductEditorContent
 import com.ixletia.app.ui.seller.RefreshAddLambdas
 import com.ixletia.app.ui.seller.SellerActionFunction
@@ -34,7 +35,6 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
     val session = vm.sessionState.collectAsState().value
     LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
     val refresh = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "refresh", "refresh()V", 0, 1) }
-    val nextPage = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 4) }
     val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
     Scaffold(
         topBar = {
@@ -56,10 +56,7 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
             else -> LazyColumn {
                 items(s.rows.size, itemContent = SellerProductRowItem(s.rows, open))
                 s.error?.let { item { Text(it) } }
-                if (s.hasNext) item {
-                    if (s.loadingMore) CircularProgressIndicator()
-                    else TextButton(onClick = nextPage as () -> Unit) { Text("Load more") }
-                }
+                if (s.hasNext) item { LoadMorePagerButton(vm, s) }
             }
         }
     }

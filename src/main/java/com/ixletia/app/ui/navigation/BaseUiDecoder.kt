@@ -40,7 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.ixletia.app.ui.home.HomeScreenLambda
+import com.ixletia.app.ui.category.MainNavContent
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
@@ -324,13 +324,12 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                           onLoginRequired: () -> Unit, composer: Any?, changed: Int) =
             AppNavigation(isLoggedIn, modifier ?: Modifier, navController ?: rememberNavController(), pendingRoute, onLoginRequired)
 
-        /** The graph (HomeScreenLambda kind 1); the login route goes on to [homeRoute] or the route kept in [loginReturnRoute]. */
+        /** The graph (MainNavContent); the login route goes on to [homeRoute] or the route kept in [loginReturnRoute]. */
         @Composable
         @JvmStatic
         fun AppNavigationHost(navController: NavHostController, startRoute: String, modifier: Modifier, homeRoute: String,
-                              onBack: () -> Unit, loginReturnRoute: MutableState<String?>) {
-            NavHost(navController, startRoute, modifier) { HomeScreenLambda(navController, homeRoute, loginReturnRoute, onBack, 1).invoke(this) }
-        }
+                              onBack: () -> Unit, loginReturnRoute: MutableState<String?>) =
+            MainNavContent(navController, startRoute, homeRoute, loginReturnRoute, onBack, modifier)
 
         /**
          * Route seller/dashboard (NavRouteContent 0): the seller dashboard, callbacks in its order
@@ -352,6 +351,40 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         fun SlugScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack)
+
+        /** SellerProfileScreen as compiled callers pass it (InquiryScreenRenderer 5): a composer, null for Hilt's view model. */
+        @JvmStatic
+        fun SellerProfileScreen(onOpenStore: () -> Unit, onOpenProducts: () -> Unit, onEditProfile: () -> Unit, onBack: () -> Unit,
+                                viewModel: SellerProfileViewModel?, composer: Any?, changed: Int) =
+            SellerProfileScreen(onOpenStore, onOpenProducts, onEditProfile, onBack, viewModel ?: hiltViewModel())
+
+        /** SellerStoreScreen as compiled callers pass it (StoreSectionRenderer 2): a composer, null for Hilt's view model. */
+        @JvmStatic
+        fun SellerStoreScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: () -> Unit,
+                              viewModel: SellerStoreViewModel?, composer: Any?, changed: Int) =
+            SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack, viewModel ?: hiltViewModel())
+
+        /** SellerStoreList as compiled callers pass it (InquiryScreenRenderer 6). */
+        @JvmStatic
+        fun SellerStoreHeader(state: SellerStoreUiState, onProduct: R1.c_2, padding: PaddingValues, onInquire: () -> Unit,
+                              onReveal: () -> Unit, composer: Any?, changed: Int) =
+            SellerStoreList(state, { onProduct(it) }, padding, onInquire, onReveal)
+
+        /** Three lines of text, the whole tappable (InquiryScreenRenderer 4). */
+        @JvmStatic
+        fun ThreeLineInfoCard(title: String, subtitle: String, detail: String, onClick: () -> Unit, modifier: Modifier?,
+                              composer: Any?, changed: Int) = Column((modifier ?: Modifier).clickable(onClick = onClick)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+
+        /** A form field's label [text], with [label] in small type under it when there is one (SellerFormLabelContent). */
+        @JvmStatic
+        fun OptionalSubtitleText(text: String, label: String?, composer: Any?, changed: Int) = Column {
+            Text(text)
+            if (!label.isNullOrBlank()) Text(label, style = MaterialTheme.typography.bodySmall)
+        }
 
         @Composable
         @JvmStatic

@@ -83,9 +83,14 @@ object NullableSerializersKt {
         }) { padding -> content(padding, currentComposer, 0) }
     }
 
+    /** The seller inbox (ProductListScreen) as ScreenRenderer 5 re-invokes it. */
+    @JvmStatic
+    fun Header(onOpen: R1.c_2, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
+        ProductListScreen(onOpen, onBack, viewModel, composer, changed)
+
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */
     @JvmStatic
-    fun ProductScreen(id: String, onSeller: (String) -> Unit, onEnquire: (String) -> Unit, onBack: () -> Unit,
+    fun ProductScreen(id: String, onSeller: (String) -> Any?, onEnquire: (String) -> Any?, onBack: () -> Unit,
                       viewModel: ProductViewModel, composer: Any?, changed: Int) {
         LaunchedEffect(id, block = productLoadEffect(viewModel, id))
         val state = viewModel.state.collectAsState()

@@ -24,6 +24,8 @@ import com.ixletia.app.ui.seller.SellerInquiryAssignmentEffect
 import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
 import com.ixletia.app.ui.seller.SellerInquirySnackbarEffect
 import com.ixletia.app.ui.seller.SellerScreenContent
+import com.ixletia.app.ui.seller.SellerWalletScreen
+import com.ixletia.app.ui.seller.SellerWalletViewModel
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
@@ -31,6 +33,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  * requirement form.
  */
 object PermissionChecker {
+    /** RequirementScreen as ScreenRenderer 4 re-invokes it. */
+    @JvmStatic
+    fun Check(onDone: () -> Unit, onBack: () -> Unit, viewModel: RequirementViewModel?, composer: Any?, changed: Int) =
+        RequirementScreen(onDone, onBack, viewModel, composer, changed)
+
+    /** AssignmentScreen as ScreenRenderer 6 re-invokes it. */
+    @JvmStatic
+    fun Ask(assignmentId: String, onBack: () -> Unit, viewModel: SellerInquiryDetailViewModel?, composer: Any?, changed: Int) =
+        AssignmentScreen(assignmentId, onBack, viewModel, composer, changed)
+
+    /** The seller wallet screen as ScreenRenderer 7 re-invokes it (its view model is Hilt's, as the screen's own). */
+    @JvmStatic
+    fun Grant(onMembership: () -> Unit, onBack: () -> Unit, viewModel: SellerWalletViewModel?, composer: Any?, changed: Int) =
+        SellerWalletScreen(onMembership, onBack, null, composer, changed)
+
+    /** Why a permission is asked, as DelegatingComposable re-invokes it. */
+    @JvmStatic
+    fun PermissionRationale(text: String, composer: Any?, changed: Int) = Text(text)
+
     /**
      * The seller's inquiry [assignmentId] from Hilt's [SellerInquiryDetailViewModel] (when [viewModel] is null): the
      * buyer's inquiry and the messages; the reply (a1_2 28) is sent with Send reply (M_2 28), notices show as a

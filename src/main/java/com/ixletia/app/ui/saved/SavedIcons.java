@@ -104,4 +104,15 @@ public final class SavedIcons {
             return Unit.INSTANCE;
         });
     }
+
+    /** A saved row, as SavedProductsContent re-invokes it; defaults is the compiler's mask. */
+    public static void SavedRow(String title, String subtitle, R1.c_2 onAction, boolean enabled, int limit, n_2 composer, int changed,
+            int defaults) {
+        SavedScreens.SavedRow(title, subtitle, onAction, enabled, limit);
+    }
+
+    /** One saved search, as DelegatingComposable 2 re-invokes it. */
+    public static void SavedSearchItem(com.ixletia.app.data.remote.dto.SavedSearchDto search, n_2 composer, int changed) {
+        SavedScreens.SavedSearchItem(search);
+    }
 }

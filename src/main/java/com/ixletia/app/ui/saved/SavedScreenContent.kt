@@ -249,3 +249,24 @@ private fun SavedSearchList(
         }
     }
 }
+
+/** The saved lists' parts under the names compiled callers use (HomeScreenContent 2, DelegatingComposable 2). */
+object SavedScreens {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SavedSearchList(searches: List<*>, onOpen: R1.c_2, composer: Any?, changed: Int) =
+        SavedSearchList(searches as List<SavedSearchDto>, { onOpen(it) })
+
+    /** A row of [title] over [subtitle] (at most [limit] lines), tapped with its title while [enabled]. */
+    @JvmStatic
+    fun SavedRow(title: String, subtitle: String?, onAction: R1.c_2, enabled: Boolean, limit: Int) =
+        Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { onAction(title) }) {
+            Text(title)
+            if (!subtitle.isNullOrBlank()) Text(subtitle, maxLines = limit, style = MaterialTheme.typography.bodySmall)
+        }
+
+    /** One saved search: its query over its city. */
+    @JvmStatic
+    fun SavedSearchItem(search: SavedSearchDto) =
+        ListItem(headlineContent = { Text(search.q.orEmpty()) }, supportingContent = { Text(search.city.orEmpty()) })
+}

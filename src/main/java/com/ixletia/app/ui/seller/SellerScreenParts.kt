@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -28,7 +29,9 @@ import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.data.remote.dto.SellerCompanyProfileDto
 import com.ixletia.app.data.remote.dto.SellerDashboardResponse
+import com.ixletia.app.data.remote.dto.SellerProductRowDto
 import com.ixletia.app.ui.home.HomeScreenLambda2
+import com.ixletia.app.ui.myinquiries.ExternalBrowser
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 
 // The seller dashboard, profile and wallet parts the screens in BaseUiDecoder and the graph call.
@@ -139,4 +142,28 @@ fun SellerWalletScreen(onMembership: () -> Unit, onBack: () -> Unit, modifier: M
         val enabled = !session.value.companyId.isNullOrBlank() && state.value.wallet?.isActive != false
         WalletContent(padding, state.value.wallet, viewModel, state, enabled, activity, onMembership)
     }
+}
+
+/** One inbox row: the assignment's card, tapped with the row. */
+@Composable
+fun SellerInboxRowItem(row: SellerAssignmentDto, onClick: (SellerAssignmentDto) -> Unit) =
+    BaseUiDecoder.SellerAssignmentCard(row, { onClick(row) })
+
+/** One product row: the product's card, tapped with the row. */
+@Composable
+fun SellerProductRowItem(row: SellerProductRowDto, onClick: (SellerProductRowDto) -> Unit) =
+    ExternalBrowser.SellerProductCard(row, { onClick(row) }, currentComposer, 0)
+
+/** The inbox's "Load more" row: the next page (M_2 27). */
+@Composable
+fun LoadMorePagerButton(viewModel: SellerInboxViewModel, uiState: SellerInboxUiState) {
+    val next = remember(viewModel) { M_2(0, viewModel, SellerInboxViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 27) }
+    TextButton(onClick = next as () -> Unit) { Text(if (uiState.loadingMore) "Loading…" else "Load more") }
+}
+
+/** The products' "Load more" row (SellerActionFunction 4), a spinner while the page loads. */
+@Composable
+fun LoadMorePagerButton(viewModel: SellerProductsViewModel, uiState: SellerProductsUiState) {
+    val next = remember(viewModel) { SellerActionFunction(0, viewModel, SellerProductsViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 4) }
+    if (uiState.loadingMore) CircularProgressIndicator() else TextButton(onClick = next as () -> Unit) { Text("Load more") }
 }
