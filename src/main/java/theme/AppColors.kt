@@ -11,6 +11,11 @@ object AppColors {
     @JvmField val TextPrimary: Long = 0xFF111827L
     @JvmField val TextSecondary: Long = 0xFF6B7280L
     @JvmField val secondaryText: Long = 0xFF6B7280L
+    @JvmField val textPrimary: Long = 0xFF111827L
+    @JvmField val Brand: Long = 0xFF1565C0L
+    @JvmField val Positive: Long = 0xFF15803DL
+    @JvmField val featuredBadgeText: Long = 0xFFB45309L
+    @JvmField val tagText: Long = 0xFF374151L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)

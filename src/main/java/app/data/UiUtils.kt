@@ -71,4 +71,28 @@ object UiUtils {
     @JvmStatic
     fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
                       enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
+
+    @JvmStatic
+    fun ContactCard(contact: app.model.ContactInfo, onClick: () -> Unit, modifier: Modifier?, title: String, composer: Any?, changed: Int,
+                    default: Int) = common.Components.ContactCard(contact, onClick, modifier, title, composer, changed, default)
+
+    /** A centred notice: [title], [message], then the [action] slot (composer, changed). */
+    @JvmStatic
+    fun MessageState(title: String, message: String, icon: Any?, action: R1.e_2?, composer: Any?, changed: Int, default: Int) =
+        Column {
+            Text(title)
+            Text(message)
+            action?.j(currentComposer, 0)
+        }
+
+    /** The product's bottom bar: Call and WhatsApp for the numbers [contact] holds, then [label], which runs [onClick]. */
+    @JvmStatic
+    fun ContactBar(contact: app.model.ContactInfo, onClick: () -> Unit, label: String, composer: Any?, changed: Int) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Row {
+            if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 0).invoke() }) { Text("Call") }
+            if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
+            Button(onClick = onClick) { Text(label) }
+        }
+    }
 }

@@ -4,6 +4,6 @@ package app.model
  * Both fields nullable; nothing here requires a non-blank slug.
  */
 data class CategoryBriefModel(
-    val name: String?,
-    val slug: String?
+    @JvmField val name: String?,
+    @JvmField val slug: String?
 )

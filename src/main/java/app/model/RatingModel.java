@@ -14,6 +14,10 @@ public final class RatingModel {
 		this.count = count;
 	}
 
+	public final int getReviewCount() {
+		return this.count;
+	}
+
 
 	@Override
 	public final boolean equals(Object obj) {

@@ -37,7 +37,7 @@ import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
 import app.ui.compose.ScreenContentComposable as CallbackContentLambda
 import helpers.ComposeHelpers
-import screens.ViewModelContentLambda
+import app.navigation.ComposableSlot as ViewModelContentLambda
 import theme.AppColors
 
 /**

@@ -42,7 +42,7 @@ public final class SectionRenderer implements R1.e_2 {
                     String text  = badge == featuredTarget ? "FEATURED" : "BEST SELLER";
                     o1_2 localTextStyle  = y3.a;
                     N_2 style  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle)).o;
-                    long color  = badge == featuredTarget ? app.theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
+                    long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
@@ -66,7 +66,7 @@ public final class SectionRenderer implements R1.e_2 {
                     String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
                     o1_2 localTextStyle2  = y3.a;
                     N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
-                    long color2  = app.theme.AppColors.tagText;
+                    long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }

@@ -23,12 +23,12 @@ import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
-import app.compose.ComposeNodes
-import app.components.PrimaryButton
+import helpers.ComposeHelpers as ComposeNodes
+import app.data.UiUtils.PrimaryButton
 import app.model.CompanyBriefModel
 import app.model.RatingModel
-import app.theme.AppColors
-import app.theme.AppShapes
+import theme.AppColors
+import theme.AppShapes
 import com.ixletia.app.data.remote.dto.InquiryListItemDto
 import com.ixletia.app.data.remote.dto.SavedSearchDto
 import com.ixletia.app.data.remote.dto.SellerProductRowDto
@@ -39,11 +39,11 @@ import com.ixletia.app.ui.myinquiries.InquiryLambdas
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.product.ProductSummary
 import com.ixletia.app.ui.saved.SavedSearchSummary
-import com.ixletia.app.ui.search.SearchLambdas
+import com.ixletia.app.ui.search.SearchComposables as SearchLambdas
 import com.ixletia.app.ui.search.SearchViewModel
 import com.ixletia.app.ui.seller.RefreshAddLambdas
 import com.ixletia.app.ui.seller.SellerActionFunction
-import com.ixletia.app.ui.seller.SellerDashboardLambdas
+import com.ixletia.app.ui.seller.RefreshButtonLambda as SellerDashboardLambdas
 import com.ixletia.app.ui.seller.SellerDashboardViewModel
 import com.ixletia.app.ui.seller.SellerProductsViewModel
 
@@ -647,7 +647,7 @@ class ComposableSlot(
                         t3.b(
                             highlight,
                             null,
-                            AppColors.Accent,
+                            AppColors.accent,
                             0L,
                             null,
                             weight,

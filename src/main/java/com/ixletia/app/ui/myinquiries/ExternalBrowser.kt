@@ -134,6 +134,9 @@ interface ExternalBrowser {
         @JvmStatic
         fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 
+        /** The inquiry row's chevron, built on first use (ComposableSlot 4). */
+        var chevronRight: ImageVector? = null
+
         /** The single upload part as the list the upload call takes. */
         @JvmStatic
         fun <T> toPartList(part: T): List<T> = listOf(part)

@@ -1,52 +1,41 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.seller.ProductEditorContent
-import com.ixletia.app.ui.seller.RefreshAddLambdas
 import com.ixletia.app.ui.seller.SellerActionFunction
 import com.ixletia.app.ui.seller.SellerProductRowItem
+import com.ixletia.app.ui.seller.SellerProductsContent
 import com.ixletia.app.ui.seller.SellerProductsViewModel
 
 /**
- * The seller's products, a page at a time: the top bar counts the listings (else names the
- * company) and refreshes; a row opens its product ([onOpenProduct] with the id), Add a new one;
+ * The seller's products, a page at a time: the top bar is SellerProductsContent (the listings count, else the
+ * company; back; Refresh in ComposableSlot 11); a row opens its product ([onOpenProduct] with the id), Add a new one;
  * "Load more" fetches the next page. Coming back here from the editor loads the first page again.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, onBack: Function0<*>,
                          viewModel: SellerProductsViewModel?, composer: n_2?, changed: Int) {
     val vm = viewModel ?: hiltViewModel<SellerProductsViewModel>()
-    val s = vm.state.collectAsState().value
-    val session = vm.sessionState.collectAsState().value
+    val state = vm.state.collectAsState()
+    val s = state.value
+    val session = vm.sessionState.collectAsState()
     LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
-    val refresh = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "refresh", "refresh()V", 0, 1) }
     val nextPage = remember(vm) { SellerActionFunction(0, vm, SellerProductsViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 4) }
     val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
     Scaffold(
-        topBar = {
-            Row {
-                TextButton(onClick = onBack as () -> Unit) { Text("Back") }
-                Column {
-                    Text("Products")
-                    Text(if (s.count > 0) "${s.count} listings" else session.companyName.orEmpty())
-                }
-                IconButton(onClick = refresh as () -> Unit) { RefreshAddLambdas.refreshLambda.j(currentComposer, 0) }
-            }
-        },
+        topBar = { SellerProductsContent(R1.a_2 { (onBack as () -> Unit)() }, state as l0_2<*>, session as l0_2<*>, vm).j(currentComposer, 0) },
         floatingActionButton = { ProductEditorContent(true, onAdd, 1).invoke(currentComposer, 0) },
     ) {
         when {

@@ -160,7 +160,7 @@ object NullableSerializersKt {
     /** A top bar: Back (when given), then the title and subtitle. */
     @JvmStatic
     fun EpoxyPlaceholder(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Any?, composer: Any?, changed: Int, default: Int) =
-        ProductComponents.ScreenWithTopBar(title, subtitle, onBack, actions as R1.e_2?, composer, changed, default)
+        ProductComponents.ScreenWithTopBar(title, subtitle, onBack, actions as Function3<Any?, Any?, Any?, Any?>?, composer, changed, default)
     /** A product section's content, padded as a card's body. */
     @JvmStatic
     fun productContent(content: ComposableLambdaImpl, composer: Any?, changed: Int) = Column(Modifier.padding(16.dp)) {

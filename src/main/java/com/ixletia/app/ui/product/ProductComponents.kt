@@ -1,6 +1,7 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,13 +28,13 @@ object ProductComponents {
 
     @JvmStatic fun Greeting(text: String, composer: Any?, changed: Int) = Text(text, style = MaterialTheme.typography.titleMedium)
 
-    /** A screen's bar: [title], [subtitle] when given, back ([onBack], when given) and the [actions] lambda (composer, changed). */
-    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: R1.e_2?, composer: Any?,
+    /** A screen's bar: [title], [subtitle] when given, back ([onBack], when given) and the [actions] lambda (row scope, composer, changed). */
+    @JvmStatic fun ScreenWithTopBar(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Function3<Any?, Any?, Any?, Any?>?, composer: Any?,
                                     changed: Int, default: Int) = Column {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle)
         if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
-        actions?.j(currentComposer, 0)
+        actions?.invoke(h0_2.a, currentComposer, 0)
     }
 
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */

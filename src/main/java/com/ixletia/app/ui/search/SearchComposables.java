@@ -11,6 +11,9 @@ public abstract class SearchComposables {
      */
     public static final ComposableLambdaImpl saveSearchIconLambda = new ComposableLambdaImpl(723947889, false, SearchLabelLambda.SAVE_SEARCH_ICON);
 
+    /** The save-search icon under the name ComposableSlot 8 reads. */
+    public static final ComposableLambdaImpl saveIcon = saveSearchIconLambda;
+
     public static final ComposableLambdaImpl backIconLambda = new ComposableLambdaImpl(1516282782, false, SearchLabelLambda.BACK_ICON);
 
     public static final ComposableLambdaImpl searchProductsLabelLambda = new ComposableLambdaImpl(598835545, false, SearchLabelLambda.SEARCH_PRODUCTS_LABEL);

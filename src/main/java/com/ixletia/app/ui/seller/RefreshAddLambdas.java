@@ -5,6 +5,8 @@ package com.ixletia.app.ui.seller;
  */
 public abstract class RefreshAddLambdas {
   public static final androidx.compose.runtime.internal.c_2 refreshLambda = new androidx.compose.runtime.internal.c_2(-1114035469, false, SellerComposableLambda.productsRefreshIcon);
+  /** The Refresh holder under the name ComposableSlot 11 reads. */
+  public static final androidx.compose.runtime.internal.c_2 refreshIcon = refreshLambda;
 
   public static final androidx.compose.runtime.internal.c_2 addProductLambda = new androidx.compose.runtime.internal.c_2(470055291, false, SellerComposableLambda.addProductIcon);
 }

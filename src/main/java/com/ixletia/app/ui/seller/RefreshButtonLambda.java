@@ -5,4 +5,6 @@ package com.ixletia.app.ui.seller;
  */
 public abstract class RefreshButtonLambda {
   public static final androidx.compose.runtime.internal.c_2 lambda = new androidx.compose.runtime.internal.c_2(-1546964493, false, SellerComposableLambda.refreshIcon);
+  /** The same holder under the name ComposableSlot 9 reads. */
+  public static final androidx.compose.runtime.internal.c_2 refreshIcon = lambda;
 }

@@ -9,5 +9,5 @@ data class SellerProductsUiState(
     val rows: List<SellerProductRowDto>,
     val page: Int,
     val hasNext: Boolean,
-    val count: Int,
+    @JvmField val count: Int,
 )

@@ -1,14 +1,9 @@
 package com.ixletia.app.ui.seller
 
 import android.app.Activity
-import androidx.activity.M_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -24,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.ProductScreenContent
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.data.remote.dto.SellerCompanyProfileDto
@@ -33,18 +29,10 @@ import com.ixletia.app.ui.navigation.BaseUiDecoder
 
 // The seller dashboard, profile and wallet parts the screens in BaseUiDecoder and the graph call.
 
-/** The dashboard's bar: its title over the company, refresh (M_2 id 22) and sign out. */
+/** The dashboard's bar: ProductScreenContent's seller hub (the company, refresh in ComposableSlot 9, sign out). */
 @Composable
 fun SellerDashboardTopBar(title: String?, onLogout: () -> Unit, viewModel: SellerDashboardViewModel) {
-    val refresh = remember(viewModel) { M_2(0, viewModel, SellerDashboardViewModel::class.java, "refresh", "refresh()V", 0, 22) }
-    Column {
-        Text("My seller hub")
-        title?.let { Text(it) }
-        IconButton(onClick = { refresh() }) {
-            Icon(Icons.Default.Refresh, contentDescription = "Refresh")
-        }
-        TextButton(onClick = onLogout) { Text("Logout") }
-    }
+    ProductScreenContent(onLogout, viewModel, title.orEmpty(), 4).invoke(currentComposer, 0)
 }
 
 /** The dashboard body: HomeScreenLambda2 kind 2; a recent inquiry opens by its assignment id. */
@@ -77,8 +65,8 @@ fun SellerProfileTopBar(isSeller: Boolean, onBack: () -> Unit, session: State<Se
 }
 
 /** The top bar's actions of SellerProfileContent: the refresh of SellerScreenContent kind 1. */
-class SellerProfileActions(private val company: Boolean, private val viewModel: SellerProfileViewModel) : R1.e_2 {
-    override fun j(p1: Any?, p2: Any?): Any? = SellerScreenContent(company, viewModel).invoke()
+class SellerProfileActions(private val company: Boolean, private val viewModel: SellerProfileViewModel) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = SellerScreenContent(company, viewModel).invoke()
 }
 
 /**
