@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.navigation.ComposableSlot
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.ui.seller.SellerWebViewContent
 import com.ixletia.app.ui.seller.SellerWebViewLoadEffect
@@ -123,13 +124,10 @@ interface ExternalBrowser {
             }
         }
 
-        /** One of the seller's products: name, then price, status and stock; a tap opens it. */
+        /** One of the seller's products, a card whose body is ComposableSlot 10 (thumbnail, name, price, status); a tap opens it. */
         @JvmStatic
-        fun SellerProductCard(row: SellerProductRowDto, onClick: () -> Unit, composer: Any?, changed: Int) = Card(onClick = onClick) {
-            Text(row.productName ?: row.productCode ?: "Product ${row.productId}")
-            Text(listOfNotNull(row.regularPrice?.let { "₹$it" + row.measurUnit?.let { u -> " / $u" }.orEmpty() },
-                row.statusLabel, row.stockLabel).joinToString(" · "))
-        }
+        fun SellerProductCard(row: SellerProductRowDto, onClick: () -> Unit, composer: Any?, changed: Int) =
+            Card(onClick = onClick) { ComposableSlot(10, row).invoke(this, currentComposer, 0) }
 
         @JvmStatic
         fun refreshIcon(): ImageVector = Icons.Filled.Refresh

@@ -1,16 +1,13 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.navigation.ComposableSlot
 import com.ixletia.app.data.remote.dto.InquiryListItemDto
 import com.ixletia.app.ui.home.ActionRunner
 
@@ -24,15 +21,7 @@ internal fun InquiryListItemContent(
     InquiryRow(n, f2)
 }
 
-/** One inquiry: product, seller, status and date; "Reply received" once the seller has answered. */
+/** One inquiry: a card whose body is ComposableSlot 4 (product, seller, city and date, the Replied badge). */
 @Composable
-internal fun InquiryRow(inquiry: InquiryListItemDto, onClick: () -> Unit) {
-    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
-            Text(inquiry.productName ?: inquiry.description ?: "Enquiry", style = MaterialTheme.typography.titleMedium)
-            inquiry.seller?.companyName?.let { Text(it) }
-            Text(listOfNotNull(inquiry.status, inquiry.createdAt).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-            if (inquiry.hasReply == true) ReplyReceivedBanner()
-        }
-    }
-}
+internal fun InquiryRow(inquiry: InquiryListItemDto, onClick: () -> Unit) =
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) { ComposableSlot(4, inquiry).invoke(this, currentComposer, 0) }
