@@ -68,9 +68,11 @@ object UiUtils {
         TextButton(onClick = onSearch) { Text("Search products and suppliers") }
     }
 
+    /** [enabled] defaults to true where the [defaults] mask has bit 8. */
     @JvmStatic
     fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
-                      enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
+                      enabled: Boolean) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled || defaults and 8 != 0) { Text(text) }
 
     @JvmStatic
     fun ContactCard(contact: app.model.ContactInfo, onClick: () -> Unit, modifier: Modifier?, title: String, composer: Any?, changed: Int,

@@ -6,14 +6,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.navigation.ComposableSlot
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.ui.product.ProductComponents
 
 /**
  * Home's first item: the greeting from the session in [headerState], the city searches are made in
- * (tapping it searches that city through [onOpenLink]) and the "Post requirement" action.
+ * (tapping it searches that city through [onOpenLink]) and the "Post requirement" action (ComposableSlot 2).
  * Invoked as (item scope, composer, changed).
  */
 class HomeHeaderItem(
@@ -29,7 +31,7 @@ class HomeHeaderItem(
         Column(Modifier.padding(horizontal = 16.dp)) {
             Text(ProductComponents.greetingText(session), style = MaterialTheme.typography.titleMedium)
             OutlinedButton(onClick = { (onOpenLink as (String?, String?) -> Unit)("", state.value.targetId) }) { Text("City: $city") }
-            OutlinedButton(onClick = onHeaderAction) { Text("Post requirement") }
+            ComposableSlot(2, onHeaderAction).invoke(scope, currentComposer, 0)
         }
     }
 }
