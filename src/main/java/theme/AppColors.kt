@@ -16,6 +16,11 @@ object AppColors {
     @JvmField val verifiedColor: Long = 0xFF2E7D32L
     @JvmField val labelColor: Long = 0xFF374151L
     @JvmField val imageBackground: Long = 0xFFF1F3F5L
+    @JvmField val textPrimary: Long = 0xFF111827L
+    @JvmField val Brand: Long = 0xFF1565C0L
+    @JvmField val Positive: Long = 0xFF15803DL
+    @JvmField val featuredBadgeText: Long = 0xFFB45309L
+    @JvmField val tagText: Long = 0xFF374151L
     val Accent = BrandColor
     val Muted = MutedTextColor
     val Border = Color(0xFFE5E7EBL)

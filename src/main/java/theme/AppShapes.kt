@@ -8,4 +8,6 @@ object AppShapes {
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = p.e_2.a(radius)
+
+    val Rounded = RoundedCornerShape(50)
 }

@@ -12,4 +12,5 @@ object Dimens {
     @JvmField val buttonShape = RoundedCornerShape(8.dp)
     val iconTextSpacing = 4.dp
     @JvmField val barElevation: Float = 3f
+    @JvmField val horizontalPadding: Float = 16f
 }

@@ -121,14 +121,17 @@ object UiUtils {
     fun TextAction(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String, enabled: Boolean) =
         TextButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
 
+    /** [enabled] defaults to true where the [defaults] mask has bit 8. */
     @JvmStatic
     fun PrimaryButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String,
-                      enabled: Boolean) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { Text(text) }
+                      enabled: Boolean) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled || defaults and 8 != 0) { Text(text) }
 
-    /** The same button in the product card's call form; bit 3 of [defaults] leaves enabled to its default (true). */
+
+    /** The same button in the product card's call form. */
     @JvmStatic
     fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, loading: Boolean, composer: Any?,
-                      changed: Int, defaults: Int) = PrimaryButton(changed, defaults, onClick, composer, modifier, text, enabled || defaults and 8 != 0)
+                      changed: Int, defaults: Int) = PrimaryButton(changed, defaults, onClick, composer, modifier, text, enabled)
 
     @JvmStatic
     fun ProductImage(url: String?, contentDescription: String?, modifier: Modifier?, aspectRatio: Float, composer: Any?, changed: Int,
@@ -146,4 +149,28 @@ object UiUtils {
                     onWhatsapp: (() -> Unit)?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
         common.ListingCard(title, imageUrl, price, subtitle, extra, verified, badge, showEnquire, compact, onClick, onEnquire,
             onCall, onWhatsapp, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun ContactCard(contact: app.model.ContactInfo, onClick: () -> Unit, modifier: Modifier?, title: String, composer: Any?, changed: Int,
+                    default: Int) = common.Components.ContactCard(contact, onClick, modifier, title, composer, changed, default)
+
+    /** A centred notice: [title], [message], then the [action] slot (composer, changed). */
+    @JvmStatic
+    fun MessageState(title: String, message: String, icon: Any?, action: R1.e_2?, composer: Any?, changed: Int, default: Int) =
+        Column {
+            Text(title)
+            Text(message)
+            action?.j(currentComposer, 0)
+        }
+
+    /** The product's bottom bar: Call and WhatsApp for the numbers [contact] holds, then [label], which runs [onClick]. */
+    @JvmStatic
+    fun ContactBar(contact: app.model.ContactInfo, onClick: () -> Unit, label: String, composer: Any?, changed: Int) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        Row {
+            if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 0).invoke() }) { Text("Call") }
+            if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
+            Button(onClick = onClick) { Text(label) }
+        }
+    }
 }
