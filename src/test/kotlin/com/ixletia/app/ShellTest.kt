@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.X
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
+import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.ui.navigation.deepLinkRedirectCoroutine
 import com.ixletia.app.ui.navigation.pendingDeepLinkCoroutine
 import com.ixletia.stubserver.StubServer
@@ -39,6 +40,16 @@ class ShellTest : ServerTest() {
         Screen.back()
         waitFor("Welcome back")
         assertTrue(Screen.items.none { it.text == "Search products" })
+    }
+
+    @Test
+    fun theBottomTabsOpenTheirRoutes() {
+        runBlocking { AuthRepository(api, store).login("ravi.kumar", "buyer123") }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("[tab ✓ (icon Home) Home]")
+        Screen.find("Saved").click()
+        waitFor("[tab ✓ (icon Saved) Saved]")
+        waitFor("[tab ✓ Shortlist]")
     }
 
     @Test
