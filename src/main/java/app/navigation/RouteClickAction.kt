@@ -92,8 +92,8 @@ internal class RouteClickAction(
             }
 
             11 -> {
-                p1 as String
-                navController.navigate("search?query={query}&city={city}")
+                val it = p1 as String
+                navController.navigate(Routes.searchRoute(it, ""))
             }
 
             12 -> {

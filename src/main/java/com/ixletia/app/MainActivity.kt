@@ -42,8 +42,9 @@ class MainActivity : Hilt_MainActivity() {
             rootViewModel.navigation.state.value is SplashState
         }
         // Handling the launch intent before setContent lets pendingDeepLink hold the target before
-        // the first composition reads it.
-        handleIntent(intent)
+        // the first composition reads it. A recreated activity (saved state present) has routed
+        // its launch link already.
+        if (savedInstanceState == null) handleIntent(intent)
         // Draw content behind the status and navigation bars.
         enableEdgeToEdge()
         setContent { AppRoot(rootViewModel) }

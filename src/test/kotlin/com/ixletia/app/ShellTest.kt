@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.X
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
+import app.navigation.RouteClickAction
 import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.ui.navigation.deepLinkRedirectCoroutine
 import com.ixletia.app.ui.navigation.pendingDeepLinkCoroutine
@@ -35,11 +36,16 @@ class ShellTest : ServerTest() {
     fun startShowsLoginAndADeepLinkOpensSearchUntilBack() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("Welcome back")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixletia.com/delhi/steel-pipes.html"))).setup()
+        val linked = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixletia.com/delhi/steel-pipes.html"))).setup()
         waitFor("[Search products: steel pipes]\n(icon Search)\n[City: delhi]")
         Screen.back()
         waitFor("Welcome back")
         assertTrue(Screen.items.none { it.text == "Search products" })
+        // Recreated (a rotation), the activity doesn't route its launch link again.
+        linked.recreate()
+        waitFor("Welcome back")
+        settle()
+        assertTrue(Screen.toString(), Screen.items.none { it.text == "Search products" })
     }
 
     @Test
@@ -95,5 +101,8 @@ class ShellTest : ServerTest() {
         assertEquals("login", nav.currentDestination?.route)
         nav.deepLinkRedirectCoroutine(true, consume, "home", kept)
         assertEquals("erp/home" to null, nav.currentDestination?.route to kept.value)
+        // A search text handed to the route action opens the search route with it.
+        RouteClickAction(nav, 11)("pvc pipes")
+        assertEquals("pvc pipes", nav.currentBackStackEntry?.arguments?.getString("query"))
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -16,7 +17,8 @@ val json = Json {
 }
 
 /**
- * Any Exception becomes a Failure; Throwables that are not Exceptions still propagate.
+ * Any Exception becomes a Failure; a cancellation and Throwables that are not Exceptions still
+ * propagate.
  */
 suspend fun <T> safeApiCall(block: suspend () -> T): CoreMarker<T> {
     return try {
@@ -40,6 +42,8 @@ suspend fun <T> safeApiCall(block: suspend () -> T): CoreMarker<T> {
     } catch (e: IOException) {
         // No HTTP response was received, so there is no status code.
         Failure("No internet connection. Check your network and try again.", null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Failure(e.message ?: "Unexpected error.", null)
     }

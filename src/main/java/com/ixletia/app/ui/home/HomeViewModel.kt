@@ -91,8 +91,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun refresh() {
-        // Skipped while refreshing, so repeated pulls don't overlap fetches.
-        if (_ui.value.refreshing) return
+        // Skipped while refreshing or loading, so repeated pulls don't overlap fetches.
+        if (_ui.value.refreshing || _ui.value.loading) return
         setLoading(isLoading = true)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixletia.app.ui.home
 
+import android.net.Uri
 import com.ixletia.app.data.remote.dto.SavedSearchDto
 
 /**
@@ -30,8 +31,8 @@ internal fun SearchResultClick(
                 return
             }
             // Without a stored URL, build the listing route from the saved query and city.
-            val q = search.q?.takeIf { it.isNotBlank() }?.let { "q=$it" }
-            val city = search.city?.takeIf { it.isNotBlank() }?.let { "city=$it" }
+            val q = search.q?.takeIf { it.isNotBlank() }?.let { "q=${Uri.encode(it)}" }
+            val city = search.city?.takeIf { it.isNotBlank() }?.let { "city=${Uri.encode(it)}" }
             // For example, q "steel" with a blank city gives "/india?q=steel". With neither value,
             // onCardClick receives an empty string.
             val query = listOfNotNull(q, city).joinToString("&")

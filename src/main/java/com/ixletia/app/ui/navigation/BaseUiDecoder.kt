@@ -206,28 +206,28 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             builder.q = defaultJson.b
             // The caller edits the builder between copying the defaults and validating.
             builderAction(builder)
-            // The checks below use the values copied from the default instance.
-            if (useArrayPolymorphism) {
+            // The checks below read the builder as the action left it.
+            if (builder.p) {
                 // Array polymorphism requires the discriminator to still be "type" and the mode to
                 // be POLYMORPHIC.
-                require(classDiscriminator == "type") {
+                require(builder.h == "type") {
                     "Class discriminator should not be specified when array polymorphism is specified"
                 }
-                require(discriminatorMode == h2.a_2.POLYMORPHIC) {
+                require(builder.i == h2.a_2.POLYMORPHIC) {
                     "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
                 }
             }
             // With pretty printing off, the indent must still be the four-space default.
-            if (!prettyPrint) {
-                require(prettyPrintIndent == "    ") {
+            if (!builder.e) {
+                require(builder.f == "    ") {
                     "Indent should not be specified when default printing mode is used"
                 }
-            } else if (prettyPrintIndent != "    ") {
+            } else if (builder.f != "    ") {
                 // A custom indent may contain only space, tab, CR or LF. "\t" passes and "--"
                 // fails.
-                for (ch in prettyPrintIndent) {
+                for (ch in builder.f) {
                     require(ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
-                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
+                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.f}"
                     }
                 }
             }
@@ -652,11 +652,11 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                         while (start < value.length && (value[start] == ' ' || value[start] == '\t')) {
                             start++
                         }
-                        // A quoted value runs to the next '"', so it may contain commas or
-                        // semicolons.
+                        // A quoted value runs to the next '"' (or the end when none closes it), so
+                        // it may contain commas or semicolons.
                         if (start < value.length && value[start] == '"') {
                             val quoteStart = start + 1
-                            val quoteEnd = value.indexOf('"', quoteStart)
+                            val quoteEnd = value.indexOf('"', quoteStart).let { if (it == -1) value.length else it }
                             directiveValue = value.substring(quoteStart, quoteEnd)
                             index = quoteEnd + 1
                         } else {

@@ -9,6 +9,8 @@ import com.ixletia.app.data.local.SessionStore
 import com.ixletia.app.data.offline.FeedSnapshotStore
 import com.ixletia.app.data.remote.IxleTiaApi
 import com.ixletia.app.di.NetworkModule
+import com.ixletia.app.ui.navigation.BaseUiDecoder
+import okhttp3.Headers.Companion.headersOf
 import com.ixletia.stubserver.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,6 +77,12 @@ class DataLayerTest {
         assertEquals(401, (auth.registerPushToken("fcm-2") as Failure).code)
         assertNull(auth.getCurrentSession().token)
         assertFalse(auth.companyFlow.first())
+    }
+
+    @Test
+    fun aCacheControlValueWithNoClosingQuoteRunsToTheEnd() {
+        val cache = BaseUiDecoder.parseHeaders(headersOf("Cache-Control", "max-age=60, no-cache=\"Set-Cookie"))
+        assertEquals(60 to true, cache.maxAgeSeconds to cache.noCache)
     }
 
     @Test
