@@ -34,9 +34,9 @@ class InquiryScreenLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Stores the callback state as first and the url as second, and selects kind 7.
+     * Stores the web page state as first and the url as second, and selects kind 7.
      */
-    constructor(url: String, callbackState: l0_2<GeolocationPermissions.Callback?>) : this(callbackState, 7, url)
+    constructor(url: String, webState: n1<SellerWebUiState>) : this(webState, 7, url)
 
     override operator fun invoke(arg: Any?): Any? {
         // Any kind outside 0–6 runs the WebView branch.
@@ -105,11 +105,11 @@ class InquiryScreenLambda(
                         ?.substringAfterLast('/')
                         ?.takeIf { it.isNotBlank() }
                         ?: "product.jpg"
-                    // A read error or a null stream yields null, and the pick is then dropped
-                    // without any message.
+                    // A read error or a null stream counts as an empty read, which the checks below
+                    // report as an image that could not be read.
                     val bytes = runCatching {
                         context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-                    }.getOrNull()
+                    }.getOrNull() ?: ByteArray(0)
                     if (bytes != null) {
                         val viewModel = first as SellerProductEditorViewModel
                         val state = viewModel._state

@@ -75,9 +75,9 @@ class InquiryThreadViewModel @Inject constructor(
                     status.equals("success", ignoreCase = true) ||
                     status.equals("ok", ignoreCase = true)
                 _state.update {
-                    // The seller name from the response wins. The name already shown is the
-                    // fallback.
-                    it.copy(
+                    // A reply for an inquiry that is no longer open is dropped. The seller name
+                    // from the response wins. The name already shown is the fallback.
+                    if (it.inquiryId != inquiryId) it else it.copy(
                         sellerName = response.seller?.name ?: it.sellerName,
                         messages = response.messages,
                         draft = if (keepDraft) it.draft else "",
@@ -99,7 +99,7 @@ class InquiryThreadViewModel @Inject constructor(
                 } else {
                     result.message
                 }
-                _state.update { it.copy(formError = message, isLoading = false) }
+                _state.update { if (it.inquiryId != inquiryId) it else it.copy(formError = message, isLoading = false) }
             }
         }
     }

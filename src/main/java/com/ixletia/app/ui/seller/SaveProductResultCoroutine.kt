@@ -26,7 +26,7 @@ suspend fun saveProductResultCoroutine(
             val p = r.data
             // Only a patch of an existing product sets saved. After a create, the returned id is
             // stored, so the next save patches instead of creating again.
-            val wasCreate = current.productId.isNullOrBlank()
+            val wasCreate = current.productId.isNullOrBlank() || current.productId == "new"
             model._state.update {
                 it.copy(
                     saving = false,

@@ -45,7 +45,7 @@ class SellerProductEditorViewModel @Inject constructor(
             false,
             null,
             false,
-            "", "", "", "", "", "", "", "", "", "", "", "",
+            "", "", "", "1", "", "", "", "", "", "", "", "",
             false,
             emptyList(),
         ),

@@ -92,10 +92,10 @@ internal class SellerWebViewClient(
                         }
                     parsed?.let { u ->
                         val s = u.scheme?.lowercase()
-                        // A blocked scheme counts as handled inside, so it is not sent to the
-                        // external browser. Other schemes stay inside only when
+                        // A blocked scheme is refused: the load is cancelled and nothing is sent
+                        // to the external browser. Other schemes stay inside only when
                         // isHttpIxleTiaUri accepts them.
-                        if (s != null && s in UriClassifier.blockedSchemes) true else UriClassifier.isHttpIxleTiaUri(u)
+                        if (s != null && s in UriClassifier.blockedSchemes) return true else UriClassifier.isHttpIxleTiaUri(u)
                     } ?: false
                 }
             }

@@ -9,6 +9,7 @@ import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.IxleTiaApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,8 @@ class SellerStoreViewModel @Inject constructor(
     val uiState: StateFlow<SellerStoreUiState> = _uiState.asStateFlow()
     internal val mutableState get() = _uiState
     internal val _state get() = _uiState
+    // The running load; opening a seller cancels it, so a late page of the previous one is dropped.
+    private var loadJob: Job? = null
 
     /**
      * The store's Show number: the loaded seller's company id, else [id] as the screen passes it. Skipped for a
@@ -53,7 +56,8 @@ class SellerStoreViewModel @Inject constructor(
             _uiState.update { it.copy(error = "Missing seller.", isLoading = false) }
             return
         }
-        viewModelScope.launch { fetchSeller(slug = slug, reset = true) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { fetchSeller(slug = slug, reset = true) }
     }
 
     fun loadNextPage() {
@@ -61,7 +65,7 @@ class SellerStoreViewModel @Inject constructor(
         // Skips while any request is running or the last response had no next link, so this path
         // never starts a second load of the same page.
         if (!snapshot.hasMore || snapshot.isLoading || snapshot.isLoadingMore) return
-        viewModelScope.launch { fetchSeller(slug = snapshot.slug, reset = false) }
+        loadJob = viewModelScope.launch { fetchSeller(slug = snapshot.slug, reset = false) }
     }
 
     internal suspend fun fetchSeller(slug: String, reset: Boolean) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.network.auth.AuthInterceptor
 import com.ixletia.app.MainActivity
 import com.ixletia.app.data.repository.AuthRepository
+import com.ixletia.app.ui.myinquiries.InquiryScreenLambda
 import com.ixletia.app.di.NetworkModule
 import com.ixletia.app.ui.shell.SessionEntryPoint
 import com.ixletia.app.waitFor
@@ -95,5 +96,12 @@ class SellerScreensTest : ServerTest() {
         val dial = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "tel:+919811122233", dial.action to dial.dataString)
         assertFalse(client.shouldOverrideUrlLoading(view, request("m4t-internal://erp-sso?next=%2Fworkforce%2Fme%2F")))
+        // A browser-internal scheme is refused: not loaded and not handed to another app.
+        assertTrue(client.shouldOverrideUrlLoading(view, request("about:blank")))
+        assertNull(shadowOf(context).nextStartedActivity)
+        // The page's update callback loads the resolved URL into an empty web view.
+        val page = server.baseUrl + "erp/home"
+        InquiryScreenLambda(page, mutableStateOf(SellerWebUiState(loadUrl = page)))(view)
+        assertEquals(page, view.url)
     }
 }
