@@ -9,6 +9,7 @@ import com.ixletia.app.core.safeApiCall
 import com.ixletia.app.data.remote.IxleTiaApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,14 +38,18 @@ class CategoryViewModel @Inject constructor(
     )
     val state: StateFlow<CategoryUiState> = _state.asStateFlow()
     val uiState get() = state
+    // The running load; selecting a category cancels it, so a late page of the previous one is
+    // dropped.
+    private var loadJob: Job? = null
 
     // A blank slug loads the top-level category tree instead of a single category.
     fun selectCategory(slug: String) {
+        loadJob?.cancel()
         if (slug.isBlank()) {
-            viewModelScope.launch(block = CategoryInitLoader(this))
+            loadJob = viewModelScope.launch(block = CategoryInitLoader(this))
             return
         }
-        viewModelScope.launch(block = CategoryLoadLambda(this, slug))
+        loadJob = viewModelScope.launch(block = CategoryLoadLambda(this, slug))
     }
 
     /** Reloads what failed: the current category from page 1, or the tree when no slug is set. */
@@ -54,9 +59,9 @@ class CategoryViewModel @Inject constructor(
     }
 
     internal suspend fun loadCategoryTree() {
-        // Clearing the slug and leaving hasMore false means loadMore does nothing while
+        // Clearing the slug and setting hasMore false means loadMore does nothing while
         // the category tree is shown.
-        _state.update { it.copy(slug = "", isLoading = true, error = null) }
+        _state.update { it.copy(slug = "", isLoading = true, error = null, hasMore = false) }
         when (val tree = safeApiCall { api.categories() }) {
             is Success -> {
                 val chips = tree.data.categories.map {
@@ -83,7 +88,7 @@ class CategoryViewModel @Inject constructor(
         // Skips the call while any request is running or no next page exists, so page requests
         // never overlap.
         if (s.hasMore && !s.isLoading && !s.isLoadingMore) {
-            viewModelScope.launch(block = CategoryReloadLambda(this, s))
+            loadJob = viewModelScope.launch(block = CategoryReloadLambda(this, s))
         }
     }
 

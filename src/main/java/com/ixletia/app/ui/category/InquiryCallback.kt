@@ -27,9 +27,10 @@ class InquiryCallback(
     }
 
     /**
-     * The response is passed on even if the call was canceled meanwhile.
+     * The response is passed on even if the call was canceled meanwhile; one that reaches an
+     * awaiting coroutine already cancelled is closed.
      */
-    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = (extra as CancellableContinuation<Any?>).resume(response)
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = (extra as CancellableContinuation<Any?>).resume(response) { _, _, _ -> response.close() }
 
     /**
      * Kinds 0 and 1 both call target with the product's companyId first, then the id passed in.

@@ -13,6 +13,7 @@ import com.ixletia.app.data.remote.dto.SearchCompanyCardDto
 import com.ixletia.app.data.remote.dto.SearchProductCardDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -42,13 +43,17 @@ class SearchViewModel @Inject constructor(
     // The query the screen was opened with, as a flow.
     internal val queryState = MutableStateFlow(query)
 
+    // The running page fetch; a reload cancels it, so a late page for an older query or sort is
+    // dropped.
+    private var fetchJob: Job? = null
+
     /**
      * collectLatest cancels the pending delay on every new state, so the 2400 ms countdown
      * restarts whenever state changes while a seller is set.
      */
     init {
         // Fetch right away when opened with a query or a city.
-        if (query.isNotBlank() || city.isNotBlank()) viewModelScope.launch { fetchPage(reset = true) }
+        if (query.isNotBlank() || city.isNotBlank()) fetchJob = viewModelScope.launch { fetchPage(reset = true) }
         // Clears the transient inquiry seller after a short delay.
         viewModelScope.launch { collectSearchState(this@SearchViewModel) }
         viewModelScope.launch { _uiState.collectLatest { s -> if (s.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
@@ -56,13 +61,13 @@ class SearchViewModel @Inject constructor(
 
     fun loadNextPage() {
         val s = _uiState.value
-        // Blocks duplicate or premature appends. Reset fetches skip this check, so reload can
-        // overlap a running fetch.
+        // Blocks duplicate or premature appends. Reset fetches skip this check; reload cancels a
+        // running fetch instead.
         if (!s.hasMore || s.isLoading || s.isLoadingMore) return
-        viewModelScope.launch { fetchPage(reset = false) }
+        fetchJob = viewModelScope.launch { fetchPage(reset = false) }
     }
 
-    fun reload() { viewModelScope.launch { fetchPage(reset = true) } }
+    fun reload() { fetchJob?.cancel(); fetchJob = viewModelScope.launch { fetchPage(reset = true) } }
 
     /** Keyboard search: runs the typed query from the first page. */
     fun search() = reload()

@@ -1,5 +1,7 @@
 package com.ixletia.app.ui.category
 
+import com.ixletia.app.record
+import com.ixletia.app.settle
 import com.ixletia.app.waitFor
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -60,6 +62,23 @@ class CategoryScreenTest {
         assertTrue(chat, chat.startsWith("https://wa.me/91") && "MS%20ERW%20Steel%20Pipe" in chat)
         Screen.find("Valves").click()
         waitFor { Screen.items.count { it.text == "Enquire" } == 2 && "Brass Ball Valve" in Screen.toString() }
+    }
+
+    @Test
+    fun aPageOfTheCategoryLeftBehindNeverLands() {
+        val vm = ViewModelProvider(activity)[CategoryViewModel::class.java]
+        vm.selectCategory("industrial-supplies")
+        waitFor { vm.state.value.hasMore }
+        val seen = ArrayList<CategoryUiState>()
+        val recorder = record(vm.state, seen)
+        // A subcategory picked while the next page is on its way: that page is dropped, with no error.
+        vm.loadMore()
+        vm.selectCategory("valves")
+        waitFor { vm.state.value.title == "Valves" }
+        settle()
+        recorder.cancel()
+        assertTrue(seen.toString(), seen.none { it.error != null || it.slug == "valves" && it.page == 2 })
+        assertEquals(2, vm.state.value.products.size)
     }
 
     @Test

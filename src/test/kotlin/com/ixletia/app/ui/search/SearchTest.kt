@@ -14,12 +14,15 @@ import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.di.NetworkModule
 import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.shell.SessionEntryPoint
+import com.ixletia.app.record
+import com.ixletia.app.settle
 import com.ixletia.app.waitFor
 import com.ixletia.stubserver.StubServer
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +78,20 @@ class SearchTest : ServerTest() {
         Screen.field("Search products").type("rice")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitFor("No products or suppliers match this search.")
+    }
+
+    @Test
+    fun aSortChosenWhileAPageLoadsDropsThatPage() {
+        val vm = show("", "delhi")
+        waitFor { vm.uiState.value.hasMore }
+        val seen = ArrayList<SearchUiState>()
+        val recorder = record(vm.uiState, seen)
+        vm.loadNextPage()
+        vm.updateQuery("price_desc")
+        waitFor { vm.uiState.value.run { !isLoading && products.isNotEmpty() } }
+        settle()
+        recorder.cancel()
+        assertTrue(seen.toString(), seen.none { it.error != null || it.sort == "price_desc" && it.page == 2 })
     }
 
     @Test
