@@ -14,9 +14,6 @@ import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.ui.navigation.deepLinkRedirectCoroutine
 import com.ixletia.app.ui.navigation.pendingDeepLinkCoroutine
 import com.ixletia.stubserver.StubServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +60,7 @@ class ShellTest : ServerTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // Every route handed on is recorded, even one the app shell opens (and clears) at once.
         val routes = ArrayList<String?>()
-        val recorder = CoroutineScope(Dispatchers.Unconfined).launch { controller.get().rootViewModel.pendingDeepLink.collect { routes += it } }
+        val recorder = record(controller.get().rootViewModel.pendingDeepLink, routes)
         val expected = mapOf(
             "https://example.com/delhi/steel-pipes.html" to null,
             "https://www.ixletia.com/delhi/steel-pipes.html" to "search?query=steel%20pipes&city=delhi",

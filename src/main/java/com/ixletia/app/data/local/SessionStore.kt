@@ -85,7 +85,9 @@ class SessionStore(internal val context: Context) {
         // Persisted before caching, so a failed write leaves nothing cached and the next call
         // retries. The edit keeps an id another call stored first, so concurrent first calls
         // agree on one id.
-        val stored = context.sessionDataStore.edit { if (it[FE_SESSION_ID].isNullOrBlank()) it[FE_SESSION_ID] = fresh }[FE_SESSION_ID] ?: fresh
+        val stored = context.sessionDataStore.edit {
+            if (it[FE_SESSION_ID].isNullOrBlank()) it[FE_SESSION_ID] = fresh
+        }[FE_SESSION_ID] ?: fresh
         sessionId = stored
         return stored
     }
