@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for FeedSnapshotStore.loadSnapshot. q records the resumed value, then calls
  * loadSnapshot again with this object.
  */
-public final class SnapshotStoreContinuation extends K1.c_2 {
+public final class LoadSnapshotContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class SnapshotStoreContinuation extends K1.c_2 {
         return this.feedSnapshotStore.loadSnapshot(this);
     }
 
-    public SnapshotStoreContinuation(FeedSnapshotStore feedSnapshotStore, f_2 completion) {
+    public LoadSnapshotContinuation(FeedSnapshotStore feedSnapshotStore, f_2 completion) {
         super(completion);
         this.feedSnapshotStore = feedSnapshotStore;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Carries label and result across a pause in safeApiCall; q stores the resumed value and re-enters
  * it.
  */
-public final class CoreSuspendContinuation extends K1.c_2 {
+public final class SafeApiCallContinuation extends K1.c_2 {
     int label;
     Object result;
 
@@ -18,7 +18,7 @@ public final class CoreSuspendContinuation extends K1.c_2 {
         return ApiCallKt.safeApiCall(null, this);
     }
 
-    public CoreSuspendContinuation(f_2 completion) {
+    public SafeApiCallContinuation(f_2 completion) {
         super(completion);
     }
 }

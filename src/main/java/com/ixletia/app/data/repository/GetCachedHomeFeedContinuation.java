@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for getCachedHomeFeed. It has no arg field, so only label and result are carried
  * across a pause.
  */
-public final class FeedRepositoryFirstContinuation extends K1.c_2 {
+public final class GetCachedHomeFeedContinuation extends K1.c_2 {
     int label;
     Object result;
     final HomeFeedRepository homeFeedRepository;
@@ -19,7 +19,7 @@ public final class FeedRepositoryFirstContinuation extends K1.c_2 {
         return this.homeFeedRepository.getCachedHomeFeed(this);
     }
 
-    public FeedRepositoryFirstContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
+    public GetCachedHomeFeedContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }

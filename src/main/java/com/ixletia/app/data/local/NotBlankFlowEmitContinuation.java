@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for NotBlankFlow.emit. q records the resumed value in result, then re-enters emit
  * with this.
  */
-public final class LocalAuthContinuation extends K1.c_2 {
+public final class NotBlankFlowEmitContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class LocalAuthContinuation extends K1.c_2 {
         return this.notBlankFlow.emit(null, this);
     }
 
-    public LocalAuthContinuation(NotBlankFlow notBlankFlow, f_2 completion) {
+    public NotBlankFlowEmitContinuation(NotBlankFlow notBlankFlow, f_2 completion) {
         super(completion);
         this.notBlankFlow = notBlankFlow;
     }

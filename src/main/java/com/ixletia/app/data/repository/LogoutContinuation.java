@@ -3,10 +3,10 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.verifyOtp. q stores the value it is resumed with and re-enters
- * verifyOtp with this.
+ * Resume state for AuthRepository.logout. q stores the value it is resumed with and re-enters
+ * logout with this.
  */
-public final class AuthRepositorySixthContinuation extends K1.c_2 {
+public final class LogoutContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -17,10 +17,10 @@ public final class AuthRepositorySixthContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.verifyOtp(null, null, this);
+        return this.authRepository.logout(this);
     }
 
-    public AuthRepositorySixthContinuation(AuthRepository authRepository, f_2 completion) {
+    public LogoutContinuation(AuthRepository authRepository, f_2 completion) {
         super(completion);
         this.authRepository = authRepository;
     }

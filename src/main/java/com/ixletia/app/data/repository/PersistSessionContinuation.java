@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for AuthRepository.persistSession. q stores the value it is resumed with and re-enters
  * persistSession with this.
  */
-public final class AuthRepositoryFourthContinuation extends K1.c_2 {
+public final class PersistSessionContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class AuthRepositoryFourthContinuation extends K1.c_2 {
         return this.authRepository.persistSession(null, this);
     }
 
-    public AuthRepositoryFourthContinuation(AuthRepository authRepository, f_2 completion) {
+    public PersistSessionContinuation(AuthRepository authRepository, f_2 completion) {
         super(completion);
         this.authRepository = authRepository;
     }

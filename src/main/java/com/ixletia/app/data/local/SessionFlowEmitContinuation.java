@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for SessionFlow.emit. q records the resumed value in result, then re-enters emit
  * with this.
  */
-public final class LocalCatalogContinuation extends K1.c_2 {
+public final class SessionFlowEmitContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class LocalCatalogContinuation extends K1.c_2 {
         return this.sessionFlow.emit(null, this);
     }
 
-    public LocalCatalogContinuation(SessionFlow sessionFlow, f_2 completion) {
+    public SessionFlowEmitContinuation(SessionFlow sessionFlow, f_2 completion) {
         super(completion);
         this.sessionFlow = sessionFlow;
     }

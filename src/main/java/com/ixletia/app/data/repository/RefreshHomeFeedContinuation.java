@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for refreshHomeFeed. q stores the resumed value in result and calls refreshHomeFeed
  * again with this as continuation.
  */
-public final class FeedRepositorySecondContinuation extends K1.c_2 {
+public final class RefreshHomeFeedContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class FeedRepositorySecondContinuation extends K1.c_2 {
         return this.homeFeedRepository.refreshHomeFeed(this);
     }
 
-    public FeedRepositorySecondContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
+    public RefreshHomeFeedContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }

@@ -3,10 +3,10 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.login. q stores the value it is resumed with and re-enters login
- * with this.
+ * Resume state for AuthRepository.handleUnauthorized. q stores the value it is resumed with and
+ * re-enters that method with this.
  */
-public final class AuthRepositorySecondContinuation extends K1.c_2 {
+public final class HandleUnauthorizedContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -17,10 +17,10 @@ public final class AuthRepositorySecondContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.login(null, null, this);
+        return this.authRepository.handleUnauthorized(null, this);
     }
 
-    public AuthRepositorySecondContinuation(AuthRepository authRepository, f_2 completion) {
+    public HandleUnauthorizedContinuation(AuthRepository authRepository, f_2 completion) {
         super(completion);
         this.authRepository = authRepository;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for TokenFlow.emit. q records the resumed value in result, then re-enters emit with
  * this.
  */
-public final class LocalSessionContinuation extends K1.c_2 {
+public final class TokenFlowEmitContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -20,7 +20,7 @@ public final class LocalSessionContinuation extends K1.c_2 {
         return this.tokenFlow.emit(null, this);
     }
 
-    public LocalSessionContinuation(TokenFlow tokenFlow, f_2 completion) {
+    public TokenFlowEmitContinuation(TokenFlow tokenFlow, f_2 completion) {
         super(completion);
         this.tokenFlow = tokenFlow;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.f_2;
  * Resume state for getSessionId. q saves the value it is resumed with and calls getSessionId again
  * with this.
  */
-public final class SessionStoreContinuation extends K1.c_2 {
+public final class GetSessionIdContinuation extends K1.c_2 {
     Object arg0;
     Object arg1;
     int label;
@@ -21,7 +21,7 @@ public final class SessionStoreContinuation extends K1.c_2 {
         return this.store.getSessionId(this);
     }
 
-    public SessionStoreContinuation(SessionStore sessionStore, f_2 completion) {
+    public GetSessionIdContinuation(SessionStore sessionStore, f_2 completion) {
         super(completion);
         this.store = sessionStore;
     }

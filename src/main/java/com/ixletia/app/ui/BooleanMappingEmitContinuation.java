@@ -3,7 +3,7 @@ package com.ixletia.app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RootLoadContinuation extends ContinuationImpl {
+public final class BooleanMappingEmitContinuation extends ContinuationImpl {
 
     Object L$0;
     int label;
@@ -18,7 +18,7 @@ public final class RootLoadContinuation extends ContinuationImpl {
         return this$0.emit(null, this);
     }
 
-    public RootLoadContinuation(BooleanMappingCollector booleanMappingCollector, Continuation continuation) {
+    public BooleanMappingEmitContinuation(BooleanMappingCollector booleanMappingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = booleanMappingCollector;
     }

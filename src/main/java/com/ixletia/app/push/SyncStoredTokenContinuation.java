@@ -3,7 +3,7 @@ package com.ixletia.app.push;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FcmTokenRegistrarContinuation extends ContinuationImpl {
+public final class SyncStoredTokenContinuation extends ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -20,7 +20,7 @@ public final class FcmTokenRegistrarContinuation extends ContinuationImpl {
         return this$0.syncStoredToken(this);
     }
 
-    public FcmTokenRegistrarContinuation(FcmTokenRegistrar fcmTokenRegistrar, Continuation continuation) {
+    public SyncStoredTokenContinuation(FcmTokenRegistrar fcmTokenRegistrar, Continuation continuation) {
         super(continuation);
         this.this$0 = fcmTokenRegistrar;
     }

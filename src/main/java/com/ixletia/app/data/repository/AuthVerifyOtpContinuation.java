@@ -3,10 +3,10 @@ package com.ixletia.app.data.repository;
 import kotlin.coroutines.f_2;
 
 /**
- * Resume state for AuthRepository.logout. q stores the value it is resumed with and re-enters
- * logout with this.
+ * Resume state for AuthRepository.verifyOtp. q stores the value it is resumed with and re-enters
+ * verifyOtp with this.
  */
-public final class AuthRepositoryThirdContinuation extends K1.c_2 {
+public final class AuthVerifyOtpContinuation extends K1.c_2 {
     Object arg0;
     int label;
     Object result;
@@ -17,10 +17,10 @@ public final class AuthRepositoryThirdContinuation extends K1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.logout(this);
+        return this.authRepository.verifyOtp(null, null, this);
     }
 
-    public AuthRepositoryThirdContinuation(AuthRepository authRepository, f_2 completion) {
+    public AuthVerifyOtpContinuation(AuthRepository authRepository, f_2 completion) {
         super(completion);
         this.authRepository = authRepository;
     }
