@@ -11,7 +11,7 @@ import okhttp3.Response
  */
 class AuthInterceptor(private val sessionStore: SessionStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = sessionStore.memorySessionId ?: runBlocking { sessionStore.getToken() }
+        val token = sessionStore.cachedToken ?: runBlocking { sessionStore.getToken() }
         if (token.isNullOrBlank()) return chain.proceed(chain.request())
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }

@@ -23,13 +23,13 @@ class FcmTokenRegistrar @Inject constructor(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Sends only a non-empty stored token, and only when companyFlow's first value is true.
+     * Sends only a non-empty stored token, and only when loggedInFlow's first value is true.
      * Otherwise the token stays stored.
      */
     suspend fun syncStoredToken() {
         val token = dataStore.data.first()[tokenKey]?.trim().orEmpty()
         if (token.isEmpty()) return
-        if (!authRepository.companyFlow.first()) return
+        if (!authRepository.loggedInFlow.first()) return
         authRepository.registerPushToken(token)
     }
 

@@ -26,9 +26,9 @@ class RootViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // Runs again on every emission of companyFlow, so the stored push token is re-synced
+            // Runs again on every emission of loggedInFlow, so the stored push token is re-synced
             // each time the logged-in state changes.
-            authRepository.companyFlow.collect {
+            authRepository.loggedInFlow.collect {
                 fcmTokenRegistrar.syncStoredToken()
             }
         }
@@ -36,15 +36,15 @@ class RootViewModel @Inject constructor(
 
     /**
      * Eagerly starts collecting at construction, so the destination is ready before the UI
-     * subscribes. Loading shows only until companyFlow first emits.
+     * subscribes. Loading shows only until loggedInFlow first emits.
      */
-    val companyFlow: StateFlow<RootDestination> =
-        authRepository.companyFlow
+    val destination: StateFlow<RootDestination> =
+        authRepository.loggedInFlow
             .let { upstream -> flow<RootDestination> { upstream.collect(BooleanMappingCollector(this)) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SplashState.Loading)
 
     /** What MainActivity holds its splash on. */
-    val navigation = Navigation(companyFlow)
+    val navigation = Navigation(destination)
 
     /** A route from a deep link, for the navigation graph to open. */
     val pendingDeepLink = MutableStateFlow<String?>(null)

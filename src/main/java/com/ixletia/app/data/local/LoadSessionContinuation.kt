@@ -7,7 +7,7 @@ class LoadSessionContinuation(
 ) {
     suspend operator fun invoke(prefs: MutablePreferences) {
         // Overwrites the in-memory token, setting it to null when none is stored.
-        store.memorySessionId = prefs[authTokenKey]
+        store.cachedToken = prefs[authTokenKey]
         // Restore the stored device id only when one is present.
         prefs[deviceIdKey]?.let { store.sessionId = it }
     }

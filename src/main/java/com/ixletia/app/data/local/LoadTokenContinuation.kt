@@ -10,7 +10,7 @@ class LoadTokenContinuation(
         val prefs = store.context.sessionDataStore.data.first()
         val token = prefs[authTokenKey]
         // Cache the token in memory.
-        store.memorySessionId = token
+        store.cachedToken = token
         return token
     }
 }

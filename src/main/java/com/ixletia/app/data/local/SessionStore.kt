@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class SessionStore(internal val context: Context) {
     /** The token, cached in memory for AuthInterceptor. */
     @Volatile
-    internal var memorySessionId: String? = null
+    internal var cachedToken: String? = null
 
     @Volatile
     internal var sessionId: String? = null
@@ -38,7 +38,7 @@ class SessionStore(internal val context: Context) {
     val loggedInFlow: Flow<Boolean>
 
     /**
-     * Both flows share this pipeline; each collector runs it, refreshing memorySessionId on every
+     * Both flows share this pipeline; each collector runs it, refreshing cachedToken on every
      * emission.
      */
     init {
@@ -56,7 +56,7 @@ class SessionStore(internal val context: Context) {
 
     suspend fun saveSession(token: String, userId: String?, username: String?, companyId: String?, companyName: String?) {
         context.sessionDataStore.edit { SaveSessionContinuation(token, userId, username, companyId, companyName)(it) }
-        memorySessionId = token
+        cachedToken = token
     }
 
     suspend fun getCurrentSession(): Session = session.first()
@@ -65,7 +65,7 @@ class SessionStore(internal val context: Context) {
     suspend fun getToken(): String? = LoadTokenContinuation(this)()
 
     suspend fun clearSession() {
-        memorySessionId = null
+        cachedToken = null
         context.sessionDataStore.edit { ClearSessionContinuation()(it) }
     }
 

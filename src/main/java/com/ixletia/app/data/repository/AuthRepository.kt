@@ -25,7 +25,7 @@ class AuthRepository(
     /** The stored session; Session() with every field null while signed out. */
     val authFlow: Flow<Session> = sessionStore.session
     /** True while signed in. */
-    val companyFlow: Flow<Boolean> = sessionStore.loggedInFlow
+    val loggedInFlow: Flow<Boolean> = sessionStore.loggedInFlow
 
     /** Clears the WebView's cookies and storage. */
     private fun clearWebData() {

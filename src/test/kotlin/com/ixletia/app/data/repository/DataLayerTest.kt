@@ -50,14 +50,14 @@ class DataLayerTest {
     fun otpSignInStoresTheSessionAndSendsItsToken() = runBlocking {
         val sent = safeApiCall(SendOtpCoroutine(auth, " 9811122233 ", null)) as Success
         assertEquals(Failure("The code is incorrect.", 400), auth.verifyOtp(sent.data.userId!!, "000000"))
-        assertFalse(auth.companyFlow.first())
+        assertFalse(auth.loggedInFlow.first())
 
         assertTrue(auth.verifyOtp(sent.data.userId!!, server.lastOtp("9811122233")!!) is Success)
         val session = auth.getCurrentSession()
         assertEquals("shree.steel", session.username)
         assertEquals("1", session.sellerId)
         assertEquals(session.token, store.getToken())
-        assertTrue(auth.companyFlow.first())
+        assertTrue(auth.loggedInFlow.first())
         // The next call carries the token: a protected endpoint answers for this user.
         assertEquals("shree.steel", api.me().username)
         val deviceId = store.getSessionId()
@@ -76,7 +76,7 @@ class DataLayerTest {
 
         assertEquals(401, (auth.registerPushToken("fcm-2") as Failure).code)
         assertNull(auth.getCurrentSession().token)
-        assertFalse(auth.companyFlow.first())
+        assertFalse(auth.loggedInFlow.first())
     }
 
     @Test
