@@ -8,19 +8,19 @@ import com.ixletia.app.ui.navigation.Routes
  * Login, die Such-Route wird mit leerer Suche und leerer Stadt aufgeloest.
  */
 internal class StartRouteNavigation(
-    private val route: TabSpec,
+    private val tab: TabSpec,
     private val loggedIn: Boolean,
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         // The seller profile needs a login, so it goes to login instead.
-        val target = if (route.route == "seller/profile" && !loggedIn) {
+        val target = if (tab.route == "seller/profile" && !loggedIn) {
             "login"
-        } else if (route.route == "search?query={query}&city={city}") {
+        } else if (tab.route == "search?query={query}&city={city}") {
             // Fills the pattern's placeholders with empty values.
             Routes.searchRoute("", "")
         } else {
-            route.route
+            tab.route
         }
         // Uses the case 0 options.
         navController.navigate(target) { RouteClickAction(navController, 0)(this) }

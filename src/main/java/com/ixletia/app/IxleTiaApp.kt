@@ -31,9 +31,9 @@ class IxleTiaApp : Hilt_IxleTiaApp() {
         // Notification channels exist from Android 8 (API 26) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // getSystemService can return null, and then no channel is created.
-            val nm = getSystemService(NotificationManager::class.java)
-            if (nm != null) {
-                val ch = NotificationChannel(
+            val notificationManager = getSystemService(NotificationManager::class.java)
+            if (notificationManager != null) {
+                val channel = NotificationChannel(
                     FcmService.CHANNEL_ID,
                     getString(R.string.fcm_channel_name),
                     NotificationManager.IMPORTANCE_DEFAULT,
@@ -43,7 +43,7 @@ class IxleTiaApp : Hilt_IxleTiaApp() {
                 // Creating a channel with an existing ID on every start is allowed. It updates the
                 // name and description but keeps settings the user has changed, such as
                 // importance.
-                nm.createNotificationChannel(ch)
+                notificationManager.createNotificationChannel(channel)
             }
         }
     }

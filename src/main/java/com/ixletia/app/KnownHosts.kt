@@ -31,7 +31,7 @@ internal object KnownHosts {
     fun isIxleTiaHost(host: String?): Boolean {
         // A null host gives false. Only exact matches count, so subdomains other than www and
         // martmanager are rejected, unlike UriClassifier.isIxleTiaDomain.
-        val h = host?.lowercase()?.trim() ?: return false
-        return h == "ixletia.com" || h == "www.ixletia.com" || h == "martmanager.ixletia.com"
+        val normalized = host?.lowercase()?.trim() ?: return false
+        return normalized == "ixletia.com" || normalized == "www.ixletia.com" || normalized == "martmanager.ixletia.com"
     }
 }

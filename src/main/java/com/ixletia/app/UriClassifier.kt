@@ -9,18 +9,18 @@ import android.net.Uri
 internal object UriClassifier {
     // True for ixletia.com and any of its subdomains.
     fun isIxleTiaDomain(host: String?): Boolean {
-        val h = host?.lowercase()?.trim()
+        val normalized = host?.lowercase()?.trim()
         // A null, empty or whitespace-only host is never a IxleTia domain.
-        if (h.isNullOrEmpty()) return false
+        if (normalized.isNullOrEmpty()) return false
         val root = "ixletia.com".lowercase().trim()
         if (root.isEmpty()) return false
         // The leading dot is required, so "shop.ixletia.com" matches but "xmart4trade.com" does
         // not.
-        return h == root ||
-            h.endsWith(".${root}") ||
-            h == "martmanager.ixletia.com" ||
-            h == "ixletia.com" ||
-            h == "www.ixletia.com"
+        return normalized == root ||
+            normalized.endsWith(".${root}") ||
+            normalized == "martmanager.ixletia.com" ||
+            normalized == "ixletia.com" ||
+            normalized == "www.ixletia.com"
     }
 
     // Schemes handled by other apps (phone, mail, SMS, WhatsApp, intents,

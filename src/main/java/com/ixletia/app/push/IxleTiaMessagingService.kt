@@ -54,7 +54,7 @@ class IxleTiaMessagingService : Hilt_IxleTiaMessagingService() {
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification reuse one
         // PendingIntent.
-        val intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             android.content.Intent(this, MainActivity::class.java)
@@ -67,7 +67,7 @@ class IxleTiaMessagingService : Hilt_IxleTiaMessagingService() {
             .setContentTitle(title?.takeIf { it.isNotBlank() } ?: getString(R.string.app_name))
             .setContentText(body.orEmpty())
             .setAutoCancel(true)
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .build()
         // Posting may fail, e.g. without the notification permission; the failure is ignored.
         runCatching { manager.notify(NOTIF_ID, notification) }

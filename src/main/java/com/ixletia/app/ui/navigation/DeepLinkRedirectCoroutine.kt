@@ -12,13 +12,13 @@ internal suspend fun NavController.deepLinkRedirectCoroutine(isSignedIn: Boolean
     // Nothing to do until the graph has a destination.
     if (rawRoute == null) return
     if (isSignedIn && rawRoute == "login") {
-        val s0 = onDeepLinkConsumed()
-        var s: String? = null
-        val s1 = if (s0 != null) {
-            val nullIfBlank = if (s0.isBlank()) {
+        val consumedRoute = onDeepLinkConsumed()
+        var returnRoute: String? = null
+        val pendingRoute = if (consumedRoute != null) {
+            val nullIfBlank = if (consumedRoute.isBlank()) {
                 null
             } else {
-                s0
+                consumedRoute
             }
             if (nullIfBlank != null) {
                 nullIfBlank
@@ -29,18 +29,18 @@ internal suspend fun NavController.deepLinkRedirectCoroutine(isSignedIn: Boolean
             null
         }
         // Fall back to the route remembered before sign-in; it is consumed either way
-        if (s1 == null) {
-            s = loginReturnRoute.value
+        if (pendingRoute == null) {
+            returnRoute = loginReturnRoute.value
             loginReturnRoute.value = null
         }
-        val s2 = s1 ?: if (s == null || s.isBlank()) {
+        val targetRoute = pendingRoute ?: if (returnRoute == null || returnRoute.isBlank()) {
             null
         } else {
-            s
+            returnRoute
         }
         // Route templates with unresolved arguments cannot be navigated to directly
-        if (s2 != null && !s2.isBlank() && !s2.contains('{')) {
-            navigate(s2) { launchSingleTop = true }
+        if (targetRoute != null && !targetRoute.isBlank() && !targetRoute.contains('{')) {
+            navigate(targetRoute) { launchSingleTop = true }
         } else if (previousBackStackEntry != null) {
             popBackStack()
         } else {

@@ -10,11 +10,11 @@ import com.ixletia.app.ui.myinquiries.ExternalBrowser
  * A path of "/" opens the bare SSO link; any other path is URL-encoded into the next parameter.
  */
 internal val ErpSsoComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    var s = "/".trim()
-    if (s.isBlank()) s = "/"
-    val bool = s == "/" || s.isEmpty()
-    val s2 = if (bool) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(s)}"
-    ExternalBrowser(s2, null, null)
+    var path = "/".trim()
+    if (path.isBlank()) path = "/"
+    val isRoot = path == "/" || path.isEmpty()
+    val url = if (isRoot) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(path)}"
+    ExternalBrowser(url, null, null)
 }
 
 /**
@@ -22,17 +22,17 @@ internal val ErpSsoComposable: @Composable AnimatedContentScope.(NavBackStackEnt
  * also escapes slashes.
  */
 internal val ROOT_ROUTE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    var s = "/leave/user-request-view/".trim()
-    if (s.isBlank()) s = "/"
-    val bool = s == "/" || s.isEmpty()
-    val s2 = if (bool) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(s)}"
-    ExternalBrowser(s2, null, null)
+    var path = "/leave/user-request-view/".trim()
+    if (path.isBlank()) path = "/"
+    val isRoot = path == "/" || path.isEmpty()
+    val url = if (isRoot) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(path)}"
+    ExternalBrowser(url, null, null)
 }
 
 internal val WORKFORCE_ROUTE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    var s = "/workforce/me/".trim()
-    if (s.isBlank()) s = "/"
-    val bool = s == "/" || s.isEmpty()
-    val s2 = if (bool) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(s)}"
-    ExternalBrowser(s2, null, null)
+    var path = "/workforce/me/".trim()
+    if (path.isBlank()) path = "/"
+    val isRoot = path == "/" || path.isEmpty()
+    val url = if (isRoot) "m4t-internal://erp-sso" else "m4t-internal://erp-sso?next=${Uri.encode(path)}"
+    ExternalBrowser(url, null, null)
 }

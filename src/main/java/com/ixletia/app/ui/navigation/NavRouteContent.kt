@@ -38,71 +38,71 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440104120)
                 val navController = arg as X
-                val onNavigateToCart = composer.h(navController)
-                var rememberedValue = composer.I()
+                val inboxKeyChanged = composer.h(navController)
+                var onInboxSlot = composer.I()
                 // A new NavRouteAction is built only when the check before it is true or the
                 // stored slot equals m_2.a. Otherwise the stored instance is cast back and reused.
                 // Every callback below follows the same pattern, keyed on navController.
-                if (onNavigateToCart || rememberedValue == androidx.compose.runtime.m_2.a) {
-                    rememberedValue = NavRouteAction(navController, 1)
-                    composer.c0(rememberedValue)
+                if (inboxKeyChanged || onInboxSlot == androidx.compose.runtime.m_2.a) {
+                    onInboxSlot = NavRouteAction(navController, 1)
+                    composer.c0(onInboxSlot)
                 }
-                val onNavigateToCategory = rememberedValue as R1.a_2
-                val onNavigateToLogin = A_2.e(composer, false, -1440101365, navController)
-                var rememberedValue2 = composer.I()
-                if (onNavigateToLogin || rememberedValue2 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue2 = NavRouteAction(navController, 2)
-                    composer.c0(rememberedValue2)
+                val onInbox = onInboxSlot as R1.a_2
+                val productsKeyChanged = A_2.e(composer, false, -1440101365, navController)
+                var onProductsSlot = composer.I()
+                if (productsKeyChanged || onProductsSlot == androidx.compose.runtime.m_2.a) {
+                    onProductsSlot = NavRouteAction(navController, 2)
+                    composer.c0(onProductsSlot)
                 }
-                val onNavigateToProfile = rememberedValue2 as R1.a_2
-                val onNavigateToChats = A_2.e(composer, false, -1440098583, navController)
-                var rememberedValue3 = composer.I()
-                if (onNavigateToChats || rememberedValue3 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue3 = NavRouteAction(navController, 3)
-                    composer.c0(rememberedValue3)
+                val onProducts = onProductsSlot as R1.a_2
+                val walletKeyChanged = A_2.e(composer, false, -1440098583, navController)
+                var onWalletSlot = composer.I()
+                if (walletKeyChanged || onWalletSlot == androidx.compose.runtime.m_2.a) {
+                    onWalletSlot = NavRouteAction(navController, 3)
+                    composer.c0(onWalletSlot)
                 }
-                val onNavigateToTeklif = rememberedValue3 as R1.a_2
-                val onNavigateToMerchStore = A_2.e(composer, false, -1440095830, navController)
-                var rememberedValue4 = composer.I()
-                if (onNavigateToMerchStore || rememberedValue4 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue4 = NavRouteAction(navController, 4)
-                    composer.c0(rememberedValue4)
+                val onWallet = onWalletSlot as R1.a_2
+                val profileKeyChanged = A_2.e(composer, false, -1440095830, navController)
+                var onProfileSlot = composer.I()
+                if (profileKeyChanged || onProfileSlot == androidx.compose.runtime.m_2.a) {
+                    onProfileSlot = NavRouteAction(navController, 4)
+                    composer.c0(onProfileSlot)
                 }
-                val onNavigateToCommunity = rememberedValue4 as R1.a_2
-                val onNavigateToHelpSupport = A_2.e(composer, false, -1440092885, navController)
-                var rememberedValue5 = composer.I()
-                if (onNavigateToHelpSupport || rememberedValue5 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue5 = NavRouteAction(navController, 5)
-                    composer.c0(rememberedValue5)
+                val onProfile = onProfileSlot as R1.a_2
+                val membershipKeyChanged = A_2.e(composer, false, -1440092885, navController)
+                var onMembershipSlot = composer.I()
+                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                    onMembershipSlot = NavRouteAction(navController, 5)
+                    composer.c0(onMembershipSlot)
                 }
-                val onNavigateToPrivacyPolicy = rememberedValue5 as R1.a_2
-                val onNavigateToTermsOfService = A_2.e(composer, false, -1440088220, navController)
-                var rememberedValue6 = composer.I()
-                if (onNavigateToTermsOfService || rememberedValue6 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue6 = NavRouteAction(navController, 6)
-                    composer.c0(rememberedValue6)
+                val onMembership = onMembershipSlot as R1.a_2
+                val erpKeyChanged = A_2.e(composer, false, -1440088220, navController)
+                var onErpSlot = composer.I()
+                if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
+                    onErpSlot = NavRouteAction(navController, 6)
+                    composer.c0(onErpSlot)
                 }
-                val onNavigateToTradeWarning = rememberedValue6 as R1.a_2
-                val onNavigateToMyInquiries = A_2.e(composer, false, -1440085619, navController)
-                var rememberedValue7 = composer.I()
-                if (onNavigateToMyInquiries || rememberedValue7 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue7 = RouteClickAction(navController, 1)
-                    composer.c0(rememberedValue7)
+                val onErp = onErpSlot as R1.a_2
+                val assignmentKeyChanged = A_2.e(composer, false, -1440085619, navController)
+                var onAssignmentSlot = composer.I()
+                if (assignmentKeyChanged || onAssignmentSlot == androidx.compose.runtime.m_2.a) {
+                    onAssignmentSlot = RouteClickAction(navController, 1)
+                    composer.c0(onAssignmentSlot)
                 }
                 // Unlike the six before it, this callback is an R1.c_2 built from RouteClickAction
                 // rather than an R1.a_2.
-                val onNavigateToMarketplaceOffers = rememberedValue7 as R1.c_2
+                val onAssignment = onAssignmentSlot as R1.c_2
                 composer.q(false)
                 // Arguments must stay in LinksScreen's order: the seven callbacks, then callback,
                 // null, composer and 0.
                 BaseUiDecoder.LinksScreen(
-                    onNavigateToCategory,
-                    onNavigateToProfile,
-                    onNavigateToTeklif,
-                    onNavigateToCommunity,
-                    onNavigateToPrivacyPolicy,
-                    onNavigateToTradeWarning,
-                    onNavigateToMarketplaceOffers,
+                    onInbox,
+                    onProducts,
+                    onWallet,
+                    onProfile,
+                    onMembership,
+                    onErp,
+                    onAssignment,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -114,16 +114,16 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440078035)
                 val navController = arg as X
-                val onNavigateToCourses = composer.h(navController)
-                var rememberedValue8 = composer.I()
-                if (onNavigateToCourses || rememberedValue8 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue8 = RouteClickAction(navController, 2)
-                    composer.c0(rememberedValue8)
+                val openKeyChanged = composer.h(navController)
+                var onOpenSlot = composer.I()
+                if (openKeyChanged || onOpenSlot == androidx.compose.runtime.m_2.a) {
+                    onOpenSlot = RouteClickAction(navController, 2)
+                    composer.c0(onOpenSlot)
                 }
-                val onNavigateToJobBoard = rememberedValue8 as R1.c_2
+                val onOpen = onOpenSlot as R1.c_2
                 composer.q(false)
                 NullableSerializersKt.ProductListScreen(
-                    onNavigateToJobBoard,
+                    onOpen,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -135,26 +135,26 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440057811)
                 val navController = arg as X
-                val onNavigateToChatDetail = composer.h(navController)
-                var rememberedValue9 = composer.I()
-                if (onNavigateToChatDetail || rememberedValue9 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue9 = RouteClickAction(navController, 3)
-                    composer.c0(rememberedValue9)
+                val productKeyChanged = composer.h(navController)
+                var onProductSlot = composer.I()
+                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                    onProductSlot = RouteClickAction(navController, 3)
+                    composer.c0(onProductSlot)
                 }
-                val onNavigateToListingDetail = rememberedValue9 as R1.c_2
-                val onNavigateToAuth = A_2.e(composer, false, -1440054864, navController)
-                var rememberedValue10 = composer.I()
-                if (onNavigateToAuth || rememberedValue10 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue10 = NavRouteAction(navController, 7)
-                    composer.c0(rememberedValue10)
+                val onProduct = onProductSlot as R1.c_2
+                val newKeyChanged = A_2.e(composer, false, -1440054864, navController)
+                var onNewSlot = composer.I()
+                if (newKeyChanged || onNewSlot == androidx.compose.runtime.m_2.a) {
+                    onNewSlot = NavRouteAction(navController, 7)
+                    composer.c0(onNewSlot)
                 }
-                // This route mixes both kinds: the listing callback is an R1.c_2 and the auth
-                // callback an R1.a_2, in the order InquiriesScreen takes them.
-                val onNavigateToAuthForOffers = rememberedValue10 as R1.a_2
+                // This route mixes both kinds: the product callback is an R1.c_2 and the new
+                // product callback an R1.a_2, in the order InquiriesScreen takes them.
+                val onNew = onNewSlot as R1.a_2
                 composer.q(false)
                 InquiryScreens.InquiriesScreen(
-                    onNavigateToListingDetail,
-                    onNavigateToAuthForOffers,
+                    onProduct,
+                    onNew,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -166,16 +166,16 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440032853)
                 val navController = arg as X
-                val onNavigateToMerchStore = composer.h(navController)
-                var rememberedValue11 = composer.I()
-                if (onNavigateToMerchStore || rememberedValue11 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue11 = NavRouteAction(navController, 8)
-                    composer.c0(rememberedValue11)
+                val membershipKeyChanged = composer.h(navController)
+                var onMembershipSlot = composer.I()
+                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                    onMembershipSlot = NavRouteAction(navController, 8)
+                    composer.c0(onMembershipSlot)
                 }
-                val onNavigateToMerchStore2 = rememberedValue11 as R1.a_2
+                val onMembership = onMembershipSlot as R1.a_2
                 composer.q(false)
                 SellerWalletScreen(
-                    onNavigateToMerchStore2,
+                    onMembership,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -187,32 +187,32 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440023061)
                 val navController = arg as X
-                val onNavigateToHelpDetail = composer.h(navController)
-                var rememberedValue12 = composer.I()
-                if (onNavigateToHelpDetail || rememberedValue12 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue12 = NavRouteAction(navController, 9)
-                    composer.c0(rememberedValue12)
+                val membershipKeyChanged = composer.h(navController)
+                var onMembershipSlot = composer.I()
+                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                    onMembershipSlot = NavRouteAction(navController, 9)
+                    composer.c0(onMembershipSlot)
                 }
-                val onNavigateToHelpArticle = rememberedValue12 as R1.a_2
-                val onNavigateToAccountDeletion = A_2.e(composer, false, -1440018396, navController)
-                var rememberedValue13 = composer.I()
-                if (onNavigateToAccountDeletion || rememberedValue13 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue13 = NavRouteAction(navController, 10)
-                    composer.c0(rememberedValue13)
+                val onMembership = onMembershipSlot as R1.a_2
+                val erpKeyChanged = A_2.e(composer, false, -1440018396, navController)
+                var onErpSlot = composer.I()
+                if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
+                    onErpSlot = NavRouteAction(navController, 10)
+                    composer.c0(onErpSlot)
                 }
-                val onNavigateToAccountDeletion2 = rememberedValue13 as R1.a_2
-                val onNavigateToSellerTransactions = A_2.e(composer, false, -1440015688, navController)
-                var rememberedValue14 = composer.I()
-                if (onNavigateToSellerTransactions || rememberedValue14 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue14 = NavRouteAction(navController, 11)
-                    composer.c0(rememberedValue14)
+                val onErp = onErpSlot as R1.a_2
+                val signInKeyChanged = A_2.e(composer, false, -1440015688, navController)
+                var onSignInSlot = composer.I()
+                if (signInKeyChanged || onSignInSlot == androidx.compose.runtime.m_2.a) {
+                    onSignInSlot = NavRouteAction(navController, 11)
+                    composer.c0(onSignInSlot)
                 }
-                val onNavigateToSellerTransactions2 = rememberedValue14 as R1.a_2
+                val onSignIn = onSignInSlot as R1.a_2
                 composer.q(false)
                 BaseUiDecoder.OptionsScreen(
-                    onNavigateToHelpArticle,
-                    onNavigateToAccountDeletion2,
-                    onNavigateToSellerTransactions2,
+                    onMembership,
+                    onErp,
+                    onSignIn,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -227,38 +227,38 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1439996473)
                 val navController = arg as X
-                val onNavigateToArticle = composer.h(navController)
-                var rememberedValue15 = composer.I()
-                if (onNavigateToArticle || rememberedValue15 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue15 = RouteClickAction(navController, 7)
-                    composer.c0(rememberedValue15)
+                val productKeyChanged = composer.h(navController)
+                var onProductSlot = composer.I()
+                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                    onProductSlot = RouteClickAction(navController, 7)
+                    composer.c0(onProductSlot)
                 }
-                val onNavigateToArticle2 = rememberedValue15 as R1.c_2
-                val onNavigateToCourse = A_2.e(composer, false, -1439993901, navController)
-                var rememberedValue16 = composer.I()
-                if (onNavigateToCourse || rememberedValue16 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue16 = RouteClickAction(navController, 8)
-                    composer.c0(rememberedValue16)
+                val onProduct = onProductSlot as R1.c_2
+                val inquireKeyChanged = A_2.e(composer, false, -1439993901, navController)
+                var onInquireSlot = composer.I()
+                if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
+                    onInquireSlot = RouteClickAction(navController, 8)
+                    composer.c0(onInquireSlot)
                 }
-                val onNavigateToCourse2 = rememberedValue16 as R1.c_2
+                val onInquire = onInquireSlot as R1.c_2
                 composer.q(false)
                 composer.S(-1439991044)
-                var rememberedValue17 = composer.I()
-                if (rememberedValue17 == androidx.compose.runtime.m_2.a) {
+                var onRevealSlot = composer.I()
+                if (onRevealSlot == androidx.compose.runtime.m_2.a) {
                     // Unlike the other callbacks, this one is built only while the slot equals
                     // m_2.a, with no check on navController. Once stored, it is kept on later
                     // passes, and NavigationLambda(5) takes no navController.
-                    rememberedValue17 = NavigationLambda(5)
-                    composer.c0(rememberedValue17)
+                    onRevealSlot = NavigationLambda(5)
+                    composer.c0(onRevealSlot)
                 }
-                val onNavigateBack = rememberedValue17 as R1.c_2
+                val onReveal = onRevealSlot as R1.c_2
                 composer.q(false)
                 // This route passes 3072 as the last argument where every other route passes 0.
                 BaseUiDecoder.SlugScreen(
                     slug,
-                    onNavigateToArticle2,
-                    onNavigateToCourse2,
-                    onNavigateBack,
+                    onProduct,
+                    onInquire,
+                    onReveal,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -276,36 +276,36 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440161529)
                 val navController = arg as X
-                val onNavigateToMarketplaceFeed = composer.h(navController)
-                var rememberedValue18 = composer.I()
-                if (onNavigateToMarketplaceFeed || rememberedValue18 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue18 = RouteClickAction(navController, 12)
-                    composer.c0(rememberedValue18)
+                val productKeyChanged = composer.h(navController)
+                var onProductSlot = composer.I()
+                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                    onProductSlot = RouteClickAction(navController, 12)
+                    composer.c0(onProductSlot)
                 }
-                val onNavigateToMarketplaceFeed2 = rememberedValue18 as R1.c_2
-                val onNavigateOutgoingOffer = A_2.e(composer, false, -1440159002, navController)
-                var rememberedValue19 = composer.I()
-                if (onNavigateOutgoingOffer || rememberedValue19 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue19 = RouteClickAction(navController, 13)
-                    composer.c0(rememberedValue19)
+                val onProduct = onProductSlot as R1.c_2
+                val sellerKeyChanged = A_2.e(composer, false, -1440159002, navController)
+                var onSellerSlot = composer.I()
+                if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
+                    onSellerSlot = RouteClickAction(navController, 13)
+                    composer.c0(onSellerSlot)
                 }
-                val onNavigateOutgoingOffer2 = rememberedValue19 as R1.c_2
-                val onProductRowClick = A_2.e(composer, false, -1440156387, navController)
-                var rememberedValue20 = composer.I()
-                if (onProductRowClick || rememberedValue20 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue20 = RouteNavigator(navController, 2)
-                    composer.c0(rememberedValue20)
+                val onSeller = onSellerSlot as R1.c_2
+                val inquireKeyChanged = A_2.e(composer, false, -1440156387, navController)
+                var onInquireSlot = composer.I()
+                if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
+                    onInquireSlot = RouteNavigator(navController, 2)
+                    composer.c0(onInquireSlot)
                 }
                 // RouteNavigator yields an R1.e_2, a different callback type from the R1.c_2 ones
                 // above.
-                val onProductRowClick2 = rememberedValue20 as R1.e_2
+                val onInquire = onInquireSlot as R1.e_2
                 composer.q(false)
                 InquiryScreens.InquirySearchScreen(
                     query,
                     city,
-                    onNavigateToMarketplaceFeed2,
-                    onNavigateOutgoingOffer2,
-                    onProductRowClick2,
+                    onProduct,
+                    onSeller,
+                    onInquire,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -319,36 +319,36 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440140025)
                 val navController = arg as X
-                val onNavigateToProduct = composer.h(navController)
-                var rememberedValue21 = composer.I()
-                if (onNavigateToProduct || rememberedValue21 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue21 = RouteClickAction(navController, 14)
-                    composer.c0(rememberedValue21)
+                val productKeyChanged = composer.h(navController)
+                var onProductSlot = composer.I()
+                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                    onProductSlot = RouteClickAction(navController, 14)
+                    composer.c0(onProductSlot)
                 }
-                val onNavigateToProduct2 = rememberedValue21 as R1.c_2
-                val onNavigateToSellerProfile = A_2.e(composer, false, -1440137432, navController)
-                var rememberedValue22 = composer.I()
-                if (onNavigateToSellerProfile || rememberedValue22 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue22 = RouteClickAction(navController, 15)
-                    composer.c0(rememberedValue22)
+                val onProduct = onProductSlot as R1.c_2
+                val sellerKeyChanged = A_2.e(composer, false, -1440137432, navController)
+                var onSellerSlot = composer.I()
+                if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
+                    onSellerSlot = RouteClickAction(navController, 15)
+                    composer.c0(onSellerSlot)
                 }
-                val onNavigateToSellerProfile2 = rememberedValue22 as R1.c_2
-                val onProductClick = A_2.e(composer, false, -1440133667, navController)
-                var rememberedValue23 = composer.I()
-                if (onProductClick || rememberedValue23 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue23 = RouteNavigator(navController, 3)
-                    composer.c0(rememberedValue23)
+                val onSeller = onSellerSlot as R1.c_2
+                val enquireKeyChanged = A_2.e(composer, false, -1440133667, navController)
+                var onEnquireSlot = composer.I()
+                if (enquireKeyChanged || onEnquireSlot == androidx.compose.runtime.m_2.a) {
+                    onEnquireSlot = RouteNavigator(navController, 3)
+                    composer.c0(onEnquireSlot)
                 }
-                val onProductClick2 = rememberedValue23 as R1.e_2
+                val onEnquire = onEnquireSlot as R1.e_2
                 composer.q(false)
-                // Here callback comes before onProductClick2 in the argument list, unlike the
+                // Here callback comes before onEnquire in the argument list, unlike the
                 // other routes where callback directly precedes null.
                 SlugDetailScreens.SlugDetailScreen(
                     slug,
-                    onNavigateToProduct2,
-                    onNavigateToSellerProfile2,
+                    onProduct,
+                    onSeller,
                     callback as R1.a_2,
-                    onProductClick2,
+                    onEnquire,
                     null,
                     composer,
                     0,
@@ -362,25 +362,25 @@ class NavRouteContent(
                 val composer = arg3 as r
                 composer.S(-1440117562)
                 val navController = arg as X
-                val onNavigateToProduct = composer.h(navController)
-                var rememberedValue24 = composer.I()
-                if (onNavigateToProduct || rememberedValue24 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue24 = RouteClickAction(navController, 16)
-                    composer.c0(rememberedValue24)
+                val categoryKeyChanged = composer.h(navController)
+                var onCategorySlot = composer.I()
+                if (categoryKeyChanged || onCategorySlot == androidx.compose.runtime.m_2.a) {
+                    onCategorySlot = RouteClickAction(navController, 16)
+                    composer.c0(onCategorySlot)
                 }
-                val onNavigateToProduct2 = rememberedValue24 as R1.c_2
-                val onNavigateToSellerProfile = A_2.e(composer, false, -1440115021, navController)
-                var rememberedValue25 = composer.I()
-                if (onNavigateToSellerProfile || rememberedValue25 == androidx.compose.runtime.m_2.a) {
-                    rememberedValue25 = RouteClickAction(navController, 17)
-                    composer.c0(rememberedValue25)
+                val onCategory = onCategorySlot as R1.c_2
+                val productInquiryKeyChanged = A_2.e(composer, false, -1440115021, navController)
+                var onProductInquirySlot = composer.I()
+                if (productInquiryKeyChanged || onProductInquirySlot == androidx.compose.runtime.m_2.a) {
+                    onProductInquirySlot = RouteClickAction(navController, 17)
+                    composer.c0(onProductInquirySlot)
                 }
-                val onNavigateToSellerProfile2 = rememberedValue25 as R1.c_2
+                val onProductInquiry = onProductInquirySlot as R1.c_2
                 composer.q(false)
                 NullableSerializersKt.ProductDetailScreen(
                     slug,
-                    onNavigateToProduct2,
-                    onNavigateToSellerProfile2,
+                    onCategory,
+                    onProductInquiry,
                     callback as R1.a_2,
                     null,
                     composer,
@@ -448,20 +448,20 @@ class NavRouteContent(
                     // are 0x20. For example, 0xA0 and 0x70 is 0x20 = 32, which forces a rebuild.
                     // With 0x10 (0x90 and 0x70 is 0x10), only composer.f decides.
                     val selectionChanged = composer.f(selectedPhotoState) or ((flags and 0x70) == 32)
-                    var rememberedValue26 = composer.I()
-                    if (selectionChanged || rememberedValue26 == androidx.compose.runtime.m_2.a) {
+                    var selectPhotoSlot = composer.I()
+                    if (selectionChanged || selectPhotoSlot == androidx.compose.runtime.m_2.a) {
                         // Captures this index together with the state, so it has to be rebuilt
                         // whenever the stored instance may hold a different index.
-                        rememberedValue26 = QuantityUpdateAction(index, selectedPhotoState)
-                        composer.c0(rememberedValue26)
+                        selectPhotoSlot = QuantityUpdateAction(index, selectedPhotoState)
+                        composer.c0(selectPhotoSlot)
                     }
-                    val selectForQuantity = rememberedValue26 as R1.a_2
+                    val selectPhoto = selectPhotoSlot as R1.a_2
                     composer.q(false)
 
                     coil.compose.A_2.b(
                         imageUrl,
                         description,
-                        q.h(finalBorderModifier, false, null, null, selectForQuantity, 7),
+                        q.h(finalBorderModifier, false, null, null, selectPhoto, 7),
                         androidx.compose.ui.layout.l_2.a,
                         composer,
                         1572864,
