@@ -18,14 +18,14 @@ import java.util.List;
 public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final List items;
-    public final String title;
+    public final String currentRoute;
     public final boolean enabled;
     public final X navController;
 
-    public BottomSheetContent(boolean visible, List items, String title, boolean enabled, X navController) {
+    public BottomSheetContent(boolean visible, List items, String currentRoute, boolean enabled, X navController) {
         this.visible = visible;
         this.items = items;
-        this.title = title;
+        this.currentRoute = currentRoute;
         this.enabled = enabled;
         this.navController = navController;
     }
@@ -35,9 +35,9 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
         n_2 composer = (n_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
             if (this.visible) {
-                // A new SellerScreenContent is built on each run from the current items, title,
+                // A new SellerScreenContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.title, this.enabled, this.navController), composer), composer, 196608, 21);
+                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
             ((r) composer).N();

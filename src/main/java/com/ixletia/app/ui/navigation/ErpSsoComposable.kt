@@ -21,7 +21,7 @@ internal val ErpSsoComposable: @Composable AnimatedContentScope.(NavBackStackEnt
  * "/leave/user-request-view/" becomes next=%2Fleave%2Fuser-request-view%2F, because Uri.encode
  * also escapes slashes.
  */
-internal val ROOT_ROUTE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+internal val LEAVE_ROUTE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     var path = "/leave/user-request-view/".trim()
     if (path.isBlank()) path = "/"
     val isRoot = path == "/" || path.isEmpty()

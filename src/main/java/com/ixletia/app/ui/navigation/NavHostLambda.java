@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.v0_2;
 public final class NavHostLambda implements R1.e_2 {
 
     // Selects the branch taken in j.
-    public final int onBack;
+    public final int kind;
     public final boolean enabled;
     public final r modifier;
     public final NavHostController navController;
@@ -21,8 +21,8 @@ public final class NavHostLambda implements R1.e_2 {
     public final R1.a_2 action;
     public final int changed;
 
-    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, v0_2 flow, R1.a_2 action, int changed, int onBack) {
-        this.onBack = onBack;
+    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, v0_2 flow, R1.a_2 action, int changed, int kind) {
+        this.kind = kind;
         this.enabled = enabled;
         this.modifier = modifier;
         this.navController = navController;
@@ -33,14 +33,14 @@ public final class NavHostLambda implements R1.e_2 {
 
     @Override
     public final Object j(Object composerObject, Object changedObject) {
-        switch (this.onBack) {
+        switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The low bit of changed is OR-ed in before updateChangedFlags, so the restarted
                 // call runs its body rather than skipping.
                 BaseUiDecoder.AppNavigation(this.enabled, this.modifier, this.navController, this.flow, this.action, composer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
-            // Both branches make the same call, so the value of onBack does not change what is
+            // Both branches make the same call, so the value of kind does not change what is
             // drawn.
             default:
                 androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer) composerObject;

@@ -9,15 +9,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 /**
- * Click action whose onBack code picks one destination on navController; c always returns Unit.
+ * Click action whose kind code picks one destination on navController; c always returns Unit.
  */
 public final class NavRouteAction implements R1.a_2 {
     // Selects the route opened in c.
-    public final int onBack;
+    public final int kind;
     public final NavHostController navController;
 
-    public NavRouteAction(NavHostController navController, int onBack) {
-        this.onBack = onBack;
+    public NavRouteAction(NavHostController navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 
@@ -25,7 +25,7 @@ public final class NavRouteAction implements R1.a_2 {
     public final Object c() {
         D_2 unit = D_2.a;
         NavController navController = this.navController;
-        switch (this.onBack) {
+        switch (this.kind) {
             case 0:
                 // Case 0 pops the back stack instead of opening a named route.
                 navController.popBackStack();

@@ -11,5 +11,5 @@ public abstract class NavigationComposables {
     // The fixed ERP destinations of the graph: the panel home, punch (workforce/me) and leave requests.
     public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpHome = ErpSsoComposableKt.getErpSsoComposable();
     public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpPunch = ErpSsoComposableKt.getWORKFORCE_ROUTE();
-    public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpLeave = ErpSsoComposableKt.getROOT_ROUTE();
+    public static final kotlin.jvm.functions.Function2<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, kotlin.Unit> erpLeave = ErpSsoComposableKt.getLEAVE_ROUTE();
 }
