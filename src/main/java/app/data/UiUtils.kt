@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.X
-import app.navigation.BottomSheetContent
+import app.navigation.BottomBarContent
 import app.navigation.TabSpec
 import app.model.ContactInfo
 import com.ixletia.app.ui.home.HomeContentLambda
@@ -99,12 +99,12 @@ object UiUtils {
         TextButton(onClick = onSearch) { Text("Search products and suppliers") }
     }
 
-    /** The app's frame: the current route's screen ([content]) above the bottom tabs (BottomSheetContent); the login screen has no tabs. */
+    /** The app's frame: the current route's screen ([content]) above the bottom tabs (BottomBarContent); the login screen has no tabs. */
     @JvmStatic
     fun AppBottomNav(navController: X, enabled: Boolean, content: (Any?, Any?, Any?) -> Any?, composer: Any?, changed: Int) {
         val route = navController.currentBackStackEntry?.destination?.route
         val tabs = if (route?.startsWith("erp/") == true) erpTabs else mainTabs
-        Scaffold(bottomBar = { BottomSheetContent(route != null && route != "login", tabs, route, enabled, navController).invoke(currentComposer, 0) }) {
+        Scaffold(bottomBar = { BottomBarContent(route != null && route != "login", tabs, route, enabled, navController).invoke(currentComposer, 0) }) {
             padding -> content(padding, currentComposer, 0)
         }
     }

@@ -45,7 +45,7 @@ class SessionStore(internal val context: Context) {
         // Read errors fall back to empty preferences so collectors keep running.
         val upstream = context.sessionDataStore.data
             .catch { e -> if (e is IOException) emit(emptyPreferences()) else throw e }
-            .onEach { prefs -> LoadSessionContinuation(this)(prefs.toMutablePreferences()) }
+            .onEach { prefs -> CacheSessionAction(this)(prefs.toMutablePreferences()) }
         // A blank stored id is reported as null, matching getSessionId, which treats blank as
         // absent.
         sessionIdFlow = upstream.map { it[FE_SESSION_ID] }.map { it?.takeIf { id -> id.isNotBlank() } }
@@ -55,18 +55,18 @@ class SessionStore(internal val context: Context) {
     }
 
     suspend fun saveSession(token: String, userId: String?, username: String?, companyId: String?, companyName: String?) {
-        context.sessionDataStore.edit { SaveSessionContinuation(token, userId, username, companyId, companyName)(it) }
+        context.sessionDataStore.edit { SaveSessionEdit(token, userId, username, companyId, companyName)(it) }
         cachedToken = token
     }
 
     suspend fun getCurrentSession(): Session = session.first()
 
     /** The stored token, or null when signed out. */
-    suspend fun getToken(): String? = LoadTokenContinuation(this)()
+    suspend fun getToken(): String? = LoadTokenBlock(this)()
 
     suspend fun clearSession() {
         cachedToken = null
-        context.sessionDataStore.edit { ClearSessionContinuation()(it) }
+        context.sessionDataStore.edit { ClearSessionEdit()(it) }
     }
 
     /**

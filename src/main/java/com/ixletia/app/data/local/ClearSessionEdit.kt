@@ -2,7 +2,7 @@ package com.ixletia.app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class ClearSessionContinuation() {
+class ClearSessionEdit() {
     /**
      * Removes the session keys but leaves the device id stored.
      */

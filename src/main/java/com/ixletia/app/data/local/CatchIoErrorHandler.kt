@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
-class CatchIoErrorContinuation() {
+class CatchIoErrorHandler() {
     /**
      * An unreadable store reads as empty preferences; any other error is rethrown unchanged.
      */

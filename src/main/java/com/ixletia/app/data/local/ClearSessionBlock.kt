@@ -1,6 +1,6 @@
 package com.ixletia.app.data.local
 
-class InvokeContinuation(
+class ClearSessionBlock(
     private val store: SessionStore
 ) {
     /**

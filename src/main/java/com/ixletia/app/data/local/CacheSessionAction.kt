@@ -2,7 +2,7 @@ package com.ixletia.app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class LoadSessionContinuation(
+class CacheSessionAction(
     private val store: SessionStore
 ) {
     suspend operator fun invoke(prefs: MutablePreferences) {

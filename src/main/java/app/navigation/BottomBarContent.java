@@ -15,14 +15,14 @@ import java.util.List;
  * Draws the seller content only while visible is true. When visible is false nothing is emitted,
  * and N() is not called either.
  */
-public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
+public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final List items;
     public final String currentRoute;
     public final boolean enabled;
     public final X navController;
 
-    public BottomSheetContent(boolean visible, List items, String currentRoute, boolean enabled, X navController) {
+    public BottomBarContent(boolean visible, List items, String currentRoute, boolean enabled, X navController) {
         this.visible = visible;
         this.items = items;
         this.currentRoute = currentRoute;
@@ -35,9 +35,9 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
         n_2 composer = (n_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
             if (this.visible) {
-                // A new SellerScreenContent is built on each run from the current items, currentRoute,
+                // A new BottomTabsContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
+                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
             ((r) composer).N();

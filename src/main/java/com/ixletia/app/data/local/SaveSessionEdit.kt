@@ -2,7 +2,7 @@ package com.ixletia.app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class SaveSessionContinuation(
+class SaveSessionEdit(
     private val token: String,
     private val userId: String?,
     private val username: String?,

@@ -2,7 +2,7 @@ package com.ixletia.app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class PutKeyContinuation(
+class PutDeviceIdEdit(
     private val deviceId: String
 ) {
     /**

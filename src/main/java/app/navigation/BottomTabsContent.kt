@@ -4,10 +4,10 @@ import androidx.compose.material3.Tab
 import androidx.navigation.X
 
 /**
- * The bottom bar's tabs (BottomSheetContent): one a [TabSpec] of [items], selected on the route [currentRoute], its icon and label
+ * The bottom bar's tabs (BottomBarContent): one a [TabSpec] of [items], selected on the route [currentRoute], its icon and label
  * drawn by RouteContent 0 and 1; a tap opens its route (StartRouteNavigation, [enabled] = signed in).
  */
-class SellerScreenContent(
+class BottomTabsContent(
     private val items: List<*>,
     private val currentRoute: String?,
     private val enabled: Boolean,

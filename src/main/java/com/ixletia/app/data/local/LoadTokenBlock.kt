@@ -2,7 +2,7 @@ package com.ixletia.app.data.local
 
 import kotlinx.coroutines.flow.first
 
-class LoadTokenContinuation(
+class LoadTokenBlock(
     private val store: SessionStore
 ) {
     suspend operator fun invoke(): String? {
