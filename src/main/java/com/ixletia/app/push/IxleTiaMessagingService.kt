@@ -7,6 +7,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.edit
+import com.ixletia.app.FcmService
 import com.ixletia.app.MainActivity
 import com.ixletia.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +63,7 @@ class IxleTiaMessagingService : Hilt_IxleTiaMessagingService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val manager = NotificationManagerCompat.from(this)
-        val notification = NotificationCompat.Builder(this, "ixletia_push")
+        val notification = NotificationCompat.Builder(this, FcmService.CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setContentTitle(title?.takeIf { it.isNotBlank() } ?: getString(R.string.app_name))
             .setContentText(body.orEmpty())

@@ -16,7 +16,7 @@ public final class SyncStoredTokenContinuation extends ContinuationImpl {
         result = o;
         // The sign bit marks a resume, so syncStoredToken continues from the saved L$0, L$1 and
         // label instead of starting over.
-        label = label |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return this$0.syncStoredToken(this);
     }
 

@@ -13,7 +13,7 @@ public final class BooleanMappingEmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object o) {
         result = o;
-        label = label |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         // The resume passes a null value to emit; the saved L$0 and label carry the progress.
         return this$0.emit(null, this);
     }

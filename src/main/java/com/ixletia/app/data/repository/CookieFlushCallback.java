@@ -12,7 +12,6 @@ public final class CookieFlushCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        Boolean bool = (Boolean) obj;
         this.cookieManager.flush();
     }
 }
