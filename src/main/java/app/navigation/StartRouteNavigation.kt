@@ -4,8 +4,8 @@ import androidx.navigation.NavHostController
 import com.ixletia.app.ui.navigation.Routes
 
 /**
- * Steuert die gespeicherte Start-Route an. Das Verkaeuferprofil fuehrt ohne Anmeldung zum
- * Login, die Such-Route wird mit leerer Suche und leerer Stadt aufgeloest.
+ * Opens the stored start route. The seller profile leads to login when not signed in, and the
+ * search route is resolved with an empty query and an empty city.
  */
 internal class StartRouteNavigation(
     private val tab: TabSpec,

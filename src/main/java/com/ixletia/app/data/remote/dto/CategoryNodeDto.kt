@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Nodo del árbol de categorías (`{name, slug, subcategories[]}`).
- * Todos los campos son opcionales; sin subcategorías la lista queda vacía.
+ * A node of the category tree (`{name, slug, subcategories[]}`).
+ * Every field is optional; without subcategories the list stays empty.
  */
 @Serializable
 data class CategoryNodeDto(

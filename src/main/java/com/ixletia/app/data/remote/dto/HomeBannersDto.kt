@@ -3,7 +3,7 @@ package com.ixletia.app.data.remote.dto
 import kotlinx.serialization.Serializable
 
 /**
- * Bannières de l'accueil, réparties en slots `top`, `middle` et `bottom`.
+ * The home screen's banners, in the slots `top`, `middle` and `bottom`.
  */
 @Serializable
 data class HomeBannersDto(

@@ -4,8 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Marketplace-Statistiken. Alle Felder optional, damit ein fehlender Wert
- * das Parsing nicht bricht.
+ * Marketplace statistics. Every field is optional, so that a missing value
+ * does not break the parsing.
  */
 @Serializable
 data class MarketplaceStatsDto(

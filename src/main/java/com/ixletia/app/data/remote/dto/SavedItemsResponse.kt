@@ -3,8 +3,8 @@ package com.ixletia.app.data.remote.dto
 import kotlinx.serialization.Serializable
 
 /**
- * Ответ со списком сохранённых товаров. Все поля опциональны:
- * [results] по умолчанию пустой, [added] и [removed] отражают результат изменения.
+ * The list of saved items. Every field is optional:
+ * [results] is empty by default, [added] and [removed] report the result of a change.
  */
 @Serializable
 data class SavedItemsResponse(

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Сохранённый поиск: строка запроса [q], город [city], [url] и
- * дополнительные параметры фильтров в виде JSON в [params].
+ * A saved search: the query text [q], the city [city], [url] and
+ * further filter parameters as JSON in [params].
  */
 @Serializable
 data class SavedSearchDto(
