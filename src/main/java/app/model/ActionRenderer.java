@@ -5,7 +5,7 @@ import app.data.UiUtils;
 /**
  * Two kinds share the same fields. The constructors differ only in whether modifier or enabled
  * comes third, and that order alone selects kind 0, which calls TextAction, or kind 1, which calls
- * Details.
+ * ProductScreens.TextAction.
  */
 public final class ActionRenderer implements R1.e_2 {
 
@@ -47,7 +47,7 @@ public final class ActionRenderer implements R1.e_2 {
                 R1.a_2 state2 = this.state;
                 boolean enabled2 = this.enabled;
                 androidx.compose.ui.r modifier2 = this.modifier;
-                com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.n_2) composer2, modifier2, label2, enabled2);
+                com.ixletia.app.ui.product.ProductScreens.TextAction(changed2, this.changedBits2, state2, (androidx.compose.runtime.n_2) composer2, modifier2, label2, enabled2);
                 return H1.D_2.a;
         }
     }

@@ -15,7 +15,7 @@ import com.ixletia.app.data.local.Session;
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto;
 import com.ixletia.app.data.remote.dto.SellerInquirySummaryDto;
 import com.ixletia.app.ui.myinquiries.MyInquiriesUiState;
-import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductScreens;
 import com.ixletia.app.ui.product.ProductUiState;
 import com.ixletia.app.ui.seller.SellerInquiryDetailUiState;
 
@@ -75,7 +75,7 @@ public final class CategoryContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    NullableSerializersKt.InfoRow("Inquiry inbox", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
+                    ProductScreens.TitleRow("Inquiry inbox", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
                     ((ComposerImpl) composer).N();
                 }
@@ -93,14 +93,14 @@ public final class CategoryContentLambda implements Function2 {
                     SellerAssignmentDto sellerAssignmentDto2 = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
                     SellerInquirySummaryDto inquiry2;
                     String senderName;
-                    // The sender stays null when the row or its inquiry is missing, and InfoRow
+                    // The sender stays null when the row or its inquiry is missing, and TitleRow
                     // receives it unchanged.
                     if (sellerAssignmentDto2 != null && (inquiry2 = sellerAssignmentDto2.getInquiry()) != null) {
                         senderName = inquiry2.getSenderName();
                     } else {
                         senderName = null;
                     }
-                    NullableSerializersKt.InfoRow(productName, senderName, onItemClick, null, composer, 0, 8);
+                    ProductScreens.TitleRow(productName, senderName, onItemClick, null, composer, 0, 8);
                 } else {
                     ((ComposerImpl) composer).N();
                 }
@@ -108,7 +108,7 @@ public final class CategoryContentLambda implements Function2 {
             // Any kind other than 0 to 4 ends up here and shows the Wallet row.
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    NullableSerializersKt.InfoRow("Wallet", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
+                    ProductScreens.TitleRow("Wallet", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
                     ((ComposerImpl) composer).N();
                 }

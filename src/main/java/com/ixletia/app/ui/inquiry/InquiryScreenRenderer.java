@@ -8,7 +8,7 @@ import androidx.compose.ui.r;
 
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
-import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductScreens;
 import com.ixletia.app.ui.product.ProductViewModel;
 import com.ixletia.app.ui.saved.SavedIcons;
 import com.ixletia.app.ui.saved.SavedViewModel;
@@ -127,7 +127,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
-                    NullableSerializersKt.ProductScreen((String) this.primary, (R1.c_2) this.secondary,
+                    ProductScreens.ProductScreen((String) this.primary, (R1.c_2) this.secondary,
                             (R1.c_2) this.extra, action, productViewModel, composer, flags);
                     return D_2.a;
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.A_2
 import androidx.navigation.X
 import androidx.navigation.a
 import com.ixletia.app.ui.myinquiries.InquiryScreens
-import com.ixletia.app.ui.product.NullableSerializersKt
+import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.product.QuantityUpdateAction
 import com.ixletia.app.ui.requirement.PermissionChecker
 import com.ixletia.app.ui.seller.SellerWalletScreen
@@ -122,7 +122,7 @@ class NavRouteContent(
                 }
                 val onNavigateToJobBoard = rememberedValue8 as R1.c_2
                 composer.q(false)
-                NullableSerializersKt.ProductListScreen(
+                ProductScreens.SellerInboxScreen(
                     onNavigateToJobBoard,
                     callback as R1.a_2,
                     null,
@@ -377,7 +377,7 @@ class NavRouteContent(
                 }
                 val onNavigateToSellerProfile2 = rememberedValue25 as R1.c_2
                 composer.q(false)
-                NullableSerializersKt.ProductDetailScreen(
+                ProductScreens.ProductDetailScreen(
                     slug,
                     onNavigateToProduct2,
                     onNavigateToSellerProfile2,

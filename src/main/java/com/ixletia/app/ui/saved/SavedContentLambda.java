@@ -3,14 +3,14 @@ package com.ixletia.app.ui.saved;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a stored composable. Kind 0 renders through SavedIcons.savedContent, and every other
- * kind renders through NullableSerializersKt.productContent.
+ * kind renders through ProductScreens.productContent.
  */
 public final class SavedContentLambda implements Function2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class SavedContentLambda implements Function2 {
             default:
                 {
                     int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
-                    NullableSerializersKt.productContent((ComposableLambdaImpl) this.content, composer, flags);
+                    ProductScreens.productContent((ComposableLambdaImpl) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

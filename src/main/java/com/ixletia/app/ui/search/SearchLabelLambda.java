@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.a0_2;
 import androidx.compose.ui.graphics.vector.B_2;
 
-import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductScreens;
 import com.ixletia.app.ui.saved.SavedIcons;
 
 import kotlin.Unit;
@@ -80,9 +80,9 @@ public final class SearchLabelLambda implements Function2 {
                         }
                     }
                     // The bookmark outline is built on first use and stored in
-                    // NullableSerializersKt.bookmarkBorderIcon. Later calls reuse the stored
+                    // ProductScreens.bookmarkBorderIcon. Later calls reuse the stored
                     // vector and skip all path building.
-                    androidx.compose.ui.graphics.vector.f_2 icon = NullableSerializersKt.bookmarkBorderIcon;
+                    androidx.compose.ui.graphics.vector.f_2 icon = ProductScreens.bookmarkBorderIcon;
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.BookmarkBorder",
                                 false);
@@ -108,7 +108,7 @@ public final class SearchLabelLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill);
                         // This stores the built icon in the shared field and the local at once, so
                         // the null check above fails on every later call.
-                        icon = NullableSerializersKt.bookmarkBorderIcon = builder.b();
+                        icon = ProductScreens.bookmarkBorderIcon = builder.b();
                     }
                     // "Save search" is the description. The icon is tinted with IconColors.TINT,
                     // while the back icon passes 0L.
@@ -166,7 +166,7 @@ public final class SearchLabelLambda implements Function2 {
                         }
                     }
                     // A null description is passed, unlike the save and back icons.
-                    K0_2.b(NullableSerializersKt.productsIcon(), null, null, IconColors.TINT, composer, 48, 4);
+                    K0_2.b(ProductScreens.searchIcon(), null, null, IconColors.TINT, composer, 48, 4);
                     return unit;
                 }
             case 5:

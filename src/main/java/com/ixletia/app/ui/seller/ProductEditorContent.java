@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import com.ixletia.app.ui.product.NullableSerializersKt;
+import com.ixletia.app.ui.product.ProductScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ProductEditorContent implements Function2 {
                     } else {
                         // The title follows edit: "Edit product" when set, otherwise "Add
                         // product". onScan is passed through as the bar's callback.
-                        NullableSerializersKt.EpoxyPlaceholder(edit ? "Edit product" : "Add product", null, onScan,
+                        ProductScreens.TopBar(edit ? "Edit product" : "Add product", null, onScan,
                                 null, composer, 0, 10);
                     }
                     return Unit.INSTANCE;

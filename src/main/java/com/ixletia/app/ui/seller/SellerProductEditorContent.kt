@@ -11,7 +11,7 @@ import androidx.compose.runtime.n1
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.home.HomeItemContent
 import com.ixletia.app.ui.home.ActionDispatcher
-import com.ixletia.app.ui.product.NullableSerializersKt
+import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.saved.SavedIcons
 
 /**
@@ -64,7 +64,7 @@ class SellerProductEditorContent(
             if (state.value.loading) {
                 val r2 = composer as androidx.compose.runtime.r
                 r2.S(1974079674)
-                NullableSerializersKt.sakuraRefreshingIndicator(0, r2)
+                ProductScreens.loadingIndicator(0, r2)
                 r2.q(false)
             } else {
                 val error = state.value.error
@@ -96,7 +96,7 @@ class SellerProductEditorContent(
                     }
                     val onRetry = retry as () -> Unit
                     r2.q(false)
-                    NullableSerializersKt.sealSealEligibilityCard(message, onRetry, r2, 0)
+                    ProductScreens.errorCard(message, onRetry, r2, 0)
                     r2.q(false)
                 } else {
                     val r2 = composer as androidx.compose.runtime.r
@@ -146,7 +146,7 @@ class SellerProductEditorContent(
                     // This one flag gates every text field, the add-images button and the save
                     // button.
                     val fieldsEnabled = enabled
-                    NullableSerializersKt.editingNotice(fieldsEnabled, r2, 0)
+                    ProductScreens.editingNotice(fieldsEnabled, r2, 0)
 
                     val name = state.value.name
                     r2.S(-1252632165)
@@ -465,7 +465,7 @@ class SellerProductEditorContent(
                     r2.q(false)
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
-                    NullableSerializersKt.primaryActionButton(saveLabel, onSave as () -> Unit,
+                    ProductScreens.primaryActionButton(saveLabel, onSave as () -> Unit,
                         fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, r2,
                         0, 48)
                     r2.q(true)

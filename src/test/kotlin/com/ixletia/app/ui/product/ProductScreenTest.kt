@@ -28,7 +28,7 @@ class ProductScreenTest : ServerTest() {
     private val taps = ArrayList<String>()
 
     private fun show(id: String) = activity.setContent {
-        NullableSerializersKt.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { p: String -> taps += "product inquiry $p" },
+        ProductScreens.ProductDetailScreen(id, { c: String -> taps += "category $c" }, { p: String -> taps += "product inquiry $p" },
             { taps += "back" }, null, currentComposer, 0, { s: String -> taps += "seller $s" }, { c: String?, p: String? -> taps += "inquiry $c|$p" })
     }
 

@@ -8,7 +8,7 @@ import com.ixletia.app.MainActivity
 import com.ixletia.app.data.remote.dto.InquirySubmitRequest
 import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.di.NetworkModule
-import com.ixletia.app.ui.product.NullableSerializersKt
+import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.requirement.PermissionChecker
 import com.ixletia.app.ui.shell.SessionEntryPoint
 import com.ixletia.app.waitFor
@@ -41,7 +41,7 @@ class SellerInboxScreenTest : ServerTest() {
         }
         val opened = ArrayList<String>()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent { NullableSerializersKt.ProductListScreen({ opened += it }, {}, null, Screen.composer, 0) }
+        activity.setContent { ProductScreens.SellerInboxScreen({ opened += it }, {}, null, Screen.composer, 0) }
         waitFor { rows() == 4 }
         Screen.find("Load more").click()
         waitFor { rows() == 5 }

@@ -35,17 +35,17 @@ import app.model.ProductSectionLambda
 import app.model.RatingBarLambda
 import kotlin.math.roundToInt
 
-/** The product screens, under the facade name their callers use; the trailing composer/changed are the compiler's. */
-object NullableSerializersKt {
+/** The product screens; the trailing composer/changed are the compiler's. */
+object ProductScreens {
     /** Icons.Filled.BookmarkBorder, built on first use by the search screen's save icon and kept here. */
     @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.f_2? = null
 
     /** A screen's title row: [title], [subtitle] when given, and back ([onBack]); the bar without actions. */
-    @JvmStatic fun InfoRow(title: String, subtitle: String?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int,
+    @JvmStatic fun TitleRow(title: String, subtitle: String?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int,
                            default: Int) = ProductComponents.ScreenWithTopBar(title, subtitle, onBack, null, composer, changed, default)
 
     /** The search field's leading icon. */
-    @JvmStatic fun productsIcon() = androidx.compose.material.icons.Icons.Filled.Search
+    @JvmStatic fun searchIcon() = androidx.compose.material.icons.Icons.Filled.Search
 
     /**
      * The `product/{id}` route: the product from Hilt's [ProductViewModel]. The seller's name goes to [onSeller] with
@@ -68,7 +68,7 @@ object NullableSerializersKt {
      * the query and status chips; Refresh reloads (M_2 24), an inquiry opens through [onOpen] with its id.
      */
     @JvmStatic
-    fun ProductListScreen(onOpen: (String) -> Any?, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
+    fun SellerInboxScreen(onOpen: (String) -> Any?, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
         val vm = viewModel as SellerInboxViewModel? ?: hiltViewModel<SellerInboxViewModel>()
         val inbox = vm.uiState.collectAsState()
         val state = remember { mutableStateOf(inbox.value) }.apply { value = inbox.value }
@@ -83,10 +83,10 @@ object NullableSerializersKt {
         }) { padding -> content(padding, currentComposer, 0) }
     }
 
-    /** The seller inbox (ProductListScreen) as ScreenRenderer 5 re-invokes it. */
+    /** The seller inbox (SellerInboxScreen) as ScreenRenderer 5 re-invokes it. */
     @JvmStatic
-    fun Header(onOpen: R1.c_2, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
-        ProductListScreen(onOpen, onBack, viewModel, composer, changed)
+    fun SellerInbox(onOpen: R1.c_2, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
+        SellerInboxScreen(onOpen, onBack, viewModel, composer, changed)
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */
     @JvmStatic
@@ -140,11 +140,11 @@ object NullableSerializersKt {
 
     /** A loading indicator (the seller product editor's). */
     @JvmStatic
-    fun sakuraRefreshingIndicator(changed: Int, composer: Any?) = CircularProgressIndicator()
+    fun loadingIndicator(changed: Int, composer: Any?) = CircularProgressIndicator()
 
     /** A load error with Retry. */
     @JvmStatic
-    fun sealSealEligibilityCard(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) =
+    fun errorCard(message: String, onRetry: () -> Unit, composer: Any?, changed: Int) =
         ProductComponents.ErrorScreen(message, onRetry, composer, changed)
 
     /** Over a form that can't be edited: why (the account has no company). */
@@ -164,7 +164,7 @@ object NullableSerializersKt {
 
     /** A top bar: Back (when given), then the title and subtitle. */
     @JvmStatic
-    fun EpoxyPlaceholder(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Any?, composer: Any?, changed: Int, default: Int) =
+    fun TopBar(title: String, subtitle: String?, onBack: (() -> Unit)?, actions: Any?, composer: Any?, changed: Int, default: Int) =
         ProductComponents.ScreenWithTopBar(title, subtitle, onBack, actions as Function3<Any?, Any?, Any?, Any?>?, composer, changed, default)
     /** A product section's content, padded as a card's body. */
     @JvmStatic
@@ -174,6 +174,6 @@ object NullableSerializersKt {
 
     /** A text action, as [app.data.UiUtils.TextAction]. */
     @JvmStatic
-    fun Details(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String, enabled: Boolean) =
+    fun TextAction(changed: Int, defaults: Int, onClick: () -> Unit, composer: Any?, modifier: Modifier?, text: String, enabled: Boolean) =
         app.data.UiUtils.TextAction(changed, defaults, onClick, composer, modifier, text, enabled)
 }
