@@ -12,7 +12,7 @@ import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import outline.ComposeOutlines as HashCombiner
@@ -137,8 +137,8 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
             // Builds the verified icon once and caches it
-            var icon = PermissionChecker.cachedVerifiedIcon
-            // The vector is cached on PermissionChecker rather than on this class. Setting that
+            var icon = RequirementScreens.cachedVerifiedIcon
+            // The vector is cached on RequirementScreens rather than on this class. Setting that
             // field back to null makes the next call rebuild it.
             if (icon == null) {
                 val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Verified", false)
@@ -176,7 +176,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 path.e()
                 androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
                 icon = builder.b()
-                PermissionChecker.cachedVerifiedIcon = icon
+                RequirementScreens.cachedVerifiedIcon = icon
             }
             // The icon and the text both use verifiedColor, so changing it recolours the whole
             // badge.

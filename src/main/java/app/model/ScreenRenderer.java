@@ -69,7 +69,7 @@ public final class ScreenRenderer implements R1.e_2 {
                 // other kinds where state comes second.
                 R1.a_2 target2  = (R1.a_2) this.target;
                 RequirementViewModel rightContent5  = (RequirementViewModel) this.argument;
-                com.ixletia.app.ui.requirement.PermissionChecker.Check(this.state, target2, rightContent5, (androidx.compose.runtime.n_2) composer, changed5);
+                com.ixletia.app.ui.requirement.RequirementScreens.Requirement(this.state, target2, rightContent5, (androidx.compose.runtime.n_2) composer, changed5);
                 return H1.D_2.a;
             case 5:
                 int changed6  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
@@ -81,13 +81,13 @@ public final class ScreenRenderer implements R1.e_2 {
                 int changed7  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 state6  = this.state;
                 SellerInquiryDetailViewModel target3  = (SellerInquiryDetailViewModel) this.target;
-                com.ixletia.app.ui.requirement.PermissionChecker.Ask((String) this.argument, state6, target3, (androidx.compose.runtime.n_2) composer, changed7);
+                com.ixletia.app.ui.requirement.RequirementScreens.Assignment((String) this.argument, state6, target3, (androidx.compose.runtime.n_2) composer, changed7);
                 return H1.D_2.a;
             case 7:
                 int changed8  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 target4  = (R1.a_2) this.target;
                 SellerWalletViewModel rightContent7  = (SellerWalletViewModel) this.argument;
-                com.ixletia.app.ui.requirement.PermissionChecker.Grant(this.state, target4, rightContent7, (androidx.compose.runtime.n_2) composer, changed8);
+                com.ixletia.app.ui.requirement.RequirementScreens.SellerWallet(this.state, target4, rightContent7, (androidx.compose.runtime.n_2) composer, changed8);
                 return H1.D_2.a;
             // Every kind outside 0 to 7, negatives included, lands here. An unexpected kind
             // therefore fails on the SellerWebViewViewModel cast rather than being ignored.

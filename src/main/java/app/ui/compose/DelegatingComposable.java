@@ -9,7 +9,7 @@ import chat.ChatMessages;
 
 import com.ixletia.app.data.remote.dto.ChatMessageDto;
 import com.ixletia.app.data.remote.dto.SavedSearchDto;
-import com.ixletia.app.ui.requirement.PermissionChecker;
+import com.ixletia.app.ui.requirement.RequirementScreens;
 import com.ixletia.app.ui.saved.SavedIcons;
 
 import widgets.ActionButton;
@@ -56,7 +56,7 @@ public final class DelegatingComposable implements e_2 {
                 return D_2.a;
             // Any kind other than 0, 1 or 2 lands here, so the argument must then be a String.
             default:
-                PermissionChecker.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
+                RequirementScreens.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
                 return D_2.a;
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import com.ixletia.app.ui.saved.SavedIcons
 import common.BackNavigation
 import app.data.UiUtils
@@ -23,7 +23,7 @@ class ComposableRouteHandler(private val action: () -> Unit, private val branch:
                 // A missing assignmentId becomes an empty string, so the screen still opens
                 // without an id.
                 val id = entry.arguments?.getString("assignmentId").orEmpty()
-                PermissionChecker.AssignmentScreen(id, action, null, composer, 0)
+                RequirementScreens.AssignmentScreen(id, action, null, composer, 0)
             }
             1 -> {
                 // A blank id or "new" opens the screen without an existing entry
@@ -38,7 +38,7 @@ class ComposableRouteHandler(private val action: () -> Unit, private val branch:
                 UiUtils.InquiryScreen(companyId, productId, action, action, null, composer, 0)
             }
             3 -> {
-                PermissionChecker.RequirementScreen(action, action, null, composer, 0)
+                RequirementScreens.RequirementScreen(action, action, null, composer, 0)
             }
             4 -> {
                 val id = entry.arguments?.getString("id").orEmpty()

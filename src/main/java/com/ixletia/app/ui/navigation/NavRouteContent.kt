@@ -13,7 +13,7 @@ import androidx.navigation.a
 import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.product.QuantityUpdateAction
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import com.ixletia.app.ui.seller.SellerWalletScreen
 import detail.SlugDetailScreens
 import app.navigation.RouteClickAction

@@ -32,24 +32,24 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  * The route screens the graph calls under this name: a seller's inquiry assignment, and the
  * requirement form.
  */
-object PermissionChecker {
+object RequirementScreens {
     /** The verified badge's icon, built on its first use. */
     @JvmField
     var cachedVerifiedIcon: androidx.compose.ui.graphics.vector.f_2? = null
 
     /** RequirementScreen as ScreenRenderer 4 re-invokes it. */
     @JvmStatic
-    fun Check(onDone: () -> Unit, onBack: () -> Unit, viewModel: RequirementViewModel?, composer: Any?, changed: Int) =
+    fun Requirement(onDone: () -> Unit, onBack: () -> Unit, viewModel: RequirementViewModel?, composer: Any?, changed: Int) =
         RequirementScreen(onDone, onBack, viewModel, composer, changed)
 
     /** AssignmentScreen as ScreenRenderer 6 re-invokes it. */
     @JvmStatic
-    fun Ask(assignmentId: String, onBack: () -> Unit, viewModel: SellerInquiryDetailViewModel?, composer: Any?, changed: Int) =
+    fun Assignment(assignmentId: String, onBack: () -> Unit, viewModel: SellerInquiryDetailViewModel?, composer: Any?, changed: Int) =
         AssignmentScreen(assignmentId, onBack, viewModel, composer, changed)
 
     /** The seller wallet screen as ScreenRenderer 7 re-invokes it (its view model is Hilt's, as the screen's own). */
     @JvmStatic
-    fun Grant(onMembership: () -> Unit, onBack: () -> Unit, viewModel: SellerWalletViewModel?, composer: Any?, changed: Int) =
+    fun SellerWallet(onMembership: () -> Unit, onBack: () -> Unit, viewModel: SellerWalletViewModel?, composer: Any?, changed: Int) =
         SellerWalletScreen(onMembership, onBack, null, composer, changed)
 
     /** Why a permission is asked, as DelegatingComposable re-invokes it. */

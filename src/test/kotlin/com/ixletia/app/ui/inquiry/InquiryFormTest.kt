@@ -10,7 +10,7 @@ import app.network.auth.AuthInterceptor
 import com.ixletia.app.MainActivity
 import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.di.NetworkModule
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import com.ixletia.app.ui.requirement.RequirementViewModel
 import com.ixletia.app.ui.shell.SessionEntryPoint
 import com.ixletia.stubserver.StubServer
@@ -57,7 +57,7 @@ class InquiryFormTest : ServerTest() {
     fun aRequirementIsPosted() {
         signIn()
         val vm = ViewModelProvider(activity)[RequirementViewModel::class.java]
-        activity.setContent { PermissionChecker.RequirementScreen({ done++ }, {}, vm, Screen.composer, 0) }
+        activity.setContent { RequirementScreens.RequirementScreen({ done++ }, {}, vm, Screen.composer, 0) }
         waitFor("ravi.kumar")
         listOf("Product name" to "Copper wire", "Quantity" to "50 kg", "City" to "Pune", "Details" to "2.5 mm, insulated")
             .forEach { (label, text) -> Screen.field(label).type(text) }

@@ -9,7 +9,7 @@ import com.ixletia.app.data.remote.dto.InquirySubmitRequest
 import com.ixletia.app.data.repository.AuthRepository
 import com.ixletia.app.di.NetworkModule
 import com.ixletia.app.ui.product.ProductScreens
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import com.ixletia.app.ui.shell.SessionEntryPoint
 import com.ixletia.app.waitFor
 import com.ixletia.stubserver.StubServer
@@ -55,7 +55,7 @@ class SellerInboxScreenTest : ServerTest() {
         Screen.find("GI Square Tube").click()
         assertEquals(listOf("2"), opened)
 
-        activity.setContent { PermissionChecker.AssignmentScreen("2", {}, null, Screen.composer, 0) }
+        activity.setContent { RequirementScreens.AssignmentScreen("2", {}, null, Screen.composer, 0) }
         waitFor("Rates for item 2?")
         Screen.find("Send reply").click()
         Screen.field("Your reply").type("₹72/kg, MOQ 1 tonne")
