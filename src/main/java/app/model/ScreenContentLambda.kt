@@ -237,7 +237,7 @@ class ScreenContentLambda(
                     val shapesLocal = c2_2.a
                     val shape = (impl.k(shapesLocal) as b2_2).c
                     u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
-                        MyInquiriesComposableSingletons.itemLambda, MyInquiriesComposableSingletons.footerLambda,
+                        MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 8))

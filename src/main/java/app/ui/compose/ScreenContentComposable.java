@@ -119,7 +119,7 @@ public final class ScreenContentComposable implements e_2 {
                         return D_2.a;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, MyInquiriesComposableSingletons.emptyStateLambda, composer, 196656, 28);
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, MyInquiriesComposableSingletons.backButtonTopLambda, composer, 196656, 28);
                 return D_2.a;
             }
             case 6: {
@@ -131,7 +131,7 @@ public final class ScreenContentComposable implements e_2 {
                         return D_2.a;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryThreadComposableSingletons.messageLambda, composer, 196656, 28);
+                I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryThreadComposableSingletons.backButtonBottomLambda, composer, 196656, 28);
                 return D_2.a;
             }
             case 7: {

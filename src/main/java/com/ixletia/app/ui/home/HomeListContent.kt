@@ -36,7 +36,7 @@ class HomeListContent(
             else -> {
                 // A header item comes before the inquiries, so the first inquiry is the list's
                 // second item.
-                scope.item(content = MyInquiriesComposables.lambda1)
+                scope.item(content = MyInquiriesComposables.conversationHeader)
                 val inquiries = (state.value as InquiryThreadUiState).messages
                 val key = KeySelector(1)
                 val size = inquiries.size

@@ -69,7 +69,7 @@ class InquiryScreenContent(private val kind: Int) : (Any?, Any?) -> Unit {
         @JvmField val messageHint = InquiryScreenContent(1)
         @JvmField val askHint = InquiryScreenContent(2)
         @JvmField val backButtonBottom = InquiryScreenContent(3)
-        @JvmField val contentColumn = InquiryScreenContent(4)
+        @JvmField val centeredIconBox = InquiryScreenContent(4)
         @JvmField val replyReceivedBanner = InquiryScreenContent(5)
     }
 }

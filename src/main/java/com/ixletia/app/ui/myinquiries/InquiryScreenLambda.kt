@@ -44,7 +44,7 @@ class InquiryScreenLambda(
             // Inquiry list: header followed by one row per inquiry
             0 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = MyInquiriesComposables.header)
+                scope.item(content = MyInquiriesComposables.yourConversationsHeader)
                 // Count, keys, row content and content types all use this one snapshot of the
                 // list.
                 val inquiries = ((first as n1<*>).value as MyInquiriesUiState).inquiries

@@ -8,19 +8,19 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class InquiryThreadComposableSingletons {
 
-	public static final c_2 messageLambda;
-	public static final c_2 replyLambda;
-	public static final c_2 attachmentLambda;
-	public static final c_2 sendLambda;
+	public static final c_2 backButtonBottomLambda;
+	public static final c_2 yourConversationsHeaderLambda;
+	public static final c_2 centeredIconBoxLambda;
+	public static final c_2 replyReceivedBannerLambda;
 
 	static {
 		InquiryScreenContent backButtonBottom = InquiryScreenContent.backButtonBottom;
-		messageLambda = new c_2(-541392265, false, backButtonBottom);
+		backButtonBottomLambda = new c_2(-541392265, false, backButtonBottom);
 		InquiryListHeaders yourConversationsHeader = InquiryListHeaders.yourConversationsHeader;
-		replyLambda = new c_2(-417873045, false, yourConversationsHeader);
-		InquiryScreenContent contentColumn = InquiryScreenContent.contentColumn;
-		attachmentLambda = new c_2(-1066388710, false, contentColumn);
+		yourConversationsHeaderLambda = new c_2(-417873045, false, yourConversationsHeader);
+		InquiryScreenContent centeredIconBox = InquiryScreenContent.centeredIconBox;
+		centeredIconBoxLambda = new c_2(-1066388710, false, centeredIconBox);
 		InquiryScreenContent replyReceivedBanner = InquiryScreenContent.replyReceivedBanner;
-		sendLambda = new c_2(2010362978, false, replyReceivedBanner);
+		replyReceivedBannerLambda = new c_2(2010362978, false, replyReceivedBanner);
 	}
 }

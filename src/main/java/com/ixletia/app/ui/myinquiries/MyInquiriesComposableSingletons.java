@@ -8,19 +8,19 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class MyInquiriesComposableSingletons {
 
-	public static final c_2 emptyStateLambda;
-	public static final c_2 threadHeaderLambda;
-	public static final c_2 itemLambda;
-	public static final c_2 footerLambda;
+	public static final c_2 backButtonTopLambda;
+	public static final c_2 conversationHeaderLambda;
+	public static final c_2 messageHintLambda;
+	public static final c_2 askHintLambda;
 
 	static {
 		InquiryScreenContent backButtonTop = InquiryScreenContent.backButtonTop;
-		emptyStateLambda = new c_2(1952416851, false, backButtonTop);
+		backButtonTopLambda = new c_2(1952416851, false, backButtonTop);
 		InquiryListHeaders conversationHeader = InquiryListHeaders.conversationHeader;
-		threadHeaderLambda = new c_2(-951712071, false, conversationHeader);
+		conversationHeaderLambda = new c_2(-951712071, false, conversationHeader);
 		InquiryScreenContent messageHint = InquiryScreenContent.messageHint;
-		itemLambda = new c_2(127730281, false, messageHint);
+		messageHintLambda = new c_2(127730281, false, messageHint);
 		InquiryScreenContent askHint = InquiryScreenContent.askHint;
-		footerLambda = new c_2(-459731990, false, askHint);
+		askHintLambda = new c_2(-459731990, false, askHint);
 	}
 }

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.myinquiries
 
-/** Shared list headers of the inquiry screens: [lambda1] is the conversation header, [header] the list's. */
+/** Shared list headers of the inquiry screens: [conversationHeader] is the conversation header, [yourConversationsHeader] the list's. */
 object MyInquiriesComposables {
-    @JvmField val lambda1 = MyInquiriesComposableSingletons.threadHeaderLambda
-    @JvmField val header = InquiryThreadComposableSingletons.replyLambda
+    @JvmField val conversationHeader = MyInquiriesComposableSingletons.conversationHeaderLambda
+    @JvmField val yourConversationsHeader = InquiryThreadComposableSingletons.yourConversationsHeaderLambda
 }

@@ -122,11 +122,11 @@ object ProductScreens {
                             .invoke(currentComposer, 0)
                     }
                     if (s.specs.isNotEmpty()) {
-                        item(content = ProductComposables.titleLambda)
+                        item(content = ProductComposables.specificationsLambda)
                         specificationRows(s.specs) { "${it.name}|${it.value}" }
                     }
                     item(content = ProductComposables.reviewsLambda)
-                    if (s.reviews.isEmpty()) item(content = ProductComposables.contentLambda)
+                    if (s.reviews.isEmpty()) item(content = ProductComposables.noReviewsLambda)
                     reviewItems(s.reviews) { it.id ?: it.hashCode() }
                     if (s.related.isNotEmpty()) {
                         item(content = ProductComposables.moreFromSellerLambda)
