@@ -16,9 +16,9 @@ internal fun InquiryListItemContent(
     onThread: Function3<*, *, *, *>,
     items: List<InquiryListItemDto>
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val n = items[index]
-    val f2 = remember(n, onThread) { ActionRunner(n, 1, onThread) }
-    InquiryRow(n, f2)
+    val inquiry = items[index]
+    val onClick = remember(inquiry, onThread) { ActionRunner(inquiry, 1, onThread) }
+    InquiryRow(inquiry, onClick)
 }
 
 /** One inquiry: a card whose body is ComposableSlot 4 (product, seller, city and date, the Replied badge). */

@@ -5,4 +5,4 @@ import com.ixletia.app.data.remote.IxleTiaApi
 /**
  * Its result is cast to InquiryListResponse by refreshInquiries on success.
  */
-internal suspend fun IxleTiaApi.loadInquiriesCoroutine() = myInquiries()
+internal suspend fun IxleTiaApi.loadInquiries() = myInquiries()

@@ -7,20 +7,20 @@ import com.ixletia.app.data.remote.dto.InquiryListResponse
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MyInquiriesViewModel.refreshInquiries() {
-    val c = safeApiCall { api.loadInquiriesCoroutine() }
-    if (c is Success) {
-        val results = (c.data as InquiryListResponse).results
+    val result = safeApiCall { api.loadInquiries() }
+    if (result is Success) {
+        val results = (result.data as InquiryListResponse).results
         // Success replaces the whole state, so any earlier error is cleared.
         mutableState.update {
             MyInquiriesUiState(items = results, isLoading = false, error = null)
         }
         return
     }
-    if (c !is Failure) {
+    if (result !is Failure) {
         throw NoWhenBranchMatchedException()
     }
     // Failure keeps the items already loaded and only records the message.
     mutableState.update { prev ->
-        prev.copy(isLoading = false, error = c.message)
+        prev.copy(isLoading = false, error = result.message)
     }
 }

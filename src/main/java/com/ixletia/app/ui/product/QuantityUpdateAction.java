@@ -11,33 +11,33 @@ import com.ixletia.app.ui.seller.SellerWalletViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One action type for two targets: onBack is set only by the constructor used, never by the
+ * One action type for two targets: kind is set only by the constructor used, never by the
  * caller.
  */
 public final class QuantityUpdateAction implements R1.a_2 {
     // 0 sets the int state in target; otherwise target is a SellerWalletViewModel whose state is updated.
-    public final int onBack;
-    public final int onClick;
+    public final int kind;
+    public final int value;
     public final Object target;
 
     /**
-     * Sets onBack to 0, so c writes onClick into the int state.
+     * Sets kind to 0, so c writes value into the int state.
      */
-    public QuantityUpdateAction(int onClick, j0_2 state) {
-        this.onBack = 0;
-        this.onClick = onClick;
+    public QuantityUpdateAction(int value, j0_2 state) {
+        this.kind = 0;
+        this.value = value;
         this.target = state;
     }
 
     @Override
     public final Object c() {
-        switch (this.onBack) {
+        switch (this.kind) {
             case 0:
-                ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.onClick);
+                ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.value);
                 return D_2.a;
             default:
                 MutableStateFlow stateFlow = ((SellerWalletViewModel) this.target).mutableState;
-                int amount = this.onClick;
+                int amount = this.value;
                 Object value;
                 // Retry loop: the copy is stored only if the state is still the value read, so a
                 // concurrent update is not lost.
@@ -49,11 +49,11 @@ public final class QuantityUpdateAction implements R1.a_2 {
     }
 
     /**
-     * Sets onBack to 1, so c writes onClick into the wallet state as text.
+     * Sets kind to 1, so c writes value into the wallet state as text.
      */
-    public QuantityUpdateAction(SellerWalletViewModel sellerWalletViewModel, int onClick) {
-        this.onBack = 1;
+    public QuantityUpdateAction(SellerWalletViewModel sellerWalletViewModel, int value) {
+        this.kind = 1;
         this.target = sellerWalletViewModel;
-        this.onClick = onClick;
+        this.value = value;
     }
 }

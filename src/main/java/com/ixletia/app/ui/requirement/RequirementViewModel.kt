@@ -49,12 +49,12 @@ class RequirementViewModel @Inject constructor(
             // Runs once, when the ViewModel is created. A missing username, or an empty mobiles or
             // emails list, leaves that field as an empty string. Only the first mobile and first
             // email are used.
-            when (val r = safeApiCall { api.me() }) {
+            when (val result = safeApiCall { api.me() }) {
                 is Success -> mutableState.update {
                     it.copy(
-                        contactName = r.data.username.orEmpty(),
-                        phone = r.data.mobiles.firstOrNull().orEmpty(),
-                        email = r.data.emails.firstOrNull().orEmpty()
+                        contactName = result.data.username.orEmpty(),
+                        phone = result.data.mobiles.firstOrNull().orEmpty(),
+                        email = result.data.emails.firstOrNull().orEmpty()
                     )
                 }
                 is Failure -> Unit // leave the fields empty

@@ -46,9 +46,9 @@ public final class SavedListLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) composerArg;
-                    int flags2 = androidx.compose.runtime.d_2.X(this.changed | 1);
-                    SavedIcons.savedList(this.items, this.text, this.primaryAction, this.secondaryAction, composer2, flags2);
+                    Composer composer = (Composer) composerArg;
+                    int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                    SavedIcons.savedList(this.items, this.text, this.primaryAction, this.secondaryAction, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
