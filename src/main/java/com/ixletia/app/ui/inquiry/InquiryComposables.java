@@ -21,25 +21,16 @@ public abstract class InquiryComposables {
     static {
         // Reading InquiryFieldLabels.backLabel initializes that class first, so all its constants
         // are non-null before being wrapped here.
-        InquiryFieldLabels backLabel = InquiryFieldLabels.backLabel;
         // All nine are created once when this class is first used and shared afterwards.
-        backLabelLambda = new androidx.compose.runtime.internal.c_2(-964738060, false, backLabel);
-        InquiryFieldLabels nameLabel = InquiryFieldLabels.nameLabel;
-        nameLabelLambda = new androidx.compose.runtime.internal.c_2(-8325201, false, nameLabel);
-        InquiryFieldLabels mobileLabel = InquiryFieldLabels.mobileLabel;
-        mobileLabelLambda = new androidx.compose.runtime.internal.c_2(-1683045352, false, mobileLabel);
-        InquiryFieldLabels emailLabel = InquiryFieldLabels.emailLabel;
-        emailLabelLambda = new androidx.compose.runtime.internal.c_2(1232136631, false, emailLabel);
-        InquiryFieldLabels companyNameLabel = InquiryFieldLabels.companyNameLabel;
-        companyNameLabelLambda = new androidx.compose.runtime.internal.c_2(-147648682, false, companyNameLabel);
-        InquiryFieldLabels qtyLabel = InquiryFieldLabels.qtyLabel;
+        backLabelLambda = new androidx.compose.runtime.internal.c_2(-964738060, false, InquiryFieldLabels.backLabel);
+        nameLabelLambda = new androidx.compose.runtime.internal.c_2(-8325201, false, InquiryFieldLabels.nameLabel);
+        mobileLabelLambda = new androidx.compose.runtime.internal.c_2(-1683045352, false, InquiryFieldLabels.mobileLabel);
+        emailLabelLambda = new androidx.compose.runtime.internal.c_2(1232136631, false, InquiryFieldLabels.emailLabel);
+        companyNameLabelLambda = new androidx.compose.runtime.internal.c_2(-147648682, false, InquiryFieldLabels.companyNameLabel);
         // Pairing matters: passing unitLabel here would make qtyLabelLambda draw "Unit".
-        qtyLabelLambda = new androidx.compose.runtime.internal.c_2(-1145734581, false, qtyLabel);
-        InquiryFieldLabels unitLabel = InquiryFieldLabels.unitLabel;
-        unitLabelLambda = new androidx.compose.runtime.internal.c_2(-1766328588, false, unitLabel);
-        InquiryFieldLabels cityLabel = InquiryFieldLabels.cityLabel;
-        cityLabelLambda = new androidx.compose.runtime.internal.c_2(-1527433995, false, cityLabel);
-        InquiryFieldLabels messageLabel = InquiryFieldLabels.messageLabel;
-        messageLabelLambda = new androidx.compose.runtime.internal.c_2(1387747988, false, messageLabel);
+        qtyLabelLambda = new androidx.compose.runtime.internal.c_2(-1145734581, false, InquiryFieldLabels.qtyLabel);
+        unitLabelLambda = new androidx.compose.runtime.internal.c_2(-1766328588, false, InquiryFieldLabels.unitLabel);
+        cityLabelLambda = new androidx.compose.runtime.internal.c_2(-1527433995, false, InquiryFieldLabels.cityLabel);
+        messageLabelLambda = new androidx.compose.runtime.internal.c_2(1387747988, false, InquiryFieldLabels.messageLabel);
     }
 }

@@ -14,13 +14,9 @@ public abstract class InquiryThreadComposableSingletons {
 	public static final c_2 replyReceivedBannerLambda;
 
 	static {
-		InquiryScreenContent backButtonBottom = InquiryScreenContent.backButtonBottom;
-		backButtonBottomLambda = new c_2(-541392265, false, backButtonBottom);
-		InquiryListHeaders yourConversationsHeader = InquiryListHeaders.yourConversationsHeader;
-		yourConversationsHeaderLambda = new c_2(-417873045, false, yourConversationsHeader);
-		InquiryScreenContent centeredIconBox = InquiryScreenContent.centeredIconBox;
-		centeredIconBoxLambda = new c_2(-1066388710, false, centeredIconBox);
-		InquiryScreenContent replyReceivedBanner = InquiryScreenContent.replyReceivedBanner;
-		replyReceivedBannerLambda = new c_2(2010362978, false, replyReceivedBanner);
+		backButtonBottomLambda = new c_2(-541392265, false, InquiryScreenContent.backButtonBottom);
+		yourConversationsHeaderLambda = new c_2(-417873045, false, InquiryListHeaders.yourConversationsHeader);
+		centeredIconBoxLambda = new c_2(-1066388710, false, InquiryScreenContent.centeredIconBox);
+		replyReceivedBannerLambda = new c_2(2010362978, false, InquiryScreenContent.replyReceivedBanner);
 	}
 }

@@ -44,9 +44,8 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 				// Clears the state, then either loads the converted URL or reloads the current page.
 				((l0_2) this.extra).setValue(null);
 				if (SavedIcons.isLoadableUrl(url)) {
-					ViewModel viewModel = (ViewModel) target;
 					String sellerUrl = SavedIcons.toLoadableUrl(url);
-					((SellerWebViewViewModel) viewModel).loadUrl(sellerUrl);
+					((SellerWebViewViewModel) target).loadUrl(sellerUrl);
 				} else {
 					WebView value = (WebView) ((l0_2) this.webViewState).getValue();
 					// While no WebView is held, nothing is reloaded.

@@ -14,13 +14,9 @@ public abstract class MyInquiriesComposableSingletons {
 	public static final c_2 askHintLambda;
 
 	static {
-		InquiryScreenContent backButtonTop = InquiryScreenContent.backButtonTop;
-		backButtonTopLambda = new c_2(1952416851, false, backButtonTop);
-		InquiryListHeaders conversationHeader = InquiryListHeaders.conversationHeader;
-		conversationHeaderLambda = new c_2(-951712071, false, conversationHeader);
-		InquiryScreenContent messageHint = InquiryScreenContent.messageHint;
-		messageHintLambda = new c_2(127730281, false, messageHint);
-		InquiryScreenContent askHint = InquiryScreenContent.askHint;
-		askHintLambda = new c_2(-459731990, false, askHint);
+		backButtonTopLambda = new c_2(1952416851, false, InquiryScreenContent.backButtonTop);
+		conversationHeaderLambda = new c_2(-951712071, false, InquiryListHeaders.conversationHeader);
+		messageHintLambda = new c_2(127730281, false, InquiryScreenContent.messageHint);
+		askHintLambda = new c_2(-459731990, false, InquiryScreenContent.askHint);
 	}
 }

@@ -20,14 +20,12 @@ public final class SavedTabAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    SavedTab savedTab = SavedTab.SHORTLIST;
-                    this.viewModel.selectTab(savedTab);
+                    this.viewModel.selectTab(SavedTab.SHORTLIST);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SavedTab savedTab = SavedTab.SEARCHES;
-                    this.viewModel.selectTab(savedTab);
+                    this.viewModel.selectTab(SavedTab.SEARCHES);
                     return Unit.INSTANCE;
                 }
         }
