@@ -70,7 +70,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				((Number) flags).intValue();
 				kotlin.jvm.functions.Function0 otherAction = (kotlin.jvm.functions.Function0) this.second;
 				SellerProductsViewModel sellerProductsViewModel = (SellerProductsViewModel) this.third;
-				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
+				com.ixletia.app.ui.myinquiries.SellerProductsScreenKt.SellerProductsScreen(
 					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, otherAction,
 					sellerProductsViewModel, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));

@@ -3,7 +3,7 @@ package app.model;
 import com.ixletia.app.data.remote.dto.InquiryListItemDto;
 import com.ixletia.app.data.remote.dto.SellerProductRowDto;
 import com.ixletia.app.ui.login.LoginViewModel;
-import com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt;
+import com.ixletia.app.ui.myinquiries.SellerProductsScreenKt;
 
 /**
  * One class serves five composable calls. Variant picks the call, and first and second are cast
@@ -48,13 +48,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
-				SellerOrdersScreenKt.InquiryCard((InquiryListItemDto) this.first,
+				SellerProductsScreenKt.InquiryCard((InquiryListItemDto) this.first,
 					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 3:
 				((Number) flags).intValue();
-				SellerOrdersScreenKt.SellerOrderCard((SellerProductRowDto) this.first,
+				SellerProductsScreenKt.SellerProductCard((SellerProductRowDto) this.first,
 					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ class ComposableRouteHandler(private val action: () -> Unit, private val branch:
             1 -> {
                 // A blank id or "new" opens the screen without an existing entry
                 val requestedCategory = entry.arguments?.getString("id")?.takeIf { it.isNotBlank() && !it.equals("new", ignoreCase = true) }
-                SavedIcons.SavedDetailScreen(requestedCategory, action, null, null, composer, 0)
+                SavedIcons.SellerProductEditor(requestedCategory, action, null, null, composer, 0)
             }
             2 -> {
                 val companyId = entry.arguments?.getString("companyId").orEmpty()

@@ -149,10 +149,10 @@ class NavRouteContent(
                     composer.c0(rememberedValue10)
                 }
                 // This route mixes both kinds: the listing callback is an R1.c_2 and the auth
-                // callback an R1.a_2, in the order InquiriesScreen takes them.
+                // callback an R1.a_2, in the order SellerProducts takes them.
                 val onNavigateToAuthForOffers = rememberedValue10 as R1.a_2
                 composer.q(false)
-                InquiryScreens.InquiriesScreen(
+                InquiryScreens.SellerProducts(
                     onNavigateToListingDetail,
                     onNavigateToAuthForOffers,
                     callback as R1.a_2,
@@ -300,7 +300,7 @@ class NavRouteContent(
                 // above.
                 val onProductRowClick2 = rememberedValue20 as R1.e_2
                 composer.q(false)
-                InquiryScreens.InquirySearchScreen(
+                InquiryScreens.SearchScreen(
                     query,
                     city,
                     onNavigateToMarketplaceFeed2,

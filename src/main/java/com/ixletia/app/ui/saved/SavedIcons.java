@@ -29,7 +29,7 @@ public final class SavedIcons {
     public static androidx.compose.ui.graphics.vector.f_2 cachedPlaceIcon;
 
     /** The seller product route's screen; a null id opens a new product. */
-    public static void SavedDetailScreen(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
+    public static void SellerProductEditor(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
                                          Object modifier, Object composer, int changed) {
         // Saving an existing product returns to where the editor was opened from.
         SellerProductEditorScreenKt.SellerProductEditorScreen(id, onBack, onBack, (SellerProductEditorViewModel) viewModel,

@@ -46,7 +46,7 @@ class SellerProductsScreenTest : ServerTest() {
     fun listShowsTheSellersProductsPagesOnAndOpensOne() {
         synchronized(server.store) { repeat(20) { server.store.products += Product(100 + it, 1, name = "Pipe Clamp ${it + 1}") } }
         val opened = ArrayList<Any?>()
-        show { InquiryScreens.InquiriesScreen({ opened += it }, { opened += "new" }, { opened += "back" }, null, Screen.composer, 0) }
+        show { InquiryScreens.SellerProducts({ opened += it }, { opened += "new" }, { opened += "back" }, null, Screen.composer, 0) }
         waitFor("26 listings")
         val cards = { Screen.items.count { it.onClick != null && ("Pipe" in it.text || "Tube" in it.text) } }
         waitFor { cards() == 24 }
@@ -60,7 +60,7 @@ class SellerProductsScreenTest : ServerTest() {
     @Test
     fun editorCreatesWithPostThenSavesEditsWithPatch() {
         val done = ArrayList<String>()
-        show { SavedIcons.SavedDetailScreen(null, { done += "back" }, null, null, Screen.composer, 0) }
+        show { SavedIcons.SellerProductEditor(null, { done += "back" }, null, null, Screen.composer, 0) }
         waitFor { Screen.field("Name").onValueChange != null }
         Screen.field("Name").type("Hydraulic Hose")
         Screen.field("Category").type("11")
@@ -80,7 +80,7 @@ class SellerProductsScreenTest : ServerTest() {
     @Test
     fun anExistingProductLoadsByTheRouteIdAndABadEditShowsTheError() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("id", "1")
-        show(intent) { SavedIcons.SavedDetailScreen("1", {}, null, null, Screen.composer, 0) }
+        show(intent) { SavedIcons.SellerProductEditor("1", {}, null, null, Screen.composer, 0) }
         waitFor { Screen.items.any { it.kind == "field" && it.value == "MS ERW Steel Pipe" && it.onValueChange != null } }
         Screen.field("Name").type(" ")
         assertNull(Screen.items.first { it.text == "Save product" }.onClick)
@@ -96,7 +96,7 @@ class SellerProductsScreenTest : ServerTest() {
     @Test
     fun aPickedImageIsUploadedAndShows() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("id", "1")
-        val activity = show(intent) { SavedIcons.SavedDetailScreen("1", {}, null, null, Screen.composer, 0) }
+        val activity = show(intent) { SavedIcons.SellerProductEditor("1", {}, null, null, Screen.composer, 0) }
         waitFor { Screen.items.any { it.text == "Add image" && it.onClick != null } }
         Screen.find("Add image").click()
         val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 13, 10)

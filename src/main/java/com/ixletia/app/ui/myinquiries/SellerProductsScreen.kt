@@ -59,5 +59,5 @@ fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: n_
 
 /** One of the seller's products ([ExternalBrowser.SellerProductCard]); a tap calls [onClick]. */
 @Suppress("UNCHECKED_CAST")
-fun SellerOrderCard(row: SellerProductRowDto, onClick: Function0<*>, composer: n_2?, changed: Int) =
+fun SellerProductCard(row: SellerProductRowDto, onClick: Function0<*>, composer: n_2?, changed: Int) =
     ExternalBrowser.SellerProductCard(row, onClick as () -> Unit, composer, changed)
