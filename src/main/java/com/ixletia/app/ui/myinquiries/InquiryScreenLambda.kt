@@ -15,9 +15,7 @@ import com.ixletia.app.ui.navigation.NavRouteContent
 import com.ixletia.app.ui.navigation.NavigationLambda
 import com.ixletia.app.ui.saved.SavedSearchItemRenderer
 import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
-import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as ShortlistContentTypeMapper
 import com.ixletia.app.ui.myinquiries.ItemKeyFunction
-import com.ixletia.app.ui.myinquiries.ItemKeyFunction as ShortlistKeyMapper
 import com.ixletia.app.ui.search.SearchViewModel
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel
 import com.ixletia.app.ui.seller.SellerWebUiState
@@ -69,8 +67,8 @@ class InquiryScreenLambda(
                 val savedItems = first as List<Any?>
                 scope.items(
                     savedItems.size,
-                    ShortlistKeyMapper(key, savedItems),
-                    ShortlistContentTypeMapper(savedItems),
+                    ItemKeyFunction(key, savedItems),
+                    ItemContentTypeFunction(savedItems),
                     SavedSearchItemRenderer(savedItems, second as (Any?) -> Any?),
                 )
             }

@@ -15,18 +15,17 @@ import androidx.compose.runtime.n1
 import androidx.compose.ui.node.J0
 import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.home.LazyContentLambda
-import com.ixletia.app.ui.home.ActionDispatcher as ModelArgumentLambda
+import com.ixletia.app.ui.home.ActionDispatcher
 import com.ixletia.app.ui.navigation.NavigationScreens
 import com.ixletia.app.ui.product.ProductComponents
-import com.ixletia.app.ui.product.ProductUiState as ProductDetails
-import com.ixletia.app.ui.saved.SavedItemAction as RemoveItemLambda
-import com.ixletia.app.ui.seller.SearchFieldLambda as SellerComposableSingletons
+import com.ixletia.app.ui.product.ProductUiState
+import com.ixletia.app.ui.saved.SavedItemAction
+import com.ixletia.app.ui.seller.SearchFieldLambda
 import com.ixletia.app.ui.seller.SellerInboxUiState
 import com.ixletia.app.ui.seller.SellerInboxViewModel
 import com.ixletia.app.ui.sellerstore.SellerStoreUiState
 import com.ixletia.app.ui.sellerstore.SellerStoreViewModel
-import com.ixletia.app.ui.myinquiries.InquiryScreenLambda as LazyListContentLambda
-import widgets.Widgets as CommonComposables
+import widgets.Widgets
 import outline.ComposeOutlines as ComposeHelpers
 import lambdas.TextLambda
 import shared.SharedUi
@@ -108,7 +107,7 @@ class MyInquiriesContentLambda(
                 // already present keeps showing the list.
                 if (myInquiriesUiState.isLoading && myInquiriesUiState.items.isEmpty()) {
                     composerImpl.S(-928606887)
-                    CommonComposables.LoadingIndicator(3, null, composer, 6, 2)
+                    Widgets.LoadingIndicator(3, null, composer, 6, 2)
                     composerImpl.q(false)
                 } else if (myInquiriesUiState.error != null && myInquiriesUiState.items.isEmpty()) {
                     // An error is shown only when there are no items. With items on hand, the
@@ -127,7 +126,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(refresh)
                     }
                     composerImpl.q(false)
-                    CommonComposables.ErrorState(
+                    Widgets.ErrorState(
                         str,
                         refresh as () -> Unit,
                         boxScope.a(modifier, androidx.compose.ui.b_2.l),
@@ -140,7 +139,7 @@ class MyInquiriesContentLambda(
                     // Reached only when not loading-with-empty, not error-with-empty, and the list
                     // is empty.
                     composerImpl.S(-928595368)
-                    CommonComposables.EmptyState(
+                    Widgets.EmptyState(
                         "No enquiries yet. Search products and tap Enquire to contact sellers.",
                         fill,
                         composer,
@@ -161,11 +160,11 @@ class MyInquiriesContentLambda(
                     val changed = composerImpl.f(stateHolder) or composerImpl.f(itemCallback)
                     var content = composerImpl.I()
                     if (changed || content == empty) {
-                        content = LazyListContentLambda(stateHolder, 0, itemCallback)
+                        content = InquiryScreenLambda(stateHolder, 0, itemCallback)
                         composerImpl.c0(content)
                     }
                     composerImpl.q(false)
-                    CommonComposables.LazyList(
+                    Widgets.LazyList(
                         fill, null, contentPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
@@ -195,7 +194,7 @@ class MyInquiriesContentLambda(
                 // clamp can still yield 0 for an empty list, and this bounds check turns that into
                 // a null url instead of an index error.
                 val url = (if (index >= 0 && index < media.size) media[index] else null) as String?
-                SharedUi.RemoteImage(url, (state as ProductDetails).title, null, 1.3333334f, composer, 3072, 4)
+                SharedUi.RemoteImage(url, (state as ProductUiState).title, null, 1.3333334f, composer, 3072, 4)
                 // Thumbnail row is shown only when there is more than one image.
                 if (media.size > 1) {
                     val gap = 8f
@@ -208,11 +207,11 @@ class MyInquiriesContentLambda(
                     val changed = composerImpl.h(media) or composerImpl.f(selectedIndex)
                     var content = composerImpl.I()
                     if (changed || content == empty) {
-                        content = LazyListContentLambda(media, 1, selectedIndex)
+                        content = InquiryScreenLambda(media, 1, selectedIndex)
                         composerImpl.c0(content)
                     }
                     composerImpl.q(false)
-                    CommonComposables.LazyRow(
+                    Widgets.LazyRow(
                         null, null, null, false, arrangement, null, null, false,
                         content as (Any?) -> Unit, composer, 24576, 239,
                     )
@@ -310,7 +309,7 @@ class MyInquiriesContentLambda(
                 val changed = composerImpl.f(onRemove) or composerImpl.f(dto)
                 var onClick = composerImpl.I()
                 if (changed || onClick == empty) {
-                    onClick = RemoveItemLambda(onRemove, dto, 1)
+                    onClick = SavedItemAction(onRemove, dto, 1)
                     composerImpl.c0(onClick)
                 }
                 composerImpl.q(false)
@@ -387,7 +386,7 @@ class MyInquiriesContentLambda(
                 val fieldModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
-                    SellerComposableSingletons.lambda, null, null, null, null, null, null, false, null, null,
+                    SearchFieldLambda.lambda, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
                 )
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
@@ -453,7 +452,7 @@ class MyInquiriesContentLambda(
                     val changed = composerImpl.h(model) or composerImpl.f(key)
                     var onClick = composerImpl.I()
                     if (changed || onClick == empty) {
-                        onClick = ModelArgumentLambda(model, 4, key)
+                        onClick = ActionDispatcher(model, 4, key)
                         composerImpl.c0(onClick)
                     }
                     composerImpl.q(false)
@@ -518,7 +517,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(content)
                     }
                     composerImpl.q(false)
-                    CommonComposables.LazyList(
+                    Widgets.LazyList(
                         fill, null, listPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
@@ -543,7 +542,7 @@ class MyInquiriesContentLambda(
                 val stateHolder = state as n1<*>
                 if ((stateHolder.value as SellerStoreUiState).isLoading) {
                     composerImpl.S(-1421498043)
-                    CommonComposables.LoadingScreen(
+                    Widgets.LoadingScreen(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
                         composerImpl,
                         0,
@@ -566,7 +565,7 @@ class MyInquiriesContentLambda(
                         composerImpl.c0(onRetry)
                     }
                     composerImpl.q(false)
-                    CommonComposables.ErrorState(
+                    Widgets.ErrorState(
                         message,
                         onRetry as () -> Unit,
                         androidx.compose.foundation.layout.b_2.m(modifier, padding),
