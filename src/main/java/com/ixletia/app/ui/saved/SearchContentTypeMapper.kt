@@ -1,1 +1,0 @@
-package com.ixletia.app.ui.saved
