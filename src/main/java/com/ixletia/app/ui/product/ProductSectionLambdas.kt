@@ -1,22 +1,14 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import components.SectionHeader
-import com.ixletia.app.ui.theme.Mart4Colors
 
-// Specification list header row.
-internal val specsHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader("Specifications") }
-
-// Reviews empty-state copy.
-internal val noReviewsBody: @Composable LazyItemScope.() -> Unit = {
-    Text("No reviews yet.", color = Mart4Colors.TextSecondary, style = MaterialTheme.typography.bodyMedium)
+/**
+ * The product screen's section bodies (item scope, composer, changed) that [ProductComposables] wraps: the
+ * headers and the empty reviews copy of ProductSectionHeaders.kt.
+ */
+object ProductSectionLambdas {
+    @JvmField val SPECIFICATIONS: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> specsHeader(scope as LazyItemScope) }
+    @JvmField val NO_REVIEWS: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> noReviewsBody(scope as LazyItemScope) }
+    @JvmField val REVIEWS: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> reviewsHeader(scope as LazyItemScope) }
+    @JvmField val MORE_FROM_SELLER: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> sellerInventoryHeader(scope as LazyItemScope) }
 }
-
-// Reviews section header.
-internal val reviewsHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader("Reviews") }
-
-// Seller catalog section header.
-internal val sellerInventoryHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader("More from this seller") }
