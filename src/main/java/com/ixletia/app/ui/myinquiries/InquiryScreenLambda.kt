@@ -158,8 +158,7 @@ class InquiryScreenLambda(
             // WebView update: load the page unless something else is already shown
             else -> {
                 val view = arg as WebView
-                // -1 is MATCH_PARENT for both width and height.
-                view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 // Nothing loads while the state reports loading.
                 if (!((first as n1<*>).value as SellerWebUiState).resolving) {
                     val url = second as String
