@@ -15,9 +15,7 @@ import com.ixletia.app.ui.navigation.NavRouteContent
 import com.ixletia.app.ui.navigation.NavigationLambda
 import com.ixletia.app.ui.saved.SavedSearchItemRenderer
 import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
-import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as ShortlistContentTypeMapper
 import com.ixletia.app.ui.myinquiries.ItemKeyFunction
-import com.ixletia.app.ui.myinquiries.ItemKeyFunction as ShortlistKeyMapper
 import com.ixletia.app.ui.search.SearchViewModel
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel
 import com.ixletia.app.ui.seller.SellerWebUiState
@@ -44,7 +42,7 @@ class InquiryScreenLambda(
             // Inquiry list: header followed by one row per inquiry
             0 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = MyInquiriesComposables.header)
+                scope.item(content = MyInquiriesComposables.yourConversationsHeader)
                 // Count, keys, row content and content types all use this one snapshot of the
                 // list.
                 val inquiries = ((first as n1<*>).value as MyInquiriesUiState).inquiries
@@ -69,8 +67,8 @@ class InquiryScreenLambda(
                 val savedItems = first as List<Any?>
                 scope.items(
                     savedItems.size,
-                    ShortlistKeyMapper(key, savedItems),
-                    ShortlistContentTypeMapper(savedItems),
+                    ItemKeyFunction(key, savedItems),
+                    ItemContentTypeFunction(savedItems),
                     SavedSearchItemRenderer(savedItems, second as (Any?) -> Any?),
                 )
             }
@@ -160,8 +158,7 @@ class InquiryScreenLambda(
             // WebView update: load the page unless something else is already shown
             else -> {
                 val view = arg as WebView
-                // -1 is MATCH_PARENT for both width and height.
-                view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 // Nothing loads while the state reports loading.
                 if (!((first as n1<*>).value as SellerWebUiState).resolving) {
                     val url = second as String

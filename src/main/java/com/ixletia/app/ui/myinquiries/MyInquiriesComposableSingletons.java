@@ -8,19 +8,15 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class MyInquiriesComposableSingletons {
 
-	public static final c_2 emptyStateLambda;
-	public static final c_2 threadHeaderLambda;
-	public static final c_2 itemLambda;
-	public static final c_2 footerLambda;
+	public static final c_2 backButtonTopLambda;
+	public static final c_2 conversationHeaderLambda;
+	public static final c_2 messageHintLambda;
+	public static final c_2 askHintLambda;
 
 	static {
-		InquiryScreenContent backButtonTop = InquiryScreenContent.backButtonTop;
-		emptyStateLambda = new c_2(1952416851, false, backButtonTop);
-		InquiryListHeaders conversationHeader = InquiryListHeaders.conversationHeader;
-		threadHeaderLambda = new c_2(-951712071, false, conversationHeader);
-		InquiryScreenContent messageHint = InquiryScreenContent.messageHint;
-		itemLambda = new c_2(127730281, false, messageHint);
-		InquiryScreenContent askHint = InquiryScreenContent.askHint;
-		footerLambda = new c_2(-459731990, false, askHint);
+		backButtonTopLambda = new c_2(1952416851, false, InquiryScreenContent.backButtonTop);
+		conversationHeaderLambda = new c_2(-951712071, false, InquiryListHeaders.conversationHeader);
+		messageHintLambda = new c_2(127730281, false, InquiryScreenContent.messageHint);
+		askHintLambda = new c_2(-459731990, false, InquiryScreenContent.askHint);
 	}
 }

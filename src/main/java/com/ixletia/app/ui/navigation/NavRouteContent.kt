@@ -11,9 +11,9 @@ import androidx.compose.ui.node.A_2
 import androidx.navigation.X
 import androidx.navigation.a
 import com.ixletia.app.ui.myinquiries.InquiryScreens
-import com.ixletia.app.ui.product.NullableSerializersKt
+import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.product.QuantityUpdateAction
-import com.ixletia.app.ui.requirement.PermissionChecker
+import com.ixletia.app.ui.requirement.RequirementScreens
 import com.ixletia.app.ui.seller.SellerWalletScreen
 import detail.SlugDetailScreens
 import app.navigation.RouteClickAction
@@ -122,7 +122,7 @@ class NavRouteContent(
                 }
                 val onOpen = onOpenSlot as R1.c_2
                 composer.q(false)
-                NullableSerializersKt.ProductListScreen(
+                ProductScreens.SellerInboxScreen(
                     onOpen,
                     callback as R1.a_2,
                     null,
@@ -149,10 +149,10 @@ class NavRouteContent(
                     composer.c0(onNewSlot)
                 }
                 // This route mixes both kinds: the product callback is an R1.c_2 and the new
-                // product callback an R1.a_2, in the order InquiriesScreen takes them.
+                // product callback an R1.a_2, in the order SellerProducts takes them.
                 val onNew = onNewSlot as R1.a_2
                 composer.q(false)
-                InquiryScreens.InquiriesScreen(
+                InquiryScreens.SellerProducts(
                     onProduct,
                     onNew,
                     callback as R1.a_2,
@@ -300,7 +300,7 @@ class NavRouteContent(
                 // above.
                 val onInquire = onInquireSlot as R1.e_2
                 composer.q(false)
-                InquiryScreens.InquirySearchScreen(
+                InquiryScreens.SearchScreen(
                     query,
                     city,
                     onProduct,
@@ -377,7 +377,7 @@ class NavRouteContent(
                 }
                 val onProductInquiry = onProductInquirySlot as R1.c_2
                 composer.q(false)
-                NullableSerializersKt.ProductDetailScreen(
+                ProductScreens.ProductDetailScreen(
                     slug,
                     onCategory,
                     onProductInquiry,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The product screen's section bodies (item scope, composer, changed) that [ProductComposables] wraps: the
- * headers and the empty reviews copy of ProductSectionLambdas.kt.
+ * headers and the empty reviews copy of ProductSectionHeaders.kt.
  */
 object ProductSectionLambdas {
     @JvmField val SPECIFICATIONS: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> specsHeader(scope as LazyItemScope) }
