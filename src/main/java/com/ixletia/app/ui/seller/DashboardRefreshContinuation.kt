@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.update
 suspend fun SellerDashboardViewModel.refreshDashboard() {
         // On Failure only loading and error change, so dashboard data from an earlier success
         // stays in the state and on screen.
-        val r = safeApiCall { fetchDashboard() }
-        when (r) {
-            is Success -> mutableState.update { it.copy(loading = false, error = null, dashboard = r.data) }
-            is Failure -> mutableState.update { it.copy(loading = false, error = r.message) }
+        val result = safeApiCall { fetchDashboard() }
+        when (result) {
+            is Success -> mutableState.update { it.copy(loading = false, error = null, dashboard = result.data) }
+            is Failure -> mutableState.update { it.copy(loading = false, error = result.message) }
         }
     }

@@ -16,32 +16,32 @@ class ProductDetailLoader(
     suspend fun load() {
         // Both branches clear loading. A failure only sets error and leaves any existing field
         // values in place.
-        when (val r = safeApiCall { viewModel.api.sellerProductDetail(id) }) {
+        when (val result = safeApiCall { viewModel.api.sellerProductDetail(id) }) {
             is Success -> {
-                val p = r.data
+                val product = result.data
                 viewModel._state.update {
                     // Null numbers become "" rather than "null". A missing moq replaces the
                     // default "1" with "". category holds the subcategory id as text. Blank image
                     // URLs are dropped.
                     it.copy(
                         loading = false,
-                        name = p.productName.orEmpty(),
-                        category = p.subcategoryId?.toString().orEmpty(),
-                        price = p.regularPrice?.toString().orEmpty(),
-                        moq = p.moq?.toString().orEmpty(),
-                        description = p.description.orEmpty(),
-                        unit = p.measurUnit.orEmpty(),
-                        brand = p.brand.orEmpty(),
-                        productCode = p.productCode.orEmpty(),
-                        stock = p.stockQuantity?.toString().orEmpty(),
-                        shortDescription = p.shortDescription.orEmpty(),
-                        minPrice = p.minPrice?.toString().orEmpty(),
-                        maxPrice = p.maxPrice?.toString().orEmpty(),
-                        imageUrls = p.images.mapNotNull { img -> img.imageUrl?.takeIf { it.isNotBlank() } },
+                        name = product.productName.orEmpty(),
+                        category = product.subcategoryId?.toString().orEmpty(),
+                        price = product.regularPrice?.toString().orEmpty(),
+                        moq = product.moq?.toString().orEmpty(),
+                        description = product.description.orEmpty(),
+                        unit = product.measurUnit.orEmpty(),
+                        brand = product.brand.orEmpty(),
+                        productCode = product.productCode.orEmpty(),
+                        stock = product.stockQuantity?.toString().orEmpty(),
+                        shortDescription = product.shortDescription.orEmpty(),
+                        minPrice = product.minPrice?.toString().orEmpty(),
+                        maxPrice = product.maxPrice?.toString().orEmpty(),
+                        imageUrls = product.images.mapNotNull { img -> img.imageUrl?.takeIf { it.isNotBlank() } },
                     )
                 }
             }
-            is Failure -> viewModel._state.update { it.copy(loading = false, error = r.message) }
+            is Failure -> viewModel._state.update { it.copy(loading = false, error = result.message) }
         }
     }
 }

@@ -18,12 +18,12 @@ suspend fun saveProductResultCoroutine(
     request: SellerProductWriteRequest,
 ) {
     when (
-        val r: Outcome<SellerProductDetailDto> = safeApiCall {
+        val result: Outcome<SellerProductDetailDto> = safeApiCall {
             saveProductCoroutine(model, current, request)
         }
     ) {
         is Success -> {
-            val p = r.data
+            val product = result.data
             // Only a patch of an existing product sets saved. After a create, the returned id is
             // stored, so the next save patches instead of creating again.
             val wasCreate = current.productId.isNullOrBlank() || current.productId == "new"
@@ -31,14 +31,14 @@ suspend fun saveProductResultCoroutine(
                 it.copy(
                     saving = false,
                     saved = !wasCreate,
-                    productId = p.productId ?: it.productId,
-                    imageUrls = p.images.mapNotNull { img -> img.imageUrl?.takeIf { u -> u.isNotBlank() } }
+                    productId = product.productId ?: it.productId,
+                    imageUrls = product.images.mapNotNull { img -> img.imageUrl?.takeIf { url -> url.isNotBlank() } }
                         .ifEmpty { it.imageUrls },
                 )
             }
         }
         is Failure ->
-            model._state.update { it.copy(saving = false, error = r.message) }
+            model._state.update { it.copy(saving = false, error = result.message) }
     }
 }
 

@@ -61,27 +61,27 @@ class SellerInboxViewModel @Inject constructor(
      * applied to this request.
      */
     internal suspend fun loadInquiries(page: Int, append: Boolean) {
-        val s = _uiState.value
+        val current = _uiState.value
         // "all" is a screen-only value, so it is sent as null to leave the status filter unset.
-        val statusApi = if (s.status == "all") null else s.status
+        val statusApi = if (current.status == "all") null else current.status
         // A blank or whitespace-only query is sent as null, never as "".
-        val q = s.query.trim().takeIf { it.isNotEmpty() }
-        when (val r = safeApiCall { api.sellerInquiries(status = statusApi, q = q, page = page) }) {
+        val query = current.query.trim().takeIf { it.isNotEmpty() }
+        when (val result = safeApiCall { api.sellerInquiries(status = statusApi, q = query, page = page) }) {
             is Success -> _uiState.update {
                 // Appending keeps rows in server order and does not remove duplicates.
-                val combined = if (append) it.rows + r.data.results else r.data.results
+                val combined = if (append) it.rows + result.data.results else result.data.results
                 // Falls back to the requested page if the response omits it. A null hasNext counts
                 // as no further page.
                 it.copy(
                     loading = false,
                     loadingMore = false,
                     rows = combined,
-                    page = r.data.page ?: page,
-                    hasNext = r.data.hasNext == true,
+                    page = result.data.page ?: page,
+                    hasNext = result.data.hasNext == true,
                     error = null,
                 )
             }
-            is Failure -> _uiState.update { it.copy(loading = false, loadingMore = false, error = r.message) }
+            is Failure -> _uiState.update { it.copy(loading = false, loadingMore = false, error = result.message) }
         }
     }
 }

@@ -14,24 +14,24 @@ class SellerProductRowItem(
         scope as LazyItemScope
         val i = index as Int
 
-        var changed1 = changed as Int
+        var dirty = changed as Int
         composer as Composer
 
         // When no scope bits are set yet, record 0x4 if the scope changed and 0x2 if not.
-        if ((changed1 and 0x00000006) == 0) {
-            changed1 = changed1 or
+        if ((dirty and 0x00000006) == 0) {
+            dirty = dirty or
                 if (composer.changed(scope)) 0x00000004
                 else 0x00000002
         }
 
         // Same for the index: 0x20 if it changed, 0x10 if not.
-        if ((changed1 and 0x00000030) == 0) {
-            changed1 = changed1 or if (composer.changed(i)) 0x00000020 else 0x00000010
+        if ((dirty and 0x00000030) == 0) {
+            dirty = dirty or if (composer.changed(i)) 0x00000020 else 0x00000010
         }
 
         // Skips only when the bits report no change and the composer allows skipping; otherwise
         // the row is rebuilt.
-        if ((changed1 and 0x00000093) == 0x00000092 && composer.skipping) {
+        if ((dirty and 0x00000093) == 0x00000092 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val item = items[i] as SellerProductRowDto

@@ -57,18 +57,18 @@ class SellerProductsViewModel @Inject constructor(
             page: Int,
             append: Boolean,
         ) {
-            when (val r = safeApiCall { fetchSellerProductsPage(vm, page) }) {
+            when (val result = safeApiCall { fetchSellerProductsPage(vm, page) }) {
                 is Success -> {
-                    val r0 = r.data
+                    val response = result.data
                     vm._state.update {
                         it.copy(
                             loading = false,
                             loadingMore = false,
                             error = null,
-                            rows = if (append) it.rows + r0.results else r0.results,
-                            page = r0.page ?: page,
-                            hasNext = r0.hasNext == true,
-                            count = r0.count ?: 0,
+                            rows = if (append) it.rows + response.results else response.results,
+                            page = response.page ?: page,
+                            hasNext = response.hasNext == true,
+                            count = response.count ?: 0,
                         )
                     }
                 }
@@ -76,7 +76,7 @@ class SellerProductsViewModel @Inject constructor(
                     vm._state.update {
                         // Rows are kept on failure, so a failed extra page leaves the loaded list
                         // visible with the error.
-                        it.copy(loading = false, loadingMore = false, error = r.message)
+                        it.copy(loading = false, loadingMore = false, error = result.message)
                     }
             }
         }

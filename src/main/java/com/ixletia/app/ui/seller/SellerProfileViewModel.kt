@@ -42,18 +42,18 @@ class SellerProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // The session is read directly because sessionState may still hold the default
             // Session() before its first emission.
-            val c = authRepository.getCurrentSession().companyId
-            if (c == null) {
+            val companyId = authRepository.getCurrentSession().companyId
+            if (companyId == null) {
                 // Without a company id there is nothing to request, so only the error is set.
                 _state.update { it.copy(loading = false, error = "No company in session") }
                 return@launch
             }
-            when (val r = safeApiCall { api.sellerCompanyProfile() }) {
+            when (val result = safeApiCall { api.sellerCompanyProfile() }) {
                 is Success -> {
-                    _state.update { it.copy(loading = false, error = null, company = r.data) }
+                    _state.update { it.copy(loading = false, error = null, company = result.data) }
                 }
                 is Failure ->
-                    _state.update { it.copy(loading = false, error = r.message, company = null) }
+                    _state.update { it.copy(loading = false, error = result.message, company = null) }
             }
         }
     }

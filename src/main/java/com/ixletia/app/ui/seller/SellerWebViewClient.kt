@@ -90,12 +90,12 @@ internal class SellerWebViewClient(
                                 null
                             }
                         }
-                    parsed?.let { u ->
-                        val s = u.scheme?.lowercase()
+                    parsed?.let { uri ->
+                        val parsedScheme = uri.scheme?.lowercase()
                         // A blocked scheme is refused: the load is cancelled and nothing is sent
                         // to the external browser. Other schemes stay inside only when
                         // isHttpIxleTiaUri accepts them.
-                        if (s != null && s in UriClassifier.blockedSchemes) return true else UriClassifier.isHttpIxleTiaUri(u)
+                        if (parsedScheme != null && parsedScheme in UriClassifier.blockedSchemes) return true else UriClassifier.isHttpIxleTiaUri(uri)
                     } ?: false
                 }
             }

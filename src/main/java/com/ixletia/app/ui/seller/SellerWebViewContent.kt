@@ -91,9 +91,9 @@ internal fun SellerWebViewContent(
     // url is non-null here because the earlier branches returned when loadUrl was null.
     val url = ui.loadUrl
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val p = progress.intValue
+        val percent = progress.intValue
         // The bar hides at 0 and 100. For example, 45 draws as 0.45f.
-        if (p in 1..99) {
+        if (percent in 1..99) {
             LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
         }
         // The factory builds the WebView once. update reloads only when the URL differs, so

@@ -18,16 +18,16 @@ internal class SendInquiryReplyJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val r = safeApiCall { SendSellerReplyBlock(model, assignmentId, body)() }) {
-            is Success -> if (r.data.ok) {
+        when (val result = safeApiCall { SendSellerReplyBlock(model, assignmentId, body)() }) {
+            is Success -> if (result.data.ok) {
                 model.mutableState.update { it.copy(sending = false, draft = "") }
                 model.load(assignmentId)
             } else {
                 model.mutableState.update {
-                    it.copy(sending = false, error = r.data.message ?: r.data.detail ?: "Could not send this reply.")
+                    it.copy(sending = false, error = result.data.message ?: result.data.detail ?: "Could not send this reply.")
                 }
             }
-            is Failure -> model.mutableState.update { it.copy(sending = false, error = r.message) }
+            is Failure -> model.mutableState.update { it.copy(sending = false, error = result.message) }
         }
     }
 }

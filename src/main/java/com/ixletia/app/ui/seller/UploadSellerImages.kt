@@ -26,11 +26,11 @@ suspend fun uploadSellerImages(
         filename = filename,
         body = fileBody,
     )
-    when (val r = safeApiCall { viewModel.api.uploadSellerProductImages(id, listOf(part)) }) {
+    when (val result = safeApiCall { viewModel.api.uploadSellerProductImages(id, listOf(part)) }) {
         is Success -> {
             // Entries with null or blank URLs are dropped, so an empty or all-blank response
             // leaves imageUrls as it was.
-            val urls = r.data.images.mapNotNull { it.imageUrl?.takeIf(String::isNotBlank) }
+            val urls = result.data.images.mapNotNull { it.imageUrl?.takeIf(String::isNotBlank) }
             viewModel.mutableState.update {
                 it.copy(
                     uploadingImage = false,
@@ -43,7 +43,7 @@ suspend fun uploadSellerImages(
             viewModel.mutableState.update {
                 // uploadingImage is cleared on both branches, so the indicator never stays on
                 // after a failure.
-                it.copy(uploadingImage = false, error = r.message)
+                it.copy(uploadingImage = false, error = result.message)
             }
     }
 }

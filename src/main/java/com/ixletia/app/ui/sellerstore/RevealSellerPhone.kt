@@ -12,9 +12,9 @@ suspend fun SellerStoreViewModel.revealSellerPhone(companyId: String) {
     _uiState.update { it.copy(isRevealing = true, revealMessage = null) }
     when (val result = safeApiCall { api.revealNumber(companyId, RevealNumberRequest()) }) {
         is Success -> {
-            val d = result.data
+            val response = result.data
             // mobile is used only when phone is null, so a blank phone is kept as is.
-            val phone = d.phone ?: d.mobile
+            val phone = response.phone ?: response.mobile
             _uiState.update {
                 it.copy(
                     isRevealing = false,
@@ -23,7 +23,7 @@ suspend fun SellerStoreViewModel.revealSellerPhone(companyId: String) {
                         whatsapp = it.contact.whatsapp ?: phone,
                     ),
                     // The server's message is shown only when no number came back
-                    revealMessage = if (phone.isNullOrBlank()) d.message else null,
+                    revealMessage = if (phone.isNullOrBlank()) response.message else null,
                 )
             }
         }
