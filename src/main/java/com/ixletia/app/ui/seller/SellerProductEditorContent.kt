@@ -62,51 +62,51 @@ class SellerProductEditorContent(
             // Loading is checked first, so neither the error card nor the form is composed while
             // it is set.
             if (state.value.loading) {
-                val r2 = composer as androidx.compose.runtime.r
-                r2.S(1974079674)
-                NullableSerializersKt.sakuraRefreshingIndicator(0, r2)
-                r2.q(false)
+                val runtime = composer as androidx.compose.runtime.r
+                runtime.S(1974079674)
+                NullableSerializersKt.sakuraRefreshingIndicator(0, runtime)
+                runtime.q(false)
             } else {
                 val error = state.value.error
                 val empty = androidx.compose.runtime.m_2.a
                 val edit = isEdit
                 // Editing a product whose data could not be loaded: show the error with a retry action
                 if (error != null && !kotlin.text.l_2.Y(error) && edit && kotlin.text.l_2.Y(state.value.name)) {
-                    val r2 = composer as androidx.compose.runtime.r
-                    r2.S(1974082828)
+                    val runtime = composer as androidx.compose.runtime.r
+                    runtime.S(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
                     // card's message non-null.
                     var message = state.value.error
                     if (message == null) {
                         message = "Could not load this product."
                     }
-                    r2.S(1974086440)
+                    runtime.S(1974086440)
                     val vm = viewModel
-                    val vmChanged = r2.h(vm)
+                    val vmChanged = runtime.h(vm)
                     val id = productId
                     // The retry callback is rebuilt when either the view model or productId
                     // changes, so a retry never targets a previous product id.
-                    val invalid = vmChanged or r2.f(id)
-                    var retry = r2.I()
+                    val invalid = vmChanged or runtime.f(id)
+                    var retry = runtime.I()
                     // A fresh slot holds the empty marker, so the first pass always creates the
                     // callback.
                     if (invalid || retry === empty) {
                         retry = ActionDispatcher(vm, 5, id)
-                        r2.c0(retry)
+                        runtime.c0(retry)
                     }
                     val onRetry = retry as () -> Unit
-                    r2.q(false)
-                    NullableSerializersKt.sealSealEligibilityCard(message, onRetry, r2, 0)
-                    r2.q(false)
+                    runtime.q(false)
+                    NullableSerializersKt.sealSealEligibilityCard(message, onRetry, runtime, 0)
+                    runtime.q(false)
                 } else {
-                    val r2 = composer as androidx.compose.runtime.r
-                    r2.S(1974094930)
+                    val runtime = composer as androidx.compose.runtime.r
+                    runtime.S(1974094930)
                     val modifier = androidx.compose.ui.o.b
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.j(
                             androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.i0_2.b, padding)
                         ),
-                        androidx.compose.foundation.q.j(r2)
+                        androidx.compose.foundation.q.j(runtime)
                     )
                     // The value 16 is used both as the column padding and as the gap before the
                     // save button.
@@ -114,362 +114,362 @@ class SellerProductEditorContent(
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(scrolled, outerSpacing)
                     val columnPolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s, r2, 0
+                        androidx.compose.ui.b_2.s, runtime, 0
                     )
-                    val columnKeyHash = r2.P
-                    val columnLocals = r2.m()
-                    val columnMaterialized = androidx.compose.ui.a_2.d(r2, columnModifier)
+                    val columnKeyHash = runtime.P
+                    val columnLocals = runtime.m()
+                    val columnMaterialized = androidx.compose.ui.a_2.d(runtime, columnModifier)
                     val nodeConstructor = androidx.compose.ui.node.l_2.b
                     // Layout nodes are emitted only with a J0 applier. Any other applier ends in a
                     // NullPointerException before the column is started.
-                    val hasApplier = r2.a is J0
+                    val hasApplier = runtime.a is J0
                     if (!hasApplier) {
                         androidx.compose.runtime.d_2.H()
                         throw NullPointerException()
                     }
-                    r2.W()
-                    if (r2.O) {
-                        r2.l(nodeConstructor)
+                    runtime.W()
+                    if (runtime.O) {
+                        runtime.l(nodeConstructor)
                     } else {
-                        r2.f0()
+                        runtime.f0()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, r2, columnPolicy)
+                    androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, columnPolicy)
                     val setLocals = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocals, r2, columnLocals)
+                    androidx.compose.runtime.d_2.T(setLocals, runtime, columnLocals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (r2.O || r2.I() != columnKeyHash) {
-                        A1.a_2.w(columnKeyHash, r2, columnKeyHash, setKeyHash)
+                    if (runtime.O || runtime.I() != columnKeyHash) {
+                        A1.a_2.w(columnKeyHash, runtime, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, r2, columnMaterialized)
+                    androidx.compose.runtime.d_2.T(setModifier, runtime, columnMaterialized)
                     // This one flag gates every text field, the add-images button and the save
                     // button.
                     val fieldsEnabled = enabled
-                    NullableSerializersKt.editingNotice(fieldsEnabled, r2, 0)
+                    NullableSerializersKt.editingNotice(fieldsEnabled, runtime, 0)
 
                     val name = state.value.name
-                    r2.S(-1252632165)
+                    runtime.S(-1252632165)
                     val vm = viewModel
-                    val nameChanged = r2.h(vm)
-                    var onNameRef = r2.I()
+                    val nameChanged = runtime.h(vm)
+                    var onNameRef = runtime.I()
                     // The callback is kept for as long as vm is the same instance, so the field
                     // gets an identical reference across recompositions. Only a new view model
                     // replaces it. Every other field callback below follows the same rule.
                     if (nameChanged || onNameRef === empty) {
                         onNameRef = a1_2(1, vm, SellerProductEditorViewModel::class.java, "onName",
                             "onName(Ljava/lang/String;)V", 0, 29)
-                        r2.c0(onNameRef)
+                        runtime.c0(onNameRef)
                     }
                     val onName = onNameRef as kotlin.jvm.internal.i
-                    r2.q(false)
-                    SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
+                    runtime.q(false)
+                    SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
                     // image row and before the error text.
                     val fieldSpacing = 10f
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val category = state.value.category
-                    r2.S(-1252627617)
-                    val categoryChanged = r2.h(vm)
-                    var onCategoryRef = r2.I()
+                    runtime.S(-1252627617)
+                    val categoryChanged = runtime.h(vm)
+                    var onCategoryRef = runtime.I()
                     if (categoryChanged || onCategoryRef === empty) {
                         onCategoryRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onCategory",
                             "onCategory(Ljava/lang/String;)V", 0, 6)
-                        r2.c0(onCategoryRef)
+                        runtime.c0(onCategoryRef)
                     }
                     val onCategory = onCategoryRef as kotlin.jvm.internal.i
-                    r2.q(false)
-                    SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    runtime.q(false)
+                    SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val price = state.value.price
-                    r2.S(-1252620164)
-                    val priceChanged = r2.h(vm)
-                    var onPriceRef = r2.I()
+                    runtime.S(-1252620164)
+                    val priceChanged = runtime.h(vm)
+                    var onPriceRef = runtime.I()
                     if (priceChanged || onPriceRef === empty) {
                         onPriceRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onPrice",
                             "onPrice(Ljava/lang/String;)V", 0, 7)
-                        r2.c0(onPriceRef)
+                        runtime.c0(onPriceRef)
                     }
                     val onPrice = onPriceRef as kotlin.jvm.internal.i
-                    r2.q(false)
-                    SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    runtime.q(false)
+                    SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val moq = state.value.moq
-                    r2.S(-1252610022)
-                    val moqChanged = r2.h(vm)
-                    var onMoqRef = r2.I()
+                    runtime.S(-1252610022)
+                    val moqChanged = runtime.h(vm)
+                    var onMoqRef = runtime.I()
                     if (moqChanged || onMoqRef === empty) {
                         onMoqRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onMoq",
                             "onMoq(Ljava/lang/String;)V", 0, 8)
-                        r2.c0(onMoqRef)
+                        runtime.c0(onMoqRef)
                     }
                     val onMoq = onMoqRef as kotlin.jvm.internal.i
-                    r2.q(false)
-                    SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    runtime.q(false)
+                    SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val unit = state.value.unit
-                    r2.S(-1252602885)
-                    val unitChanged = r2.h(vm)
-                    var onUnitRef = r2.I()
+                    runtime.S(-1252602885)
+                    val unitChanged = runtime.h(vm)
+                    var onUnitRef = runtime.I()
                     if (unitChanged || onUnitRef === empty) {
                         onUnitRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onUnit",
                             "onUnit(Ljava/lang/String;)V", 0, 9)
-                        r2.c0(onUnitRef)
+                        runtime.c0(onUnitRef)
                     }
                     val onUnit = onUnitRef as kotlin.jvm.internal.i
-                    r2.q(false)
-                    SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    runtime.q(false)
+                    SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val description = state.value.description
-                    r2.S(-1252596350)
-                    val descriptionChanged = r2.h(vm)
-                    var onDescriptionRef = r2.I()
+                    runtime.S(-1252596350)
+                    val descriptionChanged = runtime.h(vm)
+                    var onDescriptionRef = runtime.I()
                     if (descriptionChanged || onDescriptionRef === empty) {
                         onDescriptionRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onDescription",
                             "onDescription(Ljava/lang/String;)V", 0, 10)
-                        r2.c0(onDescriptionRef)
+                        runtime.c0(onDescriptionRef)
                     }
                     val onDescription = onDescriptionRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    runtime.q(false)
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                     u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
                         DescriptionLambdas.descriptionLambda, null, null, null, null, null, null, false, null,
-                        null, null, false, 0, 5, null, null, null, r2, 1573248, 805306368, 0, 7864240)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
+                        null, null, false, 0, 5, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
                     t3.b("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (r2.k(y3.a) as x3).i, r2, 6, 0, 65534)
+                        (runtime.k(y3.a) as x3).i, runtime, 6, 0, 65534)
                     val smallSpacing = 8f
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
 
                     // Horizontally scrollable row of the product's current images
-                    r2.S(-1252582351)
+                    runtime.S(-1252582351)
                     // With no images, neither the row nor its trailing spacer is emitted, so the
                     // heading is followed by a single small gap.
                     if (!state.value.images.isEmpty()) {
                         val rowModifier = androidx.compose.foundation.q.i(
                             androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
-                            androidx.compose.foundation.q.j(r2)
+                            androidx.compose.foundation.q.j(runtime)
                         )
                         val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
                             androidx.compose.foundation.layout.i(smallSpacing),
-                            androidx.compose.ui.b_2.q, r2, 6
+                            androidx.compose.ui.b_2.q, runtime, 6
                         )
-                        val rowKeyHash = r2.P
-                        val rowLocals = r2.m()
-                        val rowMaterialized = androidx.compose.ui.a_2.d(r2, rowModifier)
+                        val rowKeyHash = runtime.P
+                        val rowLocals = runtime.m()
+                        val rowMaterialized = androidx.compose.ui.a_2.d(runtime, rowModifier)
                         // This reuses the column's applier check, since the row is emitted through
                         // the same composer.
                         if (!hasApplier) {
                             androidx.compose.runtime.d_2.H()
                             throw NullPointerException()
                         }
-                        r2.W()
-                        if (r2.O) {
-                            r2.l(nodeConstructor)
+                        runtime.W()
+                        if (runtime.O) {
+                            runtime.l(nodeConstructor)
                         } else {
-                            r2.f0()
+                            runtime.f0()
                         }
-                        androidx.compose.runtime.d_2.T(setMeasurePolicy, r2, rowPolicy)
-                        androidx.compose.runtime.d_2.T(setLocals, r2, rowLocals)
-                        if (r2.O || r2.I() != rowKeyHash) {
-                            A1.a_2.w(rowKeyHash, r2, rowKeyHash, setKeyHash)
+                        androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, rowPolicy)
+                        androidx.compose.runtime.d_2.T(setLocals, runtime, rowLocals)
+                        if (runtime.O || runtime.I() != rowKeyHash) {
+                            A1.a_2.w(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.d_2.T(setModifier, r2, rowMaterialized)
-                        r2.S(-1865024945)
+                        androidx.compose.runtime.d_2.T(setModifier, runtime, rowMaterialized)
+                        runtime.S(-1865024945)
                         for (imageUrl in state.value.images) {
                             val contentScale = androidx.compose.ui.layout.l_2.a
                             coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.i0_2.h(modifier, 88f),
-                                contentScale, r2, 1573296)
+                                contentScale, runtime, 1573296)
                         }
-                        r2.q(false)
-                        r2.q(true)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                        runtime.q(false)
+                        runtime.q(true)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
                     }
-                    r2.q(false)
+                    runtime.q(false)
 
                     // Images can only be added once the product has been saved
                     val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !kotlin.text.l_2.Y(it) }
                     // While an upload is in progress the spinner takes the button's place, so no
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
-                        r2.S(-174445456)
-                        G1_2.a(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, r2, 390, 24)
-                        r2.q(false)
+                        runtime.S(-174445456)
+                        G1_2.a(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, runtime, 390, 24)
+                        runtime.q(false)
                     } else {
-                        r2.S(-174196216)
+                        runtime.S(-174196216)
                         val addImagesModifier = androidx.compose.foundation.layout.i0_2.e(
                             androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
                             E1.b_2.m, 0.0f, 2
                         )
-                        r2.S(-1252543669)
+                        runtime.S(-1252543669)
                         val launcher = backDispatcher
-                        val launcherChanged = r2.h(launcher)
-                        var addImagesAction = r2.I()
+                        val launcherChanged = runtime.h(launcher)
+                        var addImagesAction = runtime.I()
                         // The action is rebuilt when backDispatcher changes, so it always uses the
                         // current instance.
                         if (launcherChanged || addImagesAction === empty) {
                             addImagesAction = c2.c_2(5, launcher)
-                            r2.c0(addImagesAction)
+                            runtime.c0(addImagesAction)
                         }
                         val onAddImages = addImagesAction as () -> Unit
-                        r2.q(false)
+                        runtime.q(false)
                         I1_2.i(onAddImages, addImagesModifier, imagesEnabled, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.h_2.b(-2126895807,
-                                HomeItemContent(state as androidx.compose.runtime.l0_2<*>, 5), r2), r2,
+                                HomeItemContent(state as androidx.compose.runtime.l0_2<*>, 5), runtime), runtime,
                             805306368, 504)
-                        r2.q(false)
+                        runtime.q(false)
                     }
 
-                    r2.S(-1252522945)
-                    val toggleChanged = r2.h(vm)
-                    var onToggleMoreRef = r2.I()
+                    runtime.S(-1252522945)
+                    val toggleChanged = runtime.h(vm)
+                    var onToggleMoreRef = runtime.I()
                     if (toggleChanged || onToggleMoreRef === empty) {
                         onToggleMoreRef = androidx.activity.M_2(0, vm, SellerProductEditorViewModel::class.java, "toggleMore",
                             "toggleMore()V", 0, 29)
-                        r2.c0(onToggleMoreRef)
+                        runtime.c0(onToggleMoreRef)
                     }
                     val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    runtime.q(false)
                     val onToggleMore = toggleMoreReference as () -> Unit
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
                         androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
                     )
                     val mutableState = state as androidx.compose.runtime.l0_2<SellerProductEditorUiState>
                     val toggleLabel = androidx.compose.runtime.internal.h_2.b(-1266989316,
-                        HomeItemContent(mutableState, 4), r2)
-                    I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, r2, 805306416, 508)
+                        HomeItemContent(mutableState, 4), runtime)
+                    I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, runtime, 805306416, 508)
 
                     // Optional details, shown after "more" is toggled
-                    r2.S(-1252512091)
+                    runtime.S(-1252512091)
                     // The optional fields are composed only while showMore is set. Hiding them
                     // does not clear brand, product code, stock, prices or notes in the UI state.
                     if (state.value.showMore) {
                         val brand = state.value.brand
-                        r2.S(-1252511460)
-                        val brandChanged = r2.h(vm)
-                        var onBrandRef = r2.I()
+                        runtime.S(-1252511460)
+                        val brandChanged = runtime.h(vm)
+                        var onBrandRef = runtime.I()
                         if (brandChanged || onBrandRef === empty) {
                             onBrandRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onBrand",
                                 "onBrand(Ljava/lang/String;)V", 0, 0)
-                            r2.c0(onBrandRef)
+                            runtime.c0(onBrandRef)
                         }
                         val onBrand = onBrandRef as kotlin.jvm.internal.i
-                        r2.q(false)
-                        SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        runtime.q(false)
+                        SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val productCode = state.value.productCode
-                        r2.S(-1252506398)
-                        val productCodeChanged = r2.h(vm)
-                        var onProductCodeRef = r2.I()
+                        runtime.S(-1252506398)
+                        val productCodeChanged = runtime.h(vm)
+                        var onProductCodeRef = runtime.I()
                         if (productCodeChanged || onProductCodeRef === empty) {
                             onProductCodeRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onProductCode",
                                 "onProductCode(Ljava/lang/String;)V", 0, 1)
-                            r2.c0(onProductCodeRef)
+                            runtime.c0(onProductCodeRef)
                         }
                         val onProductCode = onProductCodeRef as kotlin.jvm.internal.i
-                        r2.q(false)
-                        SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        runtime.q(false)
+                        SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val stock = state.value.stock
-                        r2.S(-1252498212)
-                        val stockChanged = r2.h(vm)
-                        var onStockRef = r2.I()
+                        runtime.S(-1252498212)
+                        val stockChanged = runtime.h(vm)
+                        var onStockRef = runtime.I()
                         if (stockChanged || onStockRef === empty) {
                             onStockRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onStock",
                                 "onStock(Ljava/lang/String;)V", 0, 2)
-                            r2.c0(onStockRef)
+                            runtime.c0(onStockRef)
                         }
                         val onStock = onStockRef as kotlin.jvm.internal.i
-                        r2.q(false)
-                        SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        runtime.q(false)
+                        SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val minPrice = state.value.minPrice
-                        r2.S(-1252486721)
-                        val minPriceChanged = r2.h(vm)
-                        var onMinPriceRef = r2.I()
+                        runtime.S(-1252486721)
+                        val minPriceChanged = runtime.h(vm)
+                        var onMinPriceRef = runtime.I()
                         if (minPriceChanged || onMinPriceRef === empty) {
                             onMinPriceRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onMinPrice",
                                 "onMinPrice(Ljava/lang/String;)V", 0, 3)
-                            r2.c0(onMinPriceRef)
+                            runtime.c0(onMinPriceRef)
                         }
                         val onMinPrice = onMinPriceRef as kotlin.jvm.internal.i
-                        r2.q(false)
-                        SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        runtime.q(false)
+                        SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val maxPrice = state.value.maxPrice
-                        r2.S(-1252475105)
-                        val maxPriceChanged = r2.h(vm)
-                        var onMaxPriceRef = r2.I()
+                        runtime.S(-1252475105)
+                        val maxPriceChanged = runtime.h(vm)
+                        var onMaxPriceRef = runtime.I()
                         if (maxPriceChanged || onMaxPriceRef === empty) {
                             onMaxPriceRef = SellerEditorFieldReference(4, vm)
-                            r2.c0(onMaxPriceRef)
+                            runtime.c0(onMaxPriceRef)
                         }
                         val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.i
-                        r2.q(false)
-                        SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        runtime.q(false)
+                        SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         // This reads through mutableState, which is the same object as state, so
                         // notes comes from the same UI state as the other fields.
                         val notes = mutableState.value.let { it as SellerProductEditorUiState }.notes
-                        r2.S(-1252464473)
-                        val notesChanged = r2.h(vm)
-                        var onNotesRef = r2.I()
+                        runtime.S(-1252464473)
+                        val notesChanged = runtime.h(vm)
+                        var onNotesRef = runtime.I()
                         if (notesChanged || onNotesRef === empty) {
                             onNotesRef = SellerEditorFieldReference(5, vm)
-                            r2.c0(onNotesRef)
+                            runtime.c0(onNotesRef)
                         }
                         val onNotes = onNotesRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        runtime.q(false)
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                         u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
                             DescriptionLambdas.shortDescriptionLambda, null, null, null, null, null, null, false,
-                            null, null, null, false, 0, 3, null, null, null, r2, 1573248, 805306368, 0, 7864240)
+                            null, null, null, false, 0, 3, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
                     }
-                    r2.q(false)
+                    runtime.q(false)
 
                     // This is reached for any error that did not trigger the retry card, such as
                     // one raised after the name loaded. The entered values stay on screen above
                     // the message.
                     val currentError = state.value.error
-                    r2.S(-1252454522)
+                    runtime.S(-1252454522)
                     if (currentError != null) {
-                        androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
-                        t3.b(currentError, null, (r2.k(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (r2.k(y3.a) as x3).k, r2, 0,
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                        t3.b(currentError, null, (runtime.k(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.k(y3.a) as x3).k, runtime, 0,
                             0, 65530)
                     }
-                    r2.q(false)
-                    androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, outerSpacing))
+                    runtime.q(false)
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, outerSpacing))
 
                     // The label depends only on isEdit, not on whether the state already holds a
                     // productId.
                     val saveLabel = if (edit) "Save product" else "Add product"
-                    r2.S(-1252442599)
-                    val saveChanged = r2.h(vm)
-                    var onSaveRef = r2.I()
+                    runtime.S(-1252442599)
+                    val saveChanged = runtime.h(vm)
+                    var onSaveRef = runtime.I()
                     if (saveChanged || onSaveRef === empty) {
                         onSaveRef = SellerActionFunction(vm)
-                        r2.c0(onSaveRef)
+                        runtime.c0(onSaveRef)
                     }
                     val onSave = onSaveRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    runtime.q(false)
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
                     NullableSerializersKt.primaryActionButton(saveLabel, onSave as () -> Unit,
-                        fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, r2,
+                        fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, runtime,
                         0, 48)
-                    r2.q(true)
-                    r2.q(false)
+                    runtime.q(true)
+                    runtime.q(false)
                 }
             }
         }
