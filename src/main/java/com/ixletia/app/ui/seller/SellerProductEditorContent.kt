@@ -56,7 +56,7 @@ class SellerProductEditorContent(
         // branch can skip the body. A padding change sets 4, which the mask drops, so the masked
         // value cannot be 18 and the body always runs.
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.r).z()) {
-            (composer as androidx.compose.runtime.r).N()
+            composer.N()
         } else {
             val state = uiState
             // Loading is checked first, so neither the error card nor the form is composed while
@@ -420,7 +420,7 @@ class SellerProductEditorContent(
 
                         // This reads through mutableState, which is the same object as state, so
                         // notes comes from the same UI state as the other fields.
-                        val notes = mutableState.value.let { it as SellerProductEditorUiState }.notes
+                        val notes = mutableState.value.notes
                         runtime.S(-1252464473)
                         val notesChanged = runtime.h(vm)
                         var onNotesRef = runtime.I()

@@ -14,7 +14,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.j0_2
 import androidx.compose.runtime.l0_2
 
 /**
@@ -60,7 +59,7 @@ internal class SellerWebViewFactory(
             webChromeClient =
                 WebViewChromeClient(
                     titleState,
-                    progressState as j0_2,
+                    progressState,
                     fileChooserLauncher,
                     fileChooserCallback,
                     context,

@@ -157,9 +157,7 @@ class SellerCardLambda(
                         if (seller != null) {
                             val yearsInBusiness = seller.yearsInBusiness
                             if (yearsInBusiness != null) {
-                                // toInt() drops any fraction, so 5.9 years shows as "5 yrs in
-                                // business".
-                                add("${yearsInBusiness.toInt()} yrs in business")
+                                add("$yearsInBusiness yrs in business")
                             }
                         }
                         var rating: RatingModel? = state.rating
