@@ -19,7 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.ui.seller.ErrorContent
-import com.ixletia.app.ui.seller.ReplyPriceLambdas
+import com.ixletia.app.ui.seller.ReplyLambdas
 import com.ixletia.app.ui.seller.SellerInquiryAssignmentEffect
 import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
 import com.ixletia.app.ui.seller.SellerInquirySnackbarEffect
@@ -90,8 +90,8 @@ object PermissionChecker {
                 }
                 for (reply in s.replies) SellerScreenContent(reply, reply.senderRole == "seller")()
                 OutlinedTextField(s.draft, onDraftChange as (String) -> Unit, enabled = !s.sending,
-                    label = { ReplyPriceLambdas.replyLambda.j(currentComposer, 0) },
-                    placeholder = { ReplyPriceLambdas.priceLambda.j(currentComposer, 0) })
+                    label = { ReplyLambdas.replyHintLambda.j(currentComposer, 0) },
+                    placeholder = { ReplyLambdas.replyPlaceholderLambda.j(currentComposer, 0) })
                 if (s.sending) CircularProgressIndicator() else Button(onClick = onSend as () -> Unit) { Text("Send reply") }
             }
         }

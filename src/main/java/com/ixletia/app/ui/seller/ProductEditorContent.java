@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ProductEditorContent implements Function2 {
     public final int mode;
     public final boolean edit;
-    public final Function0 onScan;
+    public final Function0 onAction;
 
-    public ProductEditorContent(boolean edit, Function0 onScan, int mode) {
+    public ProductEditorContent(boolean edit, Function0 onAction, int mode) {
         this.mode = mode;
         this.edit = edit;
-        this.onScan = onScan;
+        this.onAction = onAction;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ProductEditorContent implements Function2 {
                         composerImpl.N();
                     } else {
                         // The title follows edit: "Edit product" when set, otherwise "Add
-                        // product". onScan is passed through as the bar's callback.
-                        NullableSerializersKt.EpoxyPlaceholder(edit ? "Edit product" : "Add product", null, onScan,
+                        // product". onAction is passed through as the bar's callback.
+                        NullableSerializersKt.EpoxyPlaceholder(edit ? "Edit product" : "Add product", null, onAction,
                                 null, composer, 0, 10);
                     }
                     return Unit.INSTANCE;
@@ -52,10 +52,10 @@ public final class ProductEditorContent implements Function2 {
                     } else if (edit) {
                         androidx.compose.ui.r modifier = androidx.compose.foundation.layout.i0_2.h(
                                 androidx.compose.ui.o.b, 56);
-                        // onScan is reused as the button's click action, and the button content
+                        // onAction is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
                         androidx.compose.runtime.internal.c_2 content = RefreshAddLambdas.addProductLambda;
-                        androidx.compose.material3.E0_2.a(onScan, modifier, null, 0L, 0L, null, null, content,
+                        androidx.compose.material3.E0_2.a(onAction, modifier, null, 0L, 0L, null, null, content,
                                 composer, 12582960, 124);
                     }
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class SellerProductEditorContent(
     productId: String?,
     uiState: androidx.compose.runtime.l0_2<SellerProductEditorUiState>,
     enabled: Boolean,
-    backDispatcher: androidx.activity.compose.m_2
+    imagePickerLauncher: androidx.activity.compose.m_2
 ) : R1.f_2<androidx.compose.foundation.layout.X, androidx.compose.runtime.n_2, Int, H1.D_2> {
     @JvmField
     val isEdit: Boolean = isEdit
@@ -40,7 +40,7 @@ class SellerProductEditorContent(
      * Within this body it is used only to build the add-images action.
      */
     @JvmField
-    val backDispatcher: androidx.activity.compose.m_2 = backDispatcher
+    val imagePickerLauncher: androidx.activity.compose.m_2 = imagePickerLauncher
 
     @Suppress("UNCHECKED_CAST")
     override fun i(padding: androidx.compose.foundation.layout.X, composer: androidx.compose.runtime.n_2, changed: Int): H1.D_2 {
@@ -307,10 +307,10 @@ class SellerProductEditorContent(
                             E1.b_2.m, 0.0f, 2
                         )
                         runtime.S(-1252543669)
-                        val launcher = backDispatcher
+                        val launcher = imagePickerLauncher
                         val launcherChanged = runtime.h(launcher)
                         var addImagesAction = runtime.I()
-                        // The action is rebuilt when backDispatcher changes, so it always uses the
+                        // The action is rebuilt when imagePickerLauncher changes, so it always uses the
                         // current instance.
                         if (launcherChanged || addImagesAction === empty) {
                             addImagesAction = c2.c_2(5, launcher)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The seller forms' one-instance composable lambda for a small horizontal gap (SellerFormLambdas.backLambda). */
+/** The seller forms' one-instance composable lambda for a small horizontal gap (SellerFormLambdas.spacerLambda). */
 class SellerProductsSpacer private constructor() : R1.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
         Spacer(Modifier.width(8.dp))

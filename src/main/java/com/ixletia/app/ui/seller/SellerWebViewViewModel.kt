@@ -42,7 +42,7 @@ class SellerWebViewViewModel @Inject constructor(
         // the URL is passed on in viewModelScope.
         _state.value = SellerWebUiState(resolving = true)
         viewModelScope.launch {
-            openInLocalBrowser(url)
+            resolveSignOn(url)
         }
     }
 
@@ -50,7 +50,7 @@ class SellerWebViewViewModel @Inject constructor(
      * Resolves an ERP single sign-on link to the signed-in page it names (its `next` path) and
      * hands that URL on to load; a refused or failed sign-on becomes the error.
      */
-    private suspend fun openInLocalBrowser(url: String) {
+    private suspend fun resolveSignOn(url: String) {
         val next = Uri.parse(url).getQueryParameter("next") ?: "/imported-leads/"
         _state.value = when (val result = safeApiCall { FetchErpSsoBlock(this, next)() }) {
             is Success -> result.data.url?.takeIf { result.data.ok }?.let { SellerWebUiState(loadUrl = it) }

@@ -1,0 +1,11 @@
+package com.ixletia.app.ui.seller;
+
+/**
+ * Holders for the reply hint (index 2) and the reply placeholder (index 3). replyPlaceholderLambda uses index
+ * 3.
+ */
+public abstract class ReplyLambdas {
+  public static final androidx.compose.runtime.internal.c_2 replyHintLambda = new androidx.compose.runtime.internal.c_2(-684823665, false, SellerComposableLambda.replyHint);
+
+  public static final androidx.compose.runtime.internal.c_2 replyPlaceholderLambda = new androidx.compose.runtime.internal.c_2(-838596720, false, SellerComposableLambda.replyPlaceholder);
+}
