@@ -34,7 +34,7 @@ class SellerProductEditorViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Session())
 
     /**
-     * api and _state are public because saveProductResultCoroutine and uploadImagesCoroutine read
+     * api and _state are public because saveProductIntoState and uploadProductImages read
      * the api and update this state.
      */
     val _state = MutableStateFlow(

@@ -7,7 +7,7 @@ import okhttp3.MultipartBody.Part as u_2
  * The single part is wrapped by ExternalBrowser.toPartList into the list the upload call takes.
  * The result is returned as Any.
  */
-suspend fun uploadImagesCoroutine(
+suspend fun uploadProductImages(
     model: SellerProductEditorViewModel,
     productId: String,
     part: u_2,

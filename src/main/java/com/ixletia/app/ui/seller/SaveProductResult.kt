@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.update
  * Runs the save through safeApiCall and writes the Success or Failure outcome into the editor
  * state. It also ends the saving flag either way.
  */
-suspend fun saveProductResultCoroutine(
+suspend fun saveProductIntoState(
     model: SellerProductEditorViewModel,
     current: SellerProductEditorUiState,
     request: SellerProductWriteRequest,
 ) {
     when (
         val result: Outcome<SellerProductDetailDto> = safeApiCall {
-            saveProductCoroutine(model, current, request)
+            saveProduct(model, current, request)
         }
     ) {
         is Success -> {
@@ -43,7 +43,7 @@ suspend fun saveProductResultCoroutine(
 }
 
 /**
- * The save as a result: the product's id once saveProductResultCoroutine has written the outcome,
+ * The save as a result: the product's id once saveProductIntoState has written the outcome,
  * or a failure carrying the error it left in the state.
  */
 suspend fun saveProductResult(
@@ -51,7 +51,7 @@ suspend fun saveProductResult(
     current: SellerProductEditorUiState,
     model: SellerProductEditorViewModel,
 ): Result<String?> {
-    saveProductResultCoroutine(model, current, request)
+    saveProductIntoState(model, current, request)
     val after = model._state.value
     return after.error?.let { Result.failure(Exception(it)) } ?: Result.success(after.productId)
 }

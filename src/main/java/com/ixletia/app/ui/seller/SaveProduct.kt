@@ -7,7 +7,7 @@ import com.ixletia.app.data.remote.dto.SellerProductWriteRequest
  * Creates the product when there is no usable id. Otherwise it patches the existing one with the
  * same request body. It returns the server's product.
  */
-suspend fun saveProductCoroutine(
+suspend fun saveProduct(
     model: SellerProductEditorViewModel,
     current: SellerProductEditorUiState,
     request: SellerProductWriteRequest,
