@@ -21,10 +21,10 @@ public final class SellerAssignmentContent implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object j(Object composerArg, Object changedArg) {
     int variant = this.variant;
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
-    ((Integer) param2).intValue();
+    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+    ((Integer) changedArg).intValue();
     // Variant 0 draws SellerAssignmentCard, and any other value draws
     // ProductComponents.AssignmentItem with the same arguments. The flag argument is ignored, and
     // $changed with its low bit set is forwarded.

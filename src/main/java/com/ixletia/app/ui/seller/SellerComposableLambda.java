@@ -36,15 +36,15 @@ public final class SellerComposableLambda implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object j(Object composerArg, Object changedArg) {
     H1.D_2 unit = H1.D_2.a;
     // Every branch uses the same guard. When the low two bits of the flag argument equal 2 and z()
     // returns true, only N() runs.
     switch (index) {
       case 0: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           // Indices 0, 6 and 8 draw the same Refresh icon. They stay separate instances because
@@ -54,9 +54,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 1: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           // Hint-text branches 1–5 and the default pass identical arguments and differ only in the
@@ -66,9 +66,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 2: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -76,9 +76,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 3: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -86,9 +86,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 4: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -96,9 +96,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 5: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -106,9 +106,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 6: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
@@ -116,9 +116,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 7: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           // The Add icon is built on first use and stored in BaseUiDecoder.cachedAddIcon. Later
@@ -159,9 +159,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 8: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
@@ -169,9 +169,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 9: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           // Unlike the other icons, this one passes theme.AppColors.accent as its colour. The last
@@ -181,9 +181,9 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 10: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           // Progress indicator in the accent colour; every other argument is null or zero.
@@ -193,9 +193,9 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       // Index 11 (amountHint) lands here, as would any index outside 0–10.
       default: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

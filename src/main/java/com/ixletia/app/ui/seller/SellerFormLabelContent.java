@@ -20,10 +20,10 @@ public final class SellerFormLabelContent implements R1.e_2 {
    * argument is ignored, and only $changed with its low bit set is forwarded.
    */
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object j(Object composerArg, Object changedArg) {
     int variant = this.variant;
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
-    ((Integer) param2).intValue();
+    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+    ((Integer) changedArg).intValue();
     switch (variant) {
       case 0: {
         BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));

@@ -24,10 +24,10 @@ public final class SellerProfileContent implements R1.e_2 {
    * isCompany also goes to SellerProfileActions, so the title and the actions agree.
    */
   @Override
-  public final Object j(Object param1, Object param2) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+  public final Object j(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     androidx.compose.runtime.r composerImpl;
-    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
       composerImpl.N();
     } else {
       boolean company = isCompany;

@@ -15,22 +15,22 @@ class LoadSellerStoreCoroutine(
      * Each call builds a fresh copy through m and runs it at once, so openSeller(slug) runs once
      * per call.
      */
-    override fun j(o: Any?, o1: Any?): Any? {
-        val coroutine = m(o as CoroutineScope, o1 as Continuation<*>) as LoadSellerStoreCoroutine
+    override fun j(scopeArg: Any?, completionArg: Any?): Any? {
+        val coroutine = m(scopeArg as CoroutineScope, completionArg as Continuation<*>) as LoadSellerStoreCoroutine
         val unit = D_2.a
         coroutine.q(unit)
         return unit
     }
 
-    override fun m(o: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun m(value: Any?, completion: Continuation<*>): Continuation<*> =
         LoadSellerStoreCoroutine(viewModel, slug, completion)
 
-    override fun q(o: Any?): Any? {
+    override fun q(result: Any?): Any? {
         // The body has no suspension point, so only label 0 is valid on entry.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        H1.a_2.e(o)
+        H1.a_2.e(result)
         viewModel.openSeller(slug)
         return D_2.a
     }

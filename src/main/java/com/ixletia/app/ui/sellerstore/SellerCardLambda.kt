@@ -30,13 +30,14 @@ class SellerCardLambda(
     val mode: Int,
 ) : R1.f_2<Any?, Any?, Any?, Any?> {
     /**
-     * In both modes o3 is read as the composer and o4 as the change mask, and o2 is never read.
+     * In both modes composerArg is read as the composer and changedArg as the change mask, and
+     * scopeArg is never read.
      */
-    override fun i(o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun i(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = o3 as androidx.compose.runtime.n_2
-                val changed = (o4 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.r
                 // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
                 // only then is the body left out.
@@ -244,8 +245,8 @@ class SellerCardLambda(
                 }
             }
             else -> {
-                val composer = o3 as androidx.compose.runtime.n_2
-                val changed = (o4 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.r
                 if ((changed and 0x11) == 16 && runtime.z()) {
                     runtime.N()

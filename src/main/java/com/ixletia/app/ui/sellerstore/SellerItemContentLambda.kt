@@ -18,11 +18,11 @@ class SellerItemContentLambda(
     private val onProduct: R1.c_2,
     private val context: Context,
 ) : Lambda<Any?>(4), R1.g_2 {
-    override fun h(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val scope = o as androidx.compose.foundation.lazy.d_2
-        val index = (o1 as Number).toInt()
-        val composer = o2 as androidx.compose.runtime.n_2
-        val changed = (o3 as Number).toInt()
+    override fun h(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val scope = scopeArg as androidx.compose.foundation.lazy.d_2
+        val index = (indexArg as Number).toInt()
+        val composer = composerArg as androidx.compose.runtime.n_2
+        val changed = (changedArg as Number).toInt()
         val runtime = composer as androidx.compose.runtime.r
         // When a bit pair in changed is zero it is filled in: 4 or 2 from runtime.f(scope), and 32
         // or 16 from runtime.d(index).

@@ -12,8 +12,8 @@ class SellerItemKeyFactory(
     /**
      * A bad index throws here; otherwise the key is key.j(index, items[index]).
      */
-    override fun invoke(o: Any?): Any? {
-        val index = (o as Number).toInt()
+    override fun invoke(indexArg: Any?): Any? {
+        val index = (indexArg as Number).toInt()
         return key.j(index, items[index])
     }
 }

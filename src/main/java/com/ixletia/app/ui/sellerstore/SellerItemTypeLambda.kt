@@ -8,8 +8,8 @@ class SellerItemTypeLambda(
     /**
      * Every item gets a null type, but items[index] still throws on a bad index.
      */
-    override fun invoke(o: Any?): Any? {
-        val index = (o as Number).toInt()
+    override fun invoke(indexArg: Any?): Any? {
+        val index = (indexArg as Number).toInt()
         items[index]
         return null
     }
