@@ -52,7 +52,7 @@ import com.ixletia.app.ui.seller.SellerDashboardViewModel
 import com.ixletia.app.ui.seller.SellerProfileContent
 import com.ixletia.app.ui.seller.SellerProfileTopBar
 import com.ixletia.app.ui.seller.SellerProfileViewModel
-import com.ixletia.app.ui.sellerstore.SellerStoreComposable as SellerStoreBottomBar
+import com.ixletia.app.ui.sellerstore.SellerStoreBottomBar
 import com.ixletia.app.ui.sellerstore.SellerStoreContent
 import com.ixletia.app.ui.sellerstore.SellerStoreTopBar
 import com.ixletia.app.ui.sellerstore.SellerStoreUiState

@@ -56,7 +56,7 @@ internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiS
 @Composable
 internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: SellerStoreUiState, onAction: () -> Unit, title: String,
                                              subtitle: String, onProductClick: (String) -> Unit, context: Context) {
-    SellerItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
+    SellerProductItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
         R1.c_2 { onProductClick(it as String) }, context).h(this, state.products.indexOf(product), currentComposer, 0)
 }
 
@@ -65,5 +65,5 @@ internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) = E
 
 @Composable
 internal fun LazyItemScope.SellerReviewItem(review: ReviewModel) {
-    SellerExtraItemContentLambda(listOf(review)).h(this, 0, currentComposer, 0)
+    SellerReviewItemContentLambda(listOf(review)).h(this, 0, currentComposer, 0)
 }

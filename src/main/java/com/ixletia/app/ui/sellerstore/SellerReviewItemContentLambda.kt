@@ -5,7 +5,7 @@ import cards.ReviewCard
 import kotlin.jvm.internal.Lambda
 import app.model.ReviewModel
 
-class SellerExtraItemContentLambda(
+class SellerReviewItemContentLambda(
     private val items: List<Any?>,
 ) : Lambda<Any?>(4), R1.g_2 {
     override fun h(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -9,7 +9,7 @@ import app.model.ProductCardModel
 
 import android.content.Context
 
-class SellerItemContentLambda(
+class SellerProductItemContentLambda(
     private val items: List<Any?>,
     private val state: SellerStoreUiState,
     private val onLoadMore: R1.a_2,

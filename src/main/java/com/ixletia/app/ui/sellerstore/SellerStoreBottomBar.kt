@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun SellerStoreComposable(
+fun SellerStoreBottomBar(
     state: State<SellerStoreUiState>,
     viewModel: SellerStoreViewModel,
     slug: String,
