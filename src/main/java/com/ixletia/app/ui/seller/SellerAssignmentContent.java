@@ -22,7 +22,6 @@ public final class SellerAssignmentContent implements R1.e_2 {
 
   @Override
   public final Object j(Object composerArg, Object changedArg) {
-    int variant = this.variant;
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     ((Integer) changedArg).intValue();
     // Variant 0 draws SellerAssignmentCard, and any other value draws

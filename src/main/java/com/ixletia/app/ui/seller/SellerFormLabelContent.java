@@ -21,7 +21,6 @@ public final class SellerFormLabelContent implements R1.e_2 {
    */
   @Override
   public final Object j(Object composerArg, Object changedArg) {
-    int variant = this.variant;
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     ((Integer) changedArg).intValue();
     switch (variant) {

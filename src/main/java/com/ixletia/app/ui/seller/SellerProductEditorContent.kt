@@ -69,9 +69,8 @@ class SellerProductEditorContent(
             } else {
                 val error = state.value.error
                 val empty = androidx.compose.runtime.m_2.a
-                val edit = isEdit
                 // Editing a product whose data could not be loaded: show the error with a retry action
-                if (error != null && !kotlin.text.l_2.Y(error) && edit && kotlin.text.l_2.Y(state.value.name)) {
+                if (error != null && !kotlin.text.l_2.Y(error) && isEdit && kotlin.text.l_2.Y(state.value.name)) {
                     val runtime = composer as androidx.compose.runtime.r
                     runtime.S(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
@@ -83,15 +82,14 @@ class SellerProductEditorContent(
                     runtime.S(1974086440)
                     val vm = viewModel
                     val vmChanged = runtime.h(vm)
-                    val id = productId
                     // The retry callback is rebuilt when either the view model or productId
                     // changes, so a retry never targets a previous product id.
-                    val invalid = vmChanged or runtime.f(id)
+                    val invalid = vmChanged or runtime.f(productId)
                     var retry = runtime.I()
                     // A fresh slot holds the empty marker, so the first pass always creates the
                     // callback.
                     if (invalid || retry === empty) {
-                        retry = ActionDispatcher(vm, 5, id)
+                        retry = ActionDispatcher(vm, 5, productId)
                         runtime.c0(retry)
                     }
                     val onRetry = retry as () -> Unit
@@ -307,13 +305,12 @@ class SellerProductEditorContent(
                             E1.b_2.m, 0.0f, 2
                         )
                         runtime.S(-1252543669)
-                        val launcher = imagePickerLauncher
-                        val launcherChanged = runtime.h(launcher)
+                        val launcherChanged = runtime.h(imagePickerLauncher)
                         var addImagesAction = runtime.I()
                         // The action is rebuilt when imagePickerLauncher changes, so it always uses the
                         // current instance.
                         if (launcherChanged || addImagesAction === empty) {
-                            addImagesAction = c2.c_2(5, launcher)
+                            addImagesAction = c2.c_2(5, imagePickerLauncher)
                             runtime.c0(addImagesAction)
                         }
                         val onAddImages = addImagesAction as () -> Unit
@@ -453,7 +450,7 @@ class SellerProductEditorContent(
 
                     // The label depends only on isEdit, not on whether the state already holds a
                     // productId.
-                    val saveLabel = if (edit) "Save product" else "Add product"
+                    val saveLabel = if (isEdit) "Save product" else "Add product"
                     runtime.S(-1252442599)
                     val saveChanged = runtime.h(vm)
                     var onSaveRef = runtime.I()
