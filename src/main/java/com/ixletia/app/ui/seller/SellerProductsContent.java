@@ -11,15 +11,15 @@ import com.ixletia.app.ui.product.ProductComponents;
  */
 public final class SellerProductsContent implements R1.e_2 {
   public final R1.a_2 onClick;
-  public final n1 productCountState;
-  public final n1 userProfileState;
+  public final n1 uiState;
+  public final n1 sessionState;
   public final SellerProductsViewModel viewModel;
 
-  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.l0_2 productCountState,
-      androidx.compose.runtime.l0_2 userProfileState, SellerProductsViewModel viewModel) {
+  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.l0_2 uiState,
+      androidx.compose.runtime.l0_2 sessionState, SellerProductsViewModel viewModel) {
     this.onClick = onClick;
-    this.productCountState = productCountState;
-    this.userProfileState = userProfileState;
+    this.uiState = uiState;
+    this.sessionState = sessionState;
     this.viewModel = viewModel;
   }
 
@@ -34,7 +34,7 @@ public final class SellerProductsContent implements R1.e_2 {
     } else {
       // With a count of 12 the subtitle is "12 listings". With zero listings it falls back to the
       // session's companyName.
-      String subtitle = ((SellerProductsUiState) productCountState.getValue()).count > 0 ? ((SellerProductsUiState) productCountState.getValue()).count + " listings" : ((Session) userProfileState.getValue()).companyName;
+      String subtitle = ((SellerProductsUiState) uiState.getValue()).count > 0 ? ((SellerProductsUiState) uiState.getValue()).count + " listings" : ((Session) sessionState.getValue()).companyName;
       // The body comes from ComposableSlot variant 11, bound to viewModel.
       ProductComponents.ScreenWithTopBar("Products", subtitle, onClick, androidx.compose.runtime.internal.h_2.b(-1469132368, new app.navigation.ComposableSlot(11, viewModel), composer), composer, 3078, 0);
     }

@@ -8,14 +8,14 @@ import com.ixletia.app.ui.product.ProductComponents;
 public final class SellerProfileContent implements R1.e_2 {
   public final boolean isCompany;
   public final R1.a_2 onAction;
-  public final n1 profileState;
+  public final n1 sessionState;
   public final SellerProfileViewModel viewModel;
 
   public SellerProfileContent(boolean isCompany, R1.a_2 onAction,
-      androidx.compose.runtime.l0_2 profileState, SellerProfileViewModel viewModel) {
+      androidx.compose.runtime.l0_2 sessionState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;
-    this.profileState = profileState;
+    this.sessionState = sessionState;
     this.viewModel = viewModel;
   }
 
@@ -31,10 +31,10 @@ public final class SellerProfileContent implements R1.e_2 {
       composerImpl.N();
     } else {
       String title = isCompany ? "Company profile" : "Account";
-      String companyName = ((Session) profileState.getValue()).companyName;
+      String companyName = ((Session) sessionState.getValue()).companyName;
       // Falls back to username only when companyName is null. An empty companyName is still shown
       // as is.
-      String subtitle = companyName == null ? ((Session) profileState.getValue()).username : companyName;
+      String subtitle = companyName == null ? ((Session) sessionState.getValue()).username : companyName;
       androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }

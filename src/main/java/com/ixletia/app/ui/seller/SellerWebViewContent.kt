@@ -41,7 +41,7 @@ internal fun SellerWebViewContent(
     pendingFileCallback: l0_2<ValueCallback<Array<Uri>>?>,
     pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
-    navigator: WebViewCacheViewModel,
+    erpCache: WebViewCacheViewModel,
     progress: MutableIntState,
     isLoading: MutableState<Boolean>,
     canGoBack: MutableState<Boolean?>,
@@ -100,7 +100,7 @@ internal fun SellerWebViewContent(
         // recomposition never reloads the same page.
         AndroidView(
             factory = SellerWebViewFactory(
-                navigator, url, context, progress, loadError, canGoBack, titleState, pickerLauncher,
+                erpCache, url, context, progress, loadError, canGoBack, titleState, pickerLauncher,
                 pendingFileCallback, permissionLauncher, geolocationOrigin,
                 geolocationCallback, webViewState,
             ),
