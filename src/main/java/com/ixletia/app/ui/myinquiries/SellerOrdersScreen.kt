@@ -18,7 +18,7 @@ import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.seller.LoadMorePagerButton
 import com.ixletia.app.ui.seller.ProductEditorContent
 import com.ixletia.app.ui.seller.SellerActionFunction
-import com.ixletia.app.ui.seller.SellerProductRowItem
+import com.ixletia.app.ui.seller.SellerProductRowContentLambda
 import com.ixletia.app.ui.seller.SellerProductsContent
 import com.ixletia.app.ui.seller.SellerProductsViewModel
 
@@ -45,7 +45,7 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
             s.error != null && s.rows.isEmpty() -> ProductComponents.ErrorScreen(s.error, vm::refresh, null, 0)
             s.rows.isEmpty() -> Text("No products yet. Add your first product.")
             else -> LazyColumn {
-                items(s.rows.size, itemContent = SellerProductRowItem(s.rows, open))
+                items(s.rows.size, itemContent = SellerProductRowContentLambda(s.rows, open))
                 s.error?.let { item { Text(it) } }
                 if (s.hasNext) item { LoadMorePagerButton(vm, s) }
             }

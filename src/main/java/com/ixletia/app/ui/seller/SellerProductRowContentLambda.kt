@@ -6,7 +6,7 @@ import com.ixletia.app.data.remote.dto.SellerProductRowDto
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
 import com.ixletia.app.ui.search.SearchSubmitAction
 
-class SellerProductRowItem(
+class SellerProductRowContentLambda(
     private val items: List<Any>,
     private val onOpenProduct: (String) -> Unit,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
