@@ -8,14 +8,14 @@ import com.ixletia.app.ui.product.ProductComponents;
 public final class SellerProfileContent implements R1.e_2 {
   public final boolean isCompany;
   public final R1.a_2 onAction;
-  public final n1 profileState;
+  public final n1 sessionState;
   public final SellerProfileViewModel viewModel;
 
   public SellerProfileContent(boolean isCompany, R1.a_2 onAction,
-      androidx.compose.runtime.l0_2 profileState, SellerProfileViewModel viewModel) {
+      androidx.compose.runtime.l0_2 sessionState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;
-    this.profileState = profileState;
+    this.sessionState = sessionState;
     this.viewModel = viewModel;
   }
 
@@ -24,19 +24,18 @@ public final class SellerProfileContent implements R1.e_2 {
    * isCompany also goes to SellerProfileActions, so the title and the actions agree.
    */
   @Override
-  public final Object j(Object param1, Object param2) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+  public final Object j(Object composerArg, Object changedArg) {
+    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     androidx.compose.runtime.r composerImpl;
-    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
       composerImpl.N();
     } else {
-      boolean company = isCompany;
-      String title = company ? "Company profile" : "Account";
-      String companyName = ((Session) profileState.getValue()).companyName;
+      String title = isCompany ? "Company profile" : "Account";
+      String companyName = ((Session) sessionState.getValue()).companyName;
       // Falls back to username only when companyName is null. An empty companyName is still shown
       // as is.
-      String subtitle = companyName == null ? ((Session) profileState.getValue()).username : companyName;
-      androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(company, viewModel), composer);
+      String subtitle = companyName == null ? ((Session) sessionState.getValue()).username : companyName;
+      androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
     return H1.D_2.a;

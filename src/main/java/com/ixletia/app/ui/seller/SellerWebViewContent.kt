@@ -41,7 +41,7 @@ internal fun SellerWebViewContent(
     pendingFileCallback: l0_2<ValueCallback<Array<Uri>>?>,
     pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
-    navigator: WebViewCacheViewModel,
+    erpCache: WebViewCacheViewModel,
     progress: MutableIntState,
     isLoading: MutableState<Boolean>,
     canGoBack: MutableState<Boolean?>,
@@ -91,16 +91,16 @@ internal fun SellerWebViewContent(
     // url is non-null here because the earlier branches returned when loadUrl was null.
     val url = ui.loadUrl
     Column(Modifier.fillMaxSize().padding(padding)) {
-        val p = progress.intValue
+        val percent = progress.intValue
         // The bar hides at 0 and 100. For example, 45 draws as 0.45f.
-        if (p in 1..99) {
+        if (percent in 1..99) {
             LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
         }
         // The factory builds the WebView once. update reloads only when the URL differs, so
         // recomposition never reloads the same page.
         AndroidView(
             factory = SellerWebViewFactory(
-                navigator, url, context, progress, loadError, canGoBack, titleState, pickerLauncher,
+                erpCache, url, context, progress, loadError, canGoBack, titleState, pickerLauncher,
                 pendingFileCallback, permissionLauncher, geolocationOrigin,
                 geolocationCallback, webViewState,
             ),

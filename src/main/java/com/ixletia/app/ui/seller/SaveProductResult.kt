@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.update
  * Runs the save through safeApiCall and writes the Success or Failure outcome into the editor
  * state. It also ends the saving flag either way.
  */
-suspend fun saveProductResultCoroutine(
+suspend fun saveProductIntoState(
     model: SellerProductEditorViewModel,
     current: SellerProductEditorUiState,
     request: SellerProductWriteRequest,
 ) {
     when (
-        val r: Outcome<SellerProductDetailDto> = safeApiCall {
-            saveProductCoroutine(model, current, request)
+        val result: Outcome<SellerProductDetailDto> = safeApiCall {
+            saveProduct(model, current, request)
         }
     ) {
         is Success -> {
-            val p = r.data
+            val product = result.data
             // Only a patch of an existing product sets saved. After a create, the returned id is
             // stored, so the next save patches instead of creating again.
             val wasCreate = current.productId.isNullOrBlank() || current.productId == "new"
@@ -31,19 +31,19 @@ suspend fun saveProductResultCoroutine(
                 it.copy(
                     saving = false,
                     saved = !wasCreate,
-                    productId = p.productId ?: it.productId,
-                    imageUrls = p.images.mapNotNull { img -> img.imageUrl?.takeIf { u -> u.isNotBlank() } }
+                    productId = product.productId ?: it.productId,
+                    imageUrls = product.images.mapNotNull { img -> img.imageUrl?.takeIf { url -> url.isNotBlank() } }
                         .ifEmpty { it.imageUrls },
                 )
             }
         }
         is Failure ->
-            model._state.update { it.copy(saving = false, error = r.message) }
+            model._state.update { it.copy(saving = false, error = result.message) }
     }
 }
 
 /**
- * The save as a result: the product's id once saveProductResultCoroutine has written the outcome,
+ * The save as a result: the product's id once saveProductIntoState has written the outcome,
  * or a failure carrying the error it left in the state.
  */
 suspend fun saveProductResult(
@@ -51,7 +51,7 @@ suspend fun saveProductResult(
     current: SellerProductEditorUiState,
     model: SellerProductEditorViewModel,
 ): Result<String?> {
-    saveProductResultCoroutine(model, current, request)
+    saveProductIntoState(model, current, request)
     val after = model._state.value
     return after.error?.let { Result.failure(Exception(it)) } ?: Result.success(after.productId)
 }
