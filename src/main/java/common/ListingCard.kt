@@ -7,8 +7,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 
 /**
- * A listing card in its smallest form (issue 8), as the home row calls it: title, price and
- * subtitle, tapping opens it; Enquire, and Call / WhatsApp when given. The home job completes it.
+ * A listing card in its smallest form, as the home row calls it: title, price and subtitle,
+ * tapping opens it; Enquire, and Call / WhatsApp when given.
  */
 fun ListingCard(
     title: String, imageUrl: String?, price: String?, subtitle: String?, extra: Any?, verified: Boolean, badge: Any?,
