@@ -28,8 +28,8 @@ import app.theme.BadgeShape
 import app.theme.ButtonMinHeight
 import app.theme.ButtonShape
 import app.theme.CardPad
-import app.theme.S2
-import app.theme.S3
+import app.theme.SmallGap
+import app.theme.ItemGap
 import app.theme.VerseDust
 import app.theme.VerseFeatured
 import app.theme.VerseOr
@@ -70,7 +70,7 @@ fun ProductCardContent(
             if (badgeType != ProductBadge.None) {
                 Surface(
                     modifier = Modifier
-                        .padding(S3)
+                        .padding(ItemGap)
                         .align(Alignment.TopStart),
                     shape = BadgeShape,
                     color = if (badgeType == ProductBadge.Featured) VerseFeatured else VerseOr,
@@ -92,7 +92,7 @@ fun ProductCardContent(
             )
             // Null or blank prices are hidden.
             if (!priceButton.isNullOrBlank()) {
-                Spacer(Modifier.height(S2))
+                Spacer(Modifier.height(SmallGap))
                 Text(
                     priceButton, color = VerseOrDeep,
                     overflow = TextOverflow.Ellipsis, maxLines = 1,
@@ -108,13 +108,13 @@ fun ProductCardContent(
                 )
             }
             if (showRating) {
-                Spacer(Modifier.height(S2))
+                Spacer(Modifier.height(SmallGap))
                 StarRating(null)
             }
             // Only null hides this line. An empty or blank string still takes a spacer and an
             // empty text line.
             if (availability != null) {
-                Spacer(Modifier.height(S2))
+                Spacer(Modifier.height(SmallGap))
                 Text(
                     availability, color = VerseDust,
                     fontWeight = FontWeight.Medium,
@@ -126,12 +126,12 @@ fun ProductCardContent(
                 // when takes the first match, so with any cart or buy action an Enquire button
                 // joins this row instead of getting its own.
                 onAddToCart != null || onBuyNow != null -> {
-                    Spacer(Modifier.height(S3))
+                    Spacer(Modifier.height(ItemGap))
                     // Each button has weight 1f, so the buttons split the row equally: half each
-                    // for two, a third each for three, less the S3 gaps.
+                    // for two, a third each for three, less the ItemGap gaps.
                     Row(
                         Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(S3),
+                        horizontalArrangement = Arrangement.spacedBy(ItemGap),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         if (onAddToCart != null) {
@@ -140,7 +140,7 @@ fun ProductCardContent(
                                 modifier = Modifier.weight(1f).heightIn(min = ButtonMinHeight),
                                 shape = ButtonShape,
                                 colors = ButtonDefaults.buttonColors(containerColor = VerseOr),
-                                contentPadding = PaddingValues(horizontal = S2),
+                                contentPadding = PaddingValues(horizontal = SmallGap),
                             ) {
                                 Text("Add to cart")
                             }
@@ -151,7 +151,7 @@ fun ProductCardContent(
                                 modifier = Modifier.weight(1f).heightIn(min = ButtonMinHeight),
                                 shape = ButtonShape,
                                 colors = ButtonDefaults.buttonColors(containerColor = VerseSecondary),
-                                contentPadding = PaddingValues(horizontal = S2),
+                                contentPadding = PaddingValues(horizontal = SmallGap),
                             ) {
                                 Text("Buy")
                             }
@@ -162,7 +162,7 @@ fun ProductCardContent(
                                 modifier = Modifier.weight(1f).heightIn(min = ButtonMinHeight),
                                 shape = ButtonShape,
                                 colors = ButtonDefaults.buttonColors(containerColor = VerseDust),
-                                contentPadding = PaddingValues(horizontal = S2),
+                                contentPadding = PaddingValues(horizontal = SmallGap),
                             ) {
                                 Text("Enquire")
                             }
@@ -173,7 +173,7 @@ fun ProductCardContent(
                 // The full-width Enquire appears only when both cart and buy actions are null.
                 // showEnquire without onEnquire shows nothing and adds no spacer.
                 showEnquire && onEnquire != null -> {
-                    Spacer(Modifier.height(S3))
+                    Spacer(Modifier.height(ItemGap))
                     VerseButton("Enquire", onClick = onEnquire, modifier = Modifier.fillMaxWidth(1f))
                 }
             }

@@ -7,8 +7,8 @@ import theme.AppColors
 import theme.Dimens
 
 /** The product card's spacings and shapes (those of [Dimens]) and its badge and button colours. */
-val S2 = Dimens.smallGap.dp
-val S3 = Dimens.itemGap.dp
+val SmallGap = Dimens.smallGap.dp
+val ItemGap = Dimens.itemGap.dp
 val CardPad = Dimens.contentPadding.dp
 val ButtonMinHeight = Dimens.buttonMinHeight.dp
 val ButtonShape = Dimens.buttonShape
