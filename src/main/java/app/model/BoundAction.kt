@@ -7,7 +7,7 @@ class BoundAction(@JvmField val handler: (String) -> Unit, @JvmField val value: 
 
 /** The product card's button contents: Call, WhatsApp and Enquire, the seller trio of [SellerComposables]. */
 object ProductCardButtons {
-    @JvmField val callContent = SellerComposables.lambda1
-    @JvmField val whatsappContent = SellerComposables.lambda2
-    @JvmField val enquireContent = SellerComposables.lambda3
+    @JvmField val callContent = SellerComposables.callButtonMediumLambda
+    @JvmField val whatsappContent = SellerComposables.whatsAppButtonMediumLambda
+    @JvmField val enquireContent = SellerComposables.enquireButtonLargeLambda
 }

@@ -6,37 +6,37 @@ package app.model;
  */
 public abstract class ProductComposables {
 
-	public static final androidx.compose.runtime.internal.c_2 lambda1;
-	public static final androidx.compose.runtime.internal.c_2 lambda2;
-	public static final androidx.compose.runtime.internal.c_2 lambda3;
-	public static final androidx.compose.runtime.internal.c_2 lambda4;
-	public static final androidx.compose.runtime.internal.c_2 lambda5;
-	public static final androidx.compose.runtime.internal.c_2 lambda6;
-	public static final androidx.compose.runtime.internal.c_2 lambda7;
-	public static final androidx.compose.runtime.internal.c_2 lambda8;
-	public static final androidx.compose.runtime.internal.c_2 lambda9;
+	public static final androidx.compose.runtime.internal.c_2 callButtonSmallLambda;
+	public static final androidx.compose.runtime.internal.c_2 notificationsIconLambda;
+	public static final androidx.compose.runtime.internal.c_2 verifiedBadgeLambda;
+	public static final androidx.compose.runtime.internal.c_2 callButtonIconLambda;
+	public static final androidx.compose.runtime.internal.c_2 whatsAppButtonSmallLambda;
+	public static final androidx.compose.runtime.internal.c_2 enquireButtonSmallLambda;
+	public static final androidx.compose.runtime.internal.c_2 callButtonLargeLambda;
+	public static final androidx.compose.runtime.internal.c_2 whatsAppButtonLargeLambda;
+	public static final androidx.compose.runtime.internal.c_2 infoCardLambda;
 
 
 	static {
 		// Each instance is built from a fixed integer, false, and one ButtonContent or IconContent
 		// constant. The integers differ across all nine fields.
 		ButtonContent callButtonSmall = ButtonContent.callButtonSmall;
-		lambda1 = new androidx.compose.runtime.internal.c_2(-474556902, false, callButtonSmall);
+		callButtonSmallLambda = new androidx.compose.runtime.internal.c_2(-474556902, false, callButtonSmall);
 		IconContent notificationsIcon = IconContent.notificationsIcon;
-		lambda2 = new androidx.compose.runtime.internal.c_2(1432453212, false, notificationsIcon);
+		notificationsIconLambda = new androidx.compose.runtime.internal.c_2(1432453212, false, notificationsIcon);
 		IconContent verifiedBadge = IconContent.verifiedBadge;
-		lambda3 = new androidx.compose.runtime.internal.c_2(-1310698087, false, verifiedBadge);
+		verifiedBadgeLambda = new androidx.compose.runtime.internal.c_2(-1310698087, false, verifiedBadge);
 		ButtonContent callButtonIcon = ButtonContent.callButtonIcon;
-		lambda4 = new androidx.compose.runtime.internal.c_2(144282290, false, callButtonIcon);
+		callButtonIconLambda = new androidx.compose.runtime.internal.c_2(144282290, false, callButtonIcon);
 		ButtonContent whatsAppButtonSmall = ButtonContent.whatsAppButtonSmall;
-		lambda5 = new androidx.compose.runtime.internal.c_2(742059881, false, whatsAppButtonSmall);
+		whatsAppButtonSmallLambda = new androidx.compose.runtime.internal.c_2(742059881, false, whatsAppButtonSmall);
 		ButtonContent enquireButtonSmall = ButtonContent.enquireButtonSmall;
-		lambda6 = new androidx.compose.runtime.internal.c_2(286227306, false, enquireButtonSmall);
+		enquireButtonSmallLambda = new androidx.compose.runtime.internal.c_2(286227306, false, enquireButtonSmall);
 		ButtonContent callButtonLarge = ButtonContent.callButtonLarge;
-		lambda7 = new androidx.compose.runtime.internal.c_2(998335, false, callButtonLarge);
+		callButtonLargeLambda = new androidx.compose.runtime.internal.c_2(998335, false, callButtonLarge);
 		ButtonContent whatsAppButtonLarge = ButtonContent.whatsAppButtonLarge;
-		lambda8 = new androidx.compose.runtime.internal.c_2(771017512, false, whatsAppButtonLarge);
+		whatsAppButtonLargeLambda = new androidx.compose.runtime.internal.c_2(771017512, false, whatsAppButtonLarge);
 		ButtonContent infoCard = ButtonContent.infoCard;
-		lambda9 = new androidx.compose.runtime.internal.c_2(-308579184, false, infoCard);
+		infoCardLambda = new androidx.compose.runtime.internal.c_2(-308579184, false, infoCard);
 	}
 }

@@ -6,17 +6,17 @@ package app.model;
  */
 public abstract class SellerComposables {
 
-	public static final androidx.compose.runtime.internal.c_2 lambda1;
-	public static final androidx.compose.runtime.internal.c_2 lambda2;
-	public static final androidx.compose.runtime.internal.c_2 lambda3;
+	public static final androidx.compose.runtime.internal.c_2 callButtonMediumLambda;
+	public static final androidx.compose.runtime.internal.c_2 whatsAppButtonMediumLambda;
+	public static final androidx.compose.runtime.internal.c_2 enquireButtonLargeLambda;
 
 
 	static {
 		ButtonContent callButtonMedium = ButtonContent.callButtonMedium;
-		lambda1 = new androidx.compose.runtime.internal.c_2(1494438725, false, callButtonMedium);
+		callButtonMediumLambda = new androidx.compose.runtime.internal.c_2(1494438725, false, callButtonMedium);
 		ButtonContent whatsAppButtonMedium = ButtonContent.whatsAppButtonMedium;
-		lambda2 = new androidx.compose.runtime.internal.c_2(46266940, false, whatsAppButtonMedium);
+		whatsAppButtonMediumLambda = new androidx.compose.runtime.internal.c_2(46266940, false, whatsAppButtonMedium);
 		ButtonContent enquireButtonLarge = ButtonContent.enquireButtonLarge;
-		lambda3 = new androidx.compose.runtime.internal.c_2(1963642365, false, enquireButtonLarge);
+		enquireButtonLargeLambda = new androidx.compose.runtime.internal.c_2(1963642365, false, enquireButtonLarge);
 	}
 }
