@@ -49,9 +49,7 @@ public final class ListingRenderer implements R1.e_2 {
         // interchangeable.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
-        R1.a_2 onClick = this.onClick;
-        androidx.compose.ui.r modifier = this.modifier;
-        UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.n_2) composer, changed, changed2);
+        UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, this.onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, this.modifier, composer, changed, changed2);
         return H1.D_2.a;
     }
 

@@ -20,23 +20,14 @@ public abstract class ProductComposables {
 	static {
 		// Each instance is built from a fixed integer, false, and one ButtonContent or IconContent
 		// constant. The integers differ across all nine fields.
-		ButtonContent callButtonSmall = ButtonContent.callButtonSmall;
-		callButtonSmallLambda = new androidx.compose.runtime.internal.c_2(-474556902, false, callButtonSmall);
-		IconContent notificationsIcon = IconContent.notificationsIcon;
-		notificationsIconLambda = new androidx.compose.runtime.internal.c_2(1432453212, false, notificationsIcon);
-		IconContent verifiedBadge = IconContent.verifiedBadge;
-		verifiedBadgeLambda = new androidx.compose.runtime.internal.c_2(-1310698087, false, verifiedBadge);
-		ButtonContent callButtonIcon = ButtonContent.callButtonIcon;
-		callButtonIconLambda = new androidx.compose.runtime.internal.c_2(144282290, false, callButtonIcon);
-		ButtonContent whatsAppButtonSmall = ButtonContent.whatsAppButtonSmall;
-		whatsAppButtonSmallLambda = new androidx.compose.runtime.internal.c_2(742059881, false, whatsAppButtonSmall);
-		ButtonContent enquireButtonSmall = ButtonContent.enquireButtonSmall;
-		enquireButtonSmallLambda = new androidx.compose.runtime.internal.c_2(286227306, false, enquireButtonSmall);
-		ButtonContent callButtonLarge = ButtonContent.callButtonLarge;
-		callButtonLargeLambda = new androidx.compose.runtime.internal.c_2(998335, false, callButtonLarge);
-		ButtonContent whatsAppButtonLarge = ButtonContent.whatsAppButtonLarge;
-		whatsAppButtonLargeLambda = new androidx.compose.runtime.internal.c_2(771017512, false, whatsAppButtonLarge);
-		ButtonContent infoCard = ButtonContent.infoCard;
-		infoCardLambda = new androidx.compose.runtime.internal.c_2(-308579184, false, infoCard);
+		callButtonSmallLambda = new androidx.compose.runtime.internal.c_2(-474556902, false, ButtonContent.callButtonSmall);
+		notificationsIconLambda = new androidx.compose.runtime.internal.c_2(1432453212, false, IconContent.notificationsIcon);
+		verifiedBadgeLambda = new androidx.compose.runtime.internal.c_2(-1310698087, false, IconContent.verifiedBadge);
+		callButtonIconLambda = new androidx.compose.runtime.internal.c_2(144282290, false, ButtonContent.callButtonIcon);
+		whatsAppButtonSmallLambda = new androidx.compose.runtime.internal.c_2(742059881, false, ButtonContent.whatsAppButtonSmall);
+		enquireButtonSmallLambda = new androidx.compose.runtime.internal.c_2(286227306, false, ButtonContent.enquireButtonSmall);
+		callButtonLargeLambda = new androidx.compose.runtime.internal.c_2(998335, false, ButtonContent.callButtonLarge);
+		whatsAppButtonLargeLambda = new androidx.compose.runtime.internal.c_2(771017512, false, ButtonContent.whatsAppButtonLarge);
+		infoCardLambda = new androidx.compose.runtime.internal.c_2(-308579184, false, ButtonContent.infoCard);
 	}
 }

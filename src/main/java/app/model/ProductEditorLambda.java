@@ -39,12 +39,10 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 		switch (this.variant) {
 			case 0:
 				((Number) flags).intValue();
-				String subtitle = (String) this.second;
-				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
 				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
 				// before the second.
 				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
-					subtitle, action, (androidx.compose.runtime.n_2) composer,
+					(String) this.second, (kotlin.jvm.functions.Function0) this.fourth, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
@@ -57,22 +55,18 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
-				kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
-				SellerProductEditorViewModel sellerProductEditorViewModel = (SellerProductEditorViewModel) this.third;
 				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
-					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, secondAction,
-					sellerProductEditorViewModel, (androidx.compose.runtime.n_2) composer,
+					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.second,
+					(SellerProductEditorViewModel) this.third, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
 			// String that variant 2 expects.
 			default:
 				((Number) flags).intValue();
-				kotlin.jvm.functions.Function0 otherAction = (kotlin.jvm.functions.Function0) this.second;
-				SellerProductsViewModel sellerProductsViewModel = (SellerProductsViewModel) this.third;
 				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
-					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, otherAction,
-					sellerProductsViewModel, (androidx.compose.runtime.n_2) composer,
+					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.second,
+					(SellerProductsViewModel) this.third, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}

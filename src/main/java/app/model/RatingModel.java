@@ -21,7 +21,6 @@ public final class RatingModel {
 
 	@Override
 	public final boolean equals(Object obj) {
-		int otherCount;
 		if (this == obj) {
 			return true;
 		}
@@ -34,26 +33,19 @@ public final class RatingModel {
 		if (Double.compare(this.average, other.average) != 0) {
 			return false;
 		}
-		otherCount = other.count;
-		return this.count == otherCount;
+		return this.count == other.count;
 	}
 
 
 	@Override
 	public final int hashCode() {
-		int count;
 		int result = Double.hashCode(this.average) * 31;
-		count = this.count;
-		return Integer.hashCode(count) + result;
+		return Integer.hashCode(this.count) + result;
 	}
 
 
 	@Override
 	public final String toString() {
-		double average;
-		int count;
-		average = this.average;
-		count = this.count;
-		return "RatingModel(average=" + average + ", count=" + count + ")";
+		return "RatingModel(average=" + this.average + ", count=" + this.count + ")";
 	}
 }

@@ -12,11 +12,8 @@ public abstract class SellerComposables {
 
 
 	static {
-		ButtonContent callButtonMedium = ButtonContent.callButtonMedium;
-		callButtonMediumLambda = new androidx.compose.runtime.internal.c_2(1494438725, false, callButtonMedium);
-		ButtonContent whatsAppButtonMedium = ButtonContent.whatsAppButtonMedium;
-		whatsAppButtonMediumLambda = new androidx.compose.runtime.internal.c_2(46266940, false, whatsAppButtonMedium);
-		ButtonContent enquireButtonLarge = ButtonContent.enquireButtonLarge;
-		enquireButtonLargeLambda = new androidx.compose.runtime.internal.c_2(1963642365, false, enquireButtonLarge);
+		callButtonMediumLambda = new androidx.compose.runtime.internal.c_2(1494438725, false, ButtonContent.callButtonMedium);
+		whatsAppButtonMediumLambda = new androidx.compose.runtime.internal.c_2(46266940, false, ButtonContent.whatsAppButtonMedium);
+		enquireButtonLargeLambda = new androidx.compose.runtime.internal.c_2(1963642365, false, ButtonContent.enquireButtonLarge);
 	}
 }

@@ -24,7 +24,7 @@ public final class TextRenderer implements R1.e_2 {
         // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
         // what the callee receives.
         int changed = androidx.compose.runtime.d_2.X(this.maxLines | 1);
-        UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, (androidx.compose.runtime.n_2) composer, changed, this.changedBits);
+        UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, composer, changed, this.changedBits);
         return H1.D_2.a;
     }
 

@@ -32,15 +32,13 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 		switch (this.variant) {
 			case 0:
 				((Number) flags).intValue();
-				String caption = this.caption;
-				common.Components.SupplierSummary(this.title, this.subtitle, caption,
+				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			default:
 				((Number) flags).intValue();
-				String otherCaption = this.caption;
-				common.Components.SupplierSummary(this.title, this.subtitle, otherCaption,
+				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;

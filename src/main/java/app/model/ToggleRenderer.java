@@ -22,9 +22,7 @@ public final class ToggleRenderer implements R1.e_2 {
         ((Number) rightContent).getClass();
         // The low bit is forced on before X. For example, 4 becomes 5.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-        R1.e_2 content = this.content;
-        boolean enabled = this.enabled;
-        UiUtils.SearchField(this.state, this.modifier, content, enabled, (androidx.compose.runtime.n_2) composer, changed);
+        UiUtils.SearchField(this.state, this.modifier, this.content, this.enabled, composer, changed);
         return H1.D_2.a;
     }
 
