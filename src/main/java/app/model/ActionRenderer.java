@@ -13,9 +13,9 @@ public final class ActionRenderer implements R1.e_2 {
 
     public final String label;
 
-    public final R1.a_2 state;
+    public final R1.a_2 onClick;
 
-    public final int changedBits2;
+    public final int defaults;
 
     public final int changedBits;
 
@@ -24,43 +24,43 @@ public final class ActionRenderer implements R1.e_2 {
     public final androidx.compose.ui.r modifier;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object j(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
-                ((Number) rightContent).intValue();
-                // Only changedBits gets its low bit set. changedBits2 is passed raw, and the
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                ((Number) changedObject).intValue();
+                // Only changedBits gets its low bit set. defaults is passed raw, and the
                 // callee takes the flags first and label last, the reverse of the constructor
                 // order.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                UiUtils.TextAction(changed, this.changedBits2, this.state, composer, this.modifier, this.label, this.enabled);
+                UiUtils.TextAction(changed, this.defaults, this.onClick, composer, this.modifier, this.label, this.enabled);
                 return H1.D_2.a;
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
-                ((Number) rightContent).intValue();
+                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
+                ((Number) changedObject).intValue();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, this.state, composer2, this.modifier, this.label, this.enabled);
+                com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.defaults, this.onClick, composer2, this.modifier, this.label, this.enabled);
                 return H1.D_2.a;
         }
     }
 
-    public ActionRenderer(String label, R1.a_2 state, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, R1.a_2 onClick, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int defaults) {
         this.kind = 0;
         this.label = label;
-        this.state = state;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
         this.changedBits = changedBits;
-        this.changedBits2 = changedBits2;
+        this.defaults = defaults;
     }
 
-    public ActionRenderer(String label, R1.a_2 state, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, R1.a_2 onClick, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int defaults) {
         this.kind = 1;
         this.label = label;
-        this.state = state;
+        this.onClick = onClick;
         this.enabled = enabled;
         this.modifier = modifier;
         this.changedBits = changedBits;
-        this.changedBits2 = changedBits2;
+        this.defaults = defaults;
     }
 }

@@ -10,65 +10,65 @@ public final class ListingRenderer implements R1.e_2 {
 
     public final String title;
 
-    public final boolean enabled;
+    public final boolean compact;
 
-    public final String subtitle;
+    public final String imageUrl;
 
     public final String price;
 
-    public final String currency;
+    public final String subtitle;
 
-    public final String unit;
+    public final String extra;
 
-    public final boolean featured;
+    public final boolean verified;
 
-    public final ProductBadge kind;
+    public final ProductBadge badge;
 
-    public final boolean active;
+    public final boolean showEnquire;
 
     public final R1.a_2 onClick;
 
-    public final R1.a_2 onSecondaryClick;
+    public final R1.a_2 onEnquire;
 
-    public final R1.a_2 onPrimaryClick;
+    public final R1.a_2 onCall;
 
-    public final R1.a_2 onDismiss;
+    public final R1.a_2 onWhatsapp;
 
     public final int changedBits;
 
     public final androidx.compose.ui.r modifier;
 
-    public final int changedBits2;
+    public final int defaults;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
-        ((Number) rightContent).getClass();
-        // Only the first flag word gets its low bit set. changedBits2 goes through X as given, so
-        // changedBits 2 becomes 3 while changedBits2 2 stays 2, and the two words are not
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        ((Number) changedObject).getClass();
+        // Only the first flag word gets its low bit set. defaults goes through X as given, so
+        // changedBits 2 becomes 3 while defaults 2 stays 2, and the two words are not
         // interchangeable.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-        int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
-        UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, this.onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, this.modifier, composer, changed, changed2);
+        int changed2 = androidx.compose.runtime.d_2.X(this.defaults);
+        UiUtils.ListingCard(this.title, this.imageUrl, this.price, this.subtitle, this.extra, this.verified, this.badge, this.showEnquire, this.compact, this.onClick, this.onEnquire, this.onCall, this.onWhatsapp, this.modifier, composer, changed, changed2);
         return H1.D_2.a;
     }
 
-    public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, R1.a_2 onClick, R1.a_2 onSecondaryClick, R1.a_2 onPrimaryClick, R1.a_2 onDismiss, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ListingRenderer(String title, String imageUrl, String price, String subtitle, String extra, boolean verified, ProductBadge badge, boolean showEnquire, boolean compact, R1.a_2 onClick, R1.a_2 onEnquire, R1.a_2 onCall, R1.a_2 onWhatsapp, androidx.compose.ui.r modifier, int changedBits, int defaults) {
         this.title = title;
-        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
         this.price = price;
-        this.currency = currency;
-        this.unit = unit;
-        this.featured = featured;
-        this.kind = kind;
-        this.active = active;
-        this.enabled = enabled;
+        this.subtitle = subtitle;
+        this.extra = extra;
+        this.verified = verified;
+        this.badge = badge;
+        this.showEnquire = showEnquire;
+        this.compact = compact;
         this.onClick = onClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onDismiss = onDismiss;
+        this.onEnquire = onEnquire;
+        this.onCall = onCall;
+        this.onWhatsapp = onWhatsapp;
         this.modifier = modifier;
         this.changedBits = changedBits;
-        this.changedBits2 = changedBits2;
+        this.defaults = defaults;
     }
 }

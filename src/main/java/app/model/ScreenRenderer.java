@@ -29,13 +29,13 @@ public final class ScreenRenderer implements R1.e_2 {
     public final Object argument;
 
     /**
-     * leftContent is used as the composer and rightContent must be a Number. The getClass call
+     * composerObject is used as the composer and changedObject must be a Number. The getClass call
      * throws NullPointerException on a null second argument before anything is drawn.
      */
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
-        ((Number) rightContent).getClass();
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        ((Number) changedObject).getClass();
         switch (this.kind) {
             case 0:
                 // The lowest bit is always set on the stored flags before they go to X, whatever

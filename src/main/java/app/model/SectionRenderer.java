@@ -24,15 +24,15 @@ public final class SectionRenderer implements R1.e_2 {
     public final Object value;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         // Every kind skips its content when the composer reports nothing changed
         switch (this.kind) {
             case 0:
                 // The skip needs both conditions: the low two bits of the second argument must
                 // equal 2, and z() must return true. For example, 6 (binary 110) can skip, while 3
                 // or 7 always draw.
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     ProductBadge featuredTarget  = ProductBadge.Featured;
@@ -43,12 +43,12 @@ public final class SectionRenderer implements R1.e_2 {
                     o1_2 localTextStyle  = y3.a;
                     N_2 style  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
-                    androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
-                    t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
+                    androidx.compose.ui.r paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
+                    t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 1:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     R1.e_2 content  = (R1.e_2) this.value;
@@ -59,7 +59,7 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 2:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
@@ -67,12 +67,12 @@ public final class SectionRenderer implements R1.e_2 {
                     o1_2 localTextStyle2  = y3.a;
                     N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
-                    androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
-                    t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
+                    androidx.compose.ui.r paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
+                    t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 3:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     CategoryBriefModel brief  = (CategoryBriefModel) this.value;
@@ -87,25 +87,25 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 4:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     androidx.compose.runtime.r composer2  = (androidx.compose.runtime.r) composer;
                     composer2.S((int) 197591003L);
                     l0_2 dismiss  = (l0_2) this.value;
                     boolean changed5  = composer2.f(dismiss);
-                    Object leftContent4  = composer2.I();
-                    if (changed5 || leftContent4 == androidx.compose.runtime.m_2.a) {
-                        leftContent4 = new app.actions.CallbackAction(4, dismiss);
-                        composer2.c0(leftContent4);
+                    Object rememberedAction  = composer2.I();
+                    if (changed5 || rememberedAction == androidx.compose.runtime.m_2.a) {
+                        rememberedAction = new app.actions.CallbackAction(4, dismiss);
+                        composer2.c0(rememberedAction);
                     }
-                    R1.a_2 onDismiss  = (R1.a_2) leftContent4;
+                    R1.a_2 onDismiss  = (R1.a_2) rememberedAction;
                     composer2.q(false);
                     I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }
                 return H1.D_2.a;
             default:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     // getValue() is read several times below, once per check.

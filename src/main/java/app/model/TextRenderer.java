@@ -4,36 +4,36 @@ import app.data.UiUtils;
 
 public final class TextRenderer implements R1.e_2 {
 
-    public final String title;
+    public final String url;
 
-    public final String subtitle;
+    public final String contentDescription;
 
     public final androidx.compose.ui.r modifier;
 
+    public final int defaults;
+
+    public final float aspectRatio;
+
     public final int changedBits;
 
-    public final float weight;
-
-    public final int maxLines;
-
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
-        ((Number) rightContent).intValue();
-        // Here maxLines, not changedBits, gets its low bit set and goes through X. changedBits
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        ((Number) changedObject).intValue();
+        // Here changedBits, not defaults, gets its low bit set and goes through X. defaults
         // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
         // what the callee receives.
-        int changed = androidx.compose.runtime.d_2.X(this.maxLines | 1);
-        UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, composer, changed, this.changedBits);
+        int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+        UiUtils.ProductImage(this.url, this.contentDescription, this.modifier, this.aspectRatio, composer, changed, this.defaults);
         return H1.D_2.a;
     }
 
-    public TextRenderer(String title, String subtitle, androidx.compose.ui.r modifier, float weight, int maxLines, int changedBits) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public TextRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {
+        this.url = url;
+        this.contentDescription = contentDescription;
         this.modifier = modifier;
-        this.weight = weight;
-        this.maxLines = maxLines;
+        this.aspectRatio = aspectRatio;
         this.changedBits = changedBits;
+        this.defaults = defaults;
     }
 }
