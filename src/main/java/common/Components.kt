@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.model.ContactInfo
-import app.model.ContextToastAction
+import app.model.ContactIntentAction
 
 /** Shared cards in the compiled call form; the trailing composer/changed/default masks are the compiler's. */
 object Components {
@@ -26,8 +26,8 @@ object Components {
         Card(modifier ?: Modifier) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             Row {
-                if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { ContextToastAction(context, contact, 0).invoke() }) { Text("Call") }
-                if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { ContextToastAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
+                if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { ContactIntentAction(context, contact, 0).invoke() }) { Text("Call") }
+                if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { ContactIntentAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
                 Button(onClick = onClick) { Text("Enquire") }
             }
         }

@@ -3,7 +3,7 @@ package views
 import androidx.compose.ui.Modifier
 import app.model.ProductCardModel
 
-/** The product card under the name its restart lambda (app.model.FilterScreenLambda) calls. */
+/** The product card under the name its restart lambda (app.model.ProductCardItemLambda) calls. */
 object ProductCard {
     @JvmStatic
     fun ProductCardItem(model: ProductCardModel, onClick: (ProductCardModel) -> Unit, onSeller: ((ProductCardModel) -> Unit)?,

@@ -70,7 +70,7 @@ object UiUtils {
     @JvmStatic
     fun ActionChip(title: String, onClick: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) = chips.ActionChip(title, onClick)
 
-    /** A field-like row drawing [content] that opens search when tapped (ToggleRenderer). */
+    /** A field-like row drawing [content] that opens search when tapped (SearchFieldRenderer). */
     @JvmStatic
     fun SearchField(onClick: () -> Unit, modifier: Modifier?, content: R1.e_2, enabled: Boolean, composer: Any?, changed: Int) =
         Row((modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)) { content.j(currentComposer, 0) }
@@ -168,8 +168,8 @@ object UiUtils {
     fun ContactBar(contact: app.model.ContactInfo, onClick: () -> Unit, label: String, composer: Any?, changed: Int) {
         val context = androidx.compose.ui.platform.LocalContext.current
         Row {
-            if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 0).invoke() }) { Text("Call") }
-            if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContextToastAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
+            if (!contact.phone.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContactIntentAction(context, contact, 0).invoke() }) { Text("Call") }
+            if (!contact.whatsapp.isNullOrBlank()) OutlinedButton(onClick = { app.model.ContactIntentAction(context, contact, 1).invoke() }) { Text("WhatsApp") }
             Button(onClick = onClick) { Text(label) }
         }
     }

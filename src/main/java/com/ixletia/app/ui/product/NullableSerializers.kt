@@ -25,7 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.model.ContextToastAction
+import app.model.ContactIntentAction
 import com.ixletia.app.ui.myinquiries.MyInquiriesContentLambda
 import com.ixletia.app.ui.seller.InquiryRefreshLambda
 import com.ixletia.app.ui.seller.SellerInboxViewModel

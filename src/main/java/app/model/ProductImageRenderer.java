@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.UiUtils;
 
-public final class TextRenderer implements R1.e_2 {
+public final class ProductImageRenderer implements R1.e_2 {
 
     public final String url;
 
@@ -28,7 +28,7 @@ public final class TextRenderer implements R1.e_2 {
         return H1.D_2.a;
     }
 
-    public TextRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {
+    public ProductImageRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {
         this.url = url;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

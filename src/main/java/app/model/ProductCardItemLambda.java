@@ -4,7 +4,7 @@ package app.model;
  * Holds every argument of ProductCardItem so the call can be replayed later, with the composer
  * supplied at invoke time.
  */
-public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductCardItemLambda implements kotlin.jvm.functions.Function2 {
 
 	public final kotlin.jvm.functions.Function0 secondAction;
 	public final int changed;
@@ -18,7 +18,7 @@ public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 
 	public final boolean enabled;
 
 
-	public FilterScreenLambda(
+	public ProductCardItemLambda(
 			ProductCardModel model,
 			kotlin.jvm.functions.Function1 firstCallback,
 			kotlin.jvm.functions.Function1 secondCallback,

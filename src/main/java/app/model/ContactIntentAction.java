@@ -2,13 +2,13 @@ package app.model;
 
 import android.content.Context;
 
-public final class ContextToastAction implements kotlin.jvm.functions.Function0 {
+public final class ContactIntentAction implements kotlin.jvm.functions.Function0 {
 	public final int variant;
 	public final Context context;
 	public final ContactInfo contact;
 
 
-	public ContextToastAction(Context context, ContactInfo contact, int variant) {
+	public ContactIntentAction(Context context, ContactInfo contact, int variant) {
 		this.variant = variant;
 		this.context = context;
 		this.contact = contact;

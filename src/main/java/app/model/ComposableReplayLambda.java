@@ -9,7 +9,7 @@ import com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt;
  * One class serves five composable calls. Variant picks the call, and first and second are cast
  * back to that call's parameter types.
  */
-public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
+public final class ComposableReplayLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final Object first;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 	 * The caller picks variant 0 to 3. If the variant and the argument types don't match, invoke
 	 * throws ClassCastException.
 	 */
-	public ScreenContentLambda2(int changed, int variant, Object first, Object second) {
+	public ComposableReplayLambda(int changed, int variant, Object first, Object second) {
 		this.variant = variant;
 		this.first = first;
 		this.second = second;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 	 * Always variant 4. Modifier goes into second and content into first, matching the casts in
 	 * the default branch.
 	 */
-	public ScreenContentLambda2(androidx.compose.ui.r modifier,
+	public ComposableReplayLambda(androidx.compose.ui.r modifier,
 	                            androidx.compose.runtime.internal.c_2 content, int changed) {
 		this.variant = 4;
 		this.second = modifier;

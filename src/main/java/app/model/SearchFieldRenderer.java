@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.UiUtils;
 
-public final class ToggleRenderer implements R1.e_2 {
+public final class SearchFieldRenderer implements R1.e_2 {
 
     public final R1.a_2 onClick;
 
@@ -26,7 +26,7 @@ public final class ToggleRenderer implements R1.e_2 {
         return H1.D_2.a;
     }
 
-    public ToggleRenderer(R1.a_2 onClick, androidx.compose.ui.r modifier, R1.e_2 content, boolean enabled, int changedBits) {
+    public SearchFieldRenderer(R1.a_2 onClick, androidx.compose.ui.r modifier, R1.e_2 content, boolean enabled, int changedBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;

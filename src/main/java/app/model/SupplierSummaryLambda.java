@@ -3,7 +3,7 @@ package app.model;
 /**
  * Every variant value ends in the same SupplierSummary call with identical arguments.
  */
-public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
+public final class SupplierSummaryLambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final String title;
 	public final String subtitle;
@@ -15,7 +15,7 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Argument order is title, subtitle, caption, modifier, changed, then variant last.
 	 */
-	public TitleTextLambda(String title, String subtitle, String caption,
+	public SupplierSummaryLambda(String title, String subtitle, String caption,
 	                       androidx.compose.ui.r modifier, int changed, int variant) {
 		this.variant = variant;
 		this.title = title;

@@ -4,7 +4,7 @@ package app.model;
  * Replays Logo with the stored size and enabled flag. Changed is ORed with 1, and defaults is
  * passed unchanged.
  */
-public final class DividerLambda implements kotlin.jvm.functions.Function2 {
+public final class LogoLambda implements kotlin.jvm.functions.Function2 {
 
 	public final float size;
 	public final boolean enabled;
@@ -12,7 +12,7 @@ public final class DividerLambda implements kotlin.jvm.functions.Function2 {
 	public final int defaults;
 
 
-	public DividerLambda(float size, boolean enabled, int changed, int defaults) {
+	public LogoLambda(float size, boolean enabled, int changed, int defaults) {
 		this.size = size;
 		this.enabled = enabled;
 		this.changed = changed;

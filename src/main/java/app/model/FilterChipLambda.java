@@ -4,7 +4,7 @@ package app.model;
  * Replays FilterChip with label, click handler, modifier, selected and enabled in that order.
  * Changed is ORed with 1, and defaults is passed as is.
  */
-public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterChipLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String label;
 	public final kotlin.jvm.functions.Function0 onClick;
@@ -15,7 +15,7 @@ public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
 	public final int defaults;
 
 
-	public InquiryRowLambda(String label,
+	public FilterChipLambda(String label,
 	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int changed,
 	                        int defaults) {
 		this.label = label;
