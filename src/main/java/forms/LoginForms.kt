@@ -45,7 +45,7 @@ private fun SubmitButton(text: String, enabled: Boolean, busy: Boolean, onClick:
 
 /** Password sign-in: username (or mobile or email) and password. */
 @Composable
-fun companyCard(state: LoginUiState, viewModel: LoginViewModel) {
+fun passwordForm(state: LoginUiState, viewModel: LoginViewModel) {
     Field(state.username, edit(viewModel, "onUsernameChange", 16), LoginComposableSingletons.usernameFieldLabel)
     Field(state.password, edit(viewModel, "onPasswordChange", 14), LoginComposableSingletons.passwordPlaceholder)
     Spacer(Modifier.height(16.dp))

@@ -16,7 +16,7 @@ import com.ixletia.app.ui.navigation.Routes
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import deeplink.ProductCard
+import deeplink.DeepLinkTarget
 
 /**
  * Single-Activity host. The UI is rendered with Jetpack Compose; the
@@ -77,7 +77,7 @@ class MainActivity : Hilt_MainActivity() {
             KnownHosts.isIxleTiaHost(host)
 
         // Stays null for links on other hosts, so pendingDeepLink is then left unchanged.
-        var nav: ProductCard? = null
+        var nav: DeepLinkTarget? = null
         if (mart4Tradehost) {
             // For example, "/delhi//steel-pipes.html/" trims to "delhi//steel-pipes.html" and
             // splits to ["delhi", "steel-pipes.html"]; the blank piece is dropped.

@@ -1,11 +1,11 @@
 package com.ixletia.app
 
-import deeplink.ProductCard
+import deeplink.DeepLinkTarget
 
 // Typed deep-link target the host Activity dispatches to the root view model.
 
 /** Navigate to an explicit route string. */
-internal data class Route(val route: String) : ProductCard()
+internal data class Route(val route: String) : DeepLinkTarget()
 
 /** Navigate to the home screen. */
-internal object HomeRoute : ProductCard()
+internal object HomeRoute : DeepLinkTarget()

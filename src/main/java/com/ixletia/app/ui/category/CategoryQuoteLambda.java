@@ -7,7 +7,7 @@ import android.content.Context;
 
 import intents.IntentUtils;
 import app.model.ProductCardModel;
-import strings.HashCombiner;
+import strings.StringConcat;
 
 /**
  * Opens WhatsApp to phoneNumber with a quote request that names product.title. Every kind sends
@@ -32,15 +32,15 @@ public final class CategoryQuoteLambda implements R1.a_2 {
         switch (kind) {
             case 0:
                 // product must be non-null, because its title is read before WhatsApp is opened.
-                String message = HashCombiner.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
+                String message = StringConcat.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
                 IntentUtils.openWhatsApp(context, phoneNumber, message);
                 break;
             case 1:
-                String message2 = HashCombiner.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
+                String message2 = StringConcat.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
                 IntentUtils.openWhatsApp(context, phoneNumber, message2);
                 break;
             default:
-                String message3 = HashCombiner.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
+                String message3 = StringConcat.joinStrings("Hi, I found ", product.title, " on Shopwise and want a quote.");
                 IntentUtils.openWhatsApp(context, phoneNumber, message3);
                 break;
         }

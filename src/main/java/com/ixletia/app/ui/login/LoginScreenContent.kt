@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import brand.Logo
-import forms.companyCard
+import forms.passwordForm
 import forms.otpForm
 import theme.BrandColor
 import theme.CardShape
@@ -137,7 +137,7 @@ private fun LoginScreenContent(
                     // The form body follows the mode. A new LoginMode needs a branch here, a tab
                     // above, and an update to the index mapping.
                     when (uiState.value.mode) {
-                        LoginMode.PASSWORD -> companyCard(uiState.value, viewModel)
+                        LoginMode.PASSWORD -> passwordForm(uiState.value, viewModel)
                         LoginMode.OTP -> otpForm(uiState.value, viewModel)
                     }
                 }

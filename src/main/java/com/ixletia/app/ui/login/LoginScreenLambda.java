@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.runtime.n_2;
 
-import screens.ProductCard;
+import screens.LoginForms;
 
 /**
  * Re-runs a screen part with the state and view model captured at construction, not with values
@@ -35,7 +35,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				// unchanged.
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
-				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				LoginForms.OtpLoginForm(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 			case 1: {
@@ -43,7 +43,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
-				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				LoginForms.OtpLoginForm(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 			default: {
@@ -51,7 +51,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
-				ProductCard.LoginBody(loginUiState, this.viewModel, composer, updatedFlags);
+				LoginForms.PasswordLoginForm(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 		}

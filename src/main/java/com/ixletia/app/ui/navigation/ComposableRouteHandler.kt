@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
 import com.ixletia.app.ui.requirement.PermissionChecker
 import com.ixletia.app.ui.saved.SavedIcons
-import common.BackNavigation
+import common.NotificationsScreens
 import app.data.UiUtils
 import product.ProductScreen
 
@@ -49,7 +49,7 @@ class ComposableRouteHandler(private val action: () -> Unit, private val branch:
                 ProductScreen.InquiryThreadScreen(id, productQuery, sellerQuery, action, null, composer, 0)
             }
             5 -> {
-                BackNavigation.BackNavigationScreen(action, composer, 0)
+                NotificationsScreens.NotificationsScreen(action, composer, 0)
             }
             else -> {
                 // Undoes the Uri.encode applied in Routes.webRoute. A missing argument gives an

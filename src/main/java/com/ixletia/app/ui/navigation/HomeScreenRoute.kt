@@ -7,7 +7,7 @@ import androidx.compose.runtime.l0_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.ixletia.app.ui.home.HomeActionTask
-import product.ProductCard
+import product.ContinueScreens
 
 class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: l0_2<*>) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -25,6 +25,6 @@ class HomeScreenRoute(private val navController: NavHostController, private val 
         composerImpl.q(false)
         // The stored value is cast back to a no-argument function, so nothing else may be stored
         // at this point.
-        ProductCard.ProductCardScreen(onProductClick as () -> Unit, null, composerImpl, 0)
+        ContinueScreens.ContinueScreen(onProductClick as () -> Unit, null, composerImpl, 0)
     }
 }

@@ -1,4 +1,4 @@
 package deeplink
 
 /** A deep-link target the host Activity dispatches to the root view model (Route, HomeRoute). */
-abstract class ProductCard
+abstract class DeepLinkTarget

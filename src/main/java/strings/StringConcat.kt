@@ -1,7 +1,7 @@
 package strings
 
 /** The compiler's outlined string concatenation. */
-object HashCombiner {
+object StringConcat {
     @JvmStatic
     fun joinStrings(a: String?, b: String?, c: String?): String = a + b + c
 }

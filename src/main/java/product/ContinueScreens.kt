@@ -5,8 +5,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 
 /** The screen HomeScreenRoute shows: its one action goes on (HomeActionTask 2: the chosen route, else back). */
-object ProductCard {
+object ContinueScreens {
     @JvmStatic
-    fun ProductCardScreen(onContinue: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
+    fun ContinueScreen(onContinue: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
         TextButton(onClick = onContinue, modifier = modifier ?: Modifier) { Text("Continue") }
 }
