@@ -94,7 +94,7 @@ val enquireButtonLarge   : @Composable RowScope.() -> Unit       =
  */
 class ButtonContent private constructor(private val content: Any) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as (Any?) -> Unit)(p1)
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? = (content as (Any?) -> Unit)(scopeArg)
 
     companion object {
         @JvmField val callButtonSmall = ButtonContent(app.model.callButtonSmall)

@@ -24,16 +24,16 @@ class LabelContentLambda(
     val branch: Int,
 ) : (Any?, Any?, Any?) -> Any {
     /**
-     * p1 is not read. p2 is cast to the composer, and p3 holds the flags used for the skip check.
+     * scopeArg is not read. composerArg is cast to the composer, and changedArg holds the flags used for the skip check.
      */
-    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (branch) {
             // Branches 0, 1 and 2 emit the same output, using typography entry m.
             0, 1, 2 -> {
-                val composer = p2 as n_2
-                val changed = (p3 as Number).toInt()
-                // Only bits 0 and 4 of p3 (mask 0x11) decide the skip. For p3 = 16 the result is
-                // 16, so the body is skipped when z() is true. For p3 = 17 the result is 17, and
+                val composer = composerArg as n_2
+                val changed = (changedArg as Number).toInt()
+                // Only bits 0 and 4 of changedArg (mask 0x11) decide the skip. For changedArg = 16 the result is
+                // 16, so the body is skipped when z() is true. For changedArg = 17 the result is 17, and
                 // the body always runs.
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
@@ -45,8 +45,8 @@ class LabelContentLambda(
                 }
             }
             3 -> {
-                val composer = p2 as n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as n_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -54,8 +54,8 @@ class LabelContentLambda(
                 }
             }
             4 -> {
-                val composer = p2 as n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as n_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -69,8 +69,8 @@ class LabelContentLambda(
                 }
             }
             5 -> {
-                val composer = p2 as n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as n_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -82,8 +82,8 @@ class LabelContentLambda(
                 }
             }
             else -> {
-                val composer = p2 as n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as n_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
                 } else {

@@ -30,9 +30,9 @@ class ProductCard(
      * Draws an outer column with the image, then an inner padded column with the text and the
      * actions.
      */
-    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as androidx.compose.runtime.n_2
-        val changedFlags = (p3 as Number).toInt()
+    override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as androidx.compose.runtime.n_2
+        val changedFlags = (changedArg as Number).toInt()
         // Skips only when bit 0x1 is clear and bit 0x10 is set, and z() is true. For example,
         // flags 0x10 can skip, while 0x11 and 0x00 always render.
         if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.r).z()) {

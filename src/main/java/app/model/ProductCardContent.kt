@@ -49,7 +49,7 @@ fun ProductCardContent(
     title: String,
     square: Boolean,
     badgeType: ProductBadge,
-    priceButton: String?,
+    priceText: String?,
     displayPrice: String?,
     showRating: Boolean,
     availability: String?,
@@ -91,15 +91,15 @@ fun ProductCardContent(
                 style = MaterialTheme.typography.titleSmall
             )
             // Null or blank prices are hidden.
-            if (!priceButton.isNullOrBlank()) {
+            if (!priceText.isNullOrBlank()) {
                 Spacer(Modifier.height(SmallGap))
                 Text(
-                    priceButton, color = VerseOrDeep,
+                    priceText, color = VerseOrDeep,
                     overflow = TextOverflow.Ellipsis, maxLines = 1,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
-            // No spacer is used here, so displayPrice sits directly under priceButton.
+            // No spacer is used here, so displayPrice sits directly under priceText.
             if (!displayPrice.isNullOrBlank()) {
                 Text(
                     displayPrice, color = VerseOrDeep,

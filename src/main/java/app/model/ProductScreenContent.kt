@@ -52,15 +52,15 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Every branch returns early when the low two bits of p2 equal 2 and z() is true. In that case
+     * Every branch returns early when the low two bits of changedArg equal 2 and z() is true. In that case
      * N() is called and nothing is emitted.
      */
-    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifier = androidx.compose.ui.o.b
         when (mode) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as androidx.compose.runtime.n_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
                         skip.N()
@@ -119,8 +119,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as androidx.compose.runtime.n_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
                         skip.N()
@@ -134,8 +134,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as androidx.compose.runtime.n_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
                         skip.N()
@@ -150,8 +150,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as androidx.compose.runtime.n_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
                         skip.N()
@@ -184,8 +184,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.n_2
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as androidx.compose.runtime.n_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
                         skip.N()

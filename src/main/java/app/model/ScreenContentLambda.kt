@@ -54,14 +54,14 @@ class ScreenContentLambda(
      * mismatched pairing throws ClassCastException only when invoked, not when built. The result
      * is always Unit.
      */
-    override operator fun invoke(p1: Any?, p2: Any?): Any {
+    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any {
         when (branch) {
             0 -> {
-                val composer = p1 as n_2
-                // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
-                // also returns true the body is skipped and N() is called instead. For p2 = 7 the
+                val composer = composerArg as n_2
+                // Only the low two bits of changedArg decide the skip. For changedArg = 6, 6 and 3 = 2, so if z()
+                // also returns true the body is skipped and N() is called instead. For changedArg = 7 the
                 // result is 3, and the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -111,8 +111,8 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
@@ -139,8 +139,8 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
@@ -176,8 +176,8 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -269,8 +269,8 @@ class ScreenContentLambda(
                 }
             }
             4 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     // primary must be a SearchViewModel and secondary a () -> Unit. Both are
@@ -284,8 +284,8 @@ class ScreenContentLambda(
                 }
             }
             else -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     // secondary is read as an l0_2 whose value must be a String. primary is the ()

@@ -11,9 +11,9 @@ class StringContentLambda(
     val text: String,
     val kind: Int,
 ) : (Any?, Any?) -> Any {
-    override operator fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n_2
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any {
+        val composer = composerArg as n_2
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
             composer.N()
         } else {
             Text(text)
