@@ -35,9 +35,9 @@ import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
-import app.ui.compose.ScreenContentComposable as CallbackContentLambda
+import app.ui.compose.ScreenContentComposable
 import helpers.ComposeHelpers
-import app.navigation.ComposableSlot as ViewModelContentLambda
+import app.navigation.ComposableSlot
 import theme.AppColors
 
 /**
@@ -277,9 +277,9 @@ class ScreenContentLambda(
                     // handed to child content lambdas rather than used here.
                     CommonComponents.AppTopBar("Search", null,
                         androidx.compose.runtime.internal.h_2.b(-1817203756,
-                            ViewModelContentLambda(8, primary as SearchViewModel), composer),
+                            ComposableSlot(8, primary as SearchViewModel), composer),
                         androidx.compose.runtime.internal.h_2.b(-279659045,
-                            CallbackContentLambda(secondary as () -> Unit, 10), composer),
+                            ScreenContentComposable(secondary as () -> Unit, 10), composer),
                         composer, 3462, 2)
                 }
             }
