@@ -8,11 +8,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.Dimens
 
 /** A section title with an optional subtitle below and an optional "See all" action. */
 @Composable
 fun SectionHeader(title: String, modifier: Modifier? = null, subtitle: String? = null, action: (() -> Unit)? = null) {
-    Column(modifier = (modifier ?: Modifier).padding(horizontal = 16.dp)) {
+    Column(modifier = (modifier ?: Modifier).padding(horizontal = Dimens.horizontalPadding.dp)) {
         Text(text = title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
         if (action != null) TextButton(onClick = action) { Text("See all") }

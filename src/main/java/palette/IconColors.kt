@@ -2,5 +2,5 @@ package palette
 
 /** Icon tints as ARGB Longs, the form the compiled icon calls take. */
 object IconColors {
-    @JvmField val TINT: Long = 0xFF1565C0L
+    @JvmField val TINT: Long = theme.AppColors.primary
 }

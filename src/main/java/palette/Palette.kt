@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /** Colours as ARGB Longs, the form the compiled text calls take. */
 object Palette {
-    @JvmField val mutedText: Long = 0xFF6B7280L
+    @JvmField val mutedText: Long = theme.AppColors.textSecondary
 }
 
 val IconTint = Color(0xFF9CA3AF)

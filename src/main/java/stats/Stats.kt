@@ -7,12 +7,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import theme.Dimens
 
 object Stats {
     /** The marketplace counts in one row; a missing count is left out. */
     @JvmStatic
     fun StatsRow(companies: String?, cities: String?, verified: String?, modifier: Modifier?, composer: Composer, changed: Int) =
-        Row((modifier ?: Modifier).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row((modifier ?: Modifier).padding(horizontal = Dimens.horizontalPadding.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             if (companies != null) Text("$companies suppliers")
             if (cities != null) Text("$cities cities")
             if (verified != null) Text("$verified verified")

@@ -62,11 +62,11 @@ val infoCard: @Composable ColumnScope.() -> Unit =
         Column {
             // Fixed 4:3 ratio: a 300dp-wide card reserves 225dp of height for the image.
             UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth().aspectRatio(4f / 3f))
-            Column(Modifier.padding(12.dp)) {
+            Column(Modifier.padding(Dimens.contentPadding.dp)) {
                 // Fractions 0.85 and 0.55 stagger the two bars, imitating a title and shorter
                 // subtitle.
                 UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth(0.85f).height(16.dp))
-                Spacer(Modifier.height(8.dp))
+                Spacer(Modifier.height(Dimens.itemGap.dp))
                 UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth(0.55f).height(12.dp))
             }
         }

@@ -39,6 +39,7 @@ import app.ui.compose.ScreenContentComposable
 import helpers.ComposeHelpers
 import app.navigation.ComposableSlot
 import theme.AppColors
+import theme.Dimens
 
 /**
  * Composable content of several screens; [branch] selects which content is emitted,
@@ -181,7 +182,7 @@ class ScreenContentLambda(
                     composer.N()
                 } else {
                     val modifier = o.b
-                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), 16, 12)
+                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composer, 0,
@@ -240,7 +241,7 @@ class ScreenContentLambda(
                         MyInquiriesComposableSingletons.itemLambda, MyInquiriesComposableSingletons.footerLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 8))
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.itemGap))
                     // While sending, the indicator is emitted in place of the send button, so the
                     // button is absent until isSending is false again.
                     if ((state.value as InquiryThreadUiState).isSending) {
