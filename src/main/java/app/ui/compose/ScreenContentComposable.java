@@ -40,8 +40,6 @@ public final class ScreenContentComposable implements e_2 {
     @Override
     public final Object j(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
-        // Used only by case 1, to build the nested back button at index 0.
-        int i = 0;
         // Each case first skips when nothing changed and the composer allows skipping
         switch (this.screenIndex) {
             case 0: {
@@ -69,7 +67,7 @@ public final class ScreenContentComposable implements e_2 {
                 }
                 // The title gets a nested instance at index 0, so its back button is drawn by case
                 // 0 with the same action.
-                UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, i), composer), composer, 3078, 6);
+                UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, 0), composer), composer, 3078, 6);
                 return D_2.a;
             }
             case 2: {
@@ -197,9 +195,8 @@ public final class ScreenContentComposable implements e_2 {
                 }
                 // Only this case checks for a null action; with none, nothing is emitted and the
                 // call still returns normally.
-                kotlin.jvm.functions.Function0 currentAction = this.action;
-                if (currentAction != null) {
-                    I1_2.f(currentAction, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
+                if (this.action != null) {
+                    I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
                     return D_2.a;
                 }
                 return D_2.a;
