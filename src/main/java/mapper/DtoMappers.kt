@@ -38,6 +38,6 @@ fun ProductCardDto.toProductCard(): ProductCardModel {
 
 /** 1200.0 gives "1,200"; 99.5 gives "99.50". */
 fun formatPrice(value: Number): String {
-    val d = value.toDouble()
-    return if (d % 1.0 == 0.0) "%,d".format(d.toLong()) else "%,.2f".format(d)
+    val amount = value.toDouble()
+    return if (amount % 1.0 == 0.0) "%,d".format(amount.toLong()) else "%,.2f".format(amount)
 }

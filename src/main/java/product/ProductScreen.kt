@@ -32,12 +32,12 @@ object ProductScreen {
         OpenInquiryEffect(vm, id, product, seller)
         val thread = vm.state.collectAsState()
         val state = remember { mutableStateOf(thread.value) }.apply { value = thread.value }
-        val s = state.value
+        val uiState = state.value
         val listState = rememberLazyListState()
-        LaunchedEffect(s.messages.size) { scrollToLatest(s.messages, listState) }
+        LaunchedEffect(uiState.messages.size) { scrollToLatest(uiState.messages, listState) }
         Column {
-            Text(s.productName ?: "Enquiry")
-            s.sellerName?.let { Text(it) }
+            Text(uiState.productName ?: "Enquiry")
+            uiState.sellerName?.let { Text(it) }
             Row {
                 TextButton(onClick = onBack) { Text("Back") }
                 TextButton(onClick = { vm.viewModelScope.launch { vm.selectInquiry(id, vm.state.value) } }) { Text("Refresh") }
