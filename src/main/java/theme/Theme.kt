@@ -10,6 +10,6 @@ val BorderColor = Color(0xFFE5E7EB)
 val CardShape = RoundedCornerShape(12.dp)
 val ContentSpacing = 16.dp
 val DefaultCardElevation = 2.dp
-val BankingDarkRed = Color(0xFFB91C1C)
+val ErrorTextColor = Color(0xFFB91C1C)
 val TextMuted = MutedTextColor
 val CardElevation = DefaultCardElevation

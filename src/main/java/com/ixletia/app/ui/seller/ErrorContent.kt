@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.AppButton
 import components.SectionCard
-import theme.BankingDarkRed
+import theme.ErrorTextColor
 
 // Centered error message; the Retry button is shown only when a retry action is given.
 @Composable
@@ -31,7 +31,7 @@ fun ErrorContent(
     ) {
         Text(
             text = text,
-            color = BankingDarkRed,
+            color = ErrorTextColor,
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Center,
         )
