@@ -62,11 +62,11 @@ val infoCard: @Composable ColumnScope.() -> Unit =
         Column {
             // Fixed 4:3 ratio: a 300dp-wide card reserves 225dp of height for the image.
             UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth().aspectRatio(4f / 3f))
-            Column(Modifier.padding(12.dp)) {
+            Column(Modifier.padding(Dimens.contentPadding.dp)) {
                 // Fractions 0.85 and 0.55 stagger the two bars, imitating a title and shorter
                 // subtitle.
                 UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth(0.85f).height(16.dp))
-                Spacer(Modifier.height(8.dp))
+                Spacer(Modifier.height(Dimens.itemGap.dp))
                 UiUtils.ShimmerPlaceholder(Modifier.fillMaxWidth(0.55f).height(12.dp))
             }
         }
@@ -94,7 +94,7 @@ val enquireButtonLarge   : @Composable RowScope.() -> Unit       =
  */
 class ButtonContent private constructor(private val content: Any) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as (Any?) -> Unit)(p1)
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? = (content as (Any?) -> Unit)(scopeArg)
 
     companion object {
         @JvmField val callButtonSmall = ButtonContent(app.model.callButtonSmall)

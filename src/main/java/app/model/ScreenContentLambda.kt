@@ -35,10 +35,11 @@ import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
-import app.ui.compose.ScreenContentComposable as CallbackContentLambda
+import app.ui.compose.ScreenContentComposable
 import helpers.ComposeHelpers
-import app.navigation.ComposableSlot as ViewModelContentLambda
+import app.navigation.ComposableSlot
 import theme.AppColors
+import theme.Dimens
 
 /**
  * Composable content of several screens; [branch] selects which content is emitted,
@@ -54,14 +55,14 @@ class ScreenContentLambda(
      * mismatched pairing throws ClassCastException only when invoked, not when built. The result
      * is always Unit.
      */
-    override operator fun invoke(p1: Any?, p2: Any?): Any {
+    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any {
         when (branch) {
             0 -> {
-                val composer = p1 as n_2
-                // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
-                // also returns true the body is skipped and N() is called instead. For p2 = 7 the
+                val composer = composerArg as n_2
+                // Only the low two bits of changedArg decide the skip. For changedArg = 6, 6 and 3 = 2, so if z()
+                // also returns true the body is skipped and N() is called instead. For changedArg = 7 the
                 // result is 3, and the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -111,8 +112,8 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
@@ -139,8 +140,8 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
@@ -176,12 +177,12 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
-                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), 16, 12)
+                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composer, 0,
@@ -240,7 +241,7 @@ class ScreenContentLambda(
                         MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 8))
+                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.itemGap))
                     // While sending, the indicator is emitted in place of the send button, so the
                     // button is absent until isSending is false again.
                     if ((state.value as InquiryThreadUiState).isSending) {
@@ -269,23 +270,23 @@ class ScreenContentLambda(
                 }
             }
             4 -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     // primary must be a SearchViewModel and secondary a () -> Unit. Both are
                     // handed to child content lambdas rather than used here.
                     CommonComponents.AppTopBar("Search", null,
                         androidx.compose.runtime.internal.h_2.b(-1817203756,
-                            ViewModelContentLambda(8, primary as SearchViewModel), composer),
+                            ComposableSlot(8, primary as SearchViewModel), composer),
                         androidx.compose.runtime.internal.h_2.b(-279659045,
-                            CallbackContentLambda(secondary as () -> Unit, 10), composer),
+                            ScreenContentComposable(secondary as () -> Unit, 10), composer),
                         composer, 3462, 2)
                 }
             }
             else -> {
-                val composer = p1 as n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                val composer = composerArg as n_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
                     // secondary is read as an l0_2 whose value must be a String. primary is the ()

@@ -3,7 +3,7 @@ package app.model;
 /**
  * Every variant value ends in the same SupplierSummary call with identical arguments.
  */
-public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
+public final class SupplierSummaryLambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final String title;
 	public final String subtitle;
@@ -15,7 +15,7 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Argument order is title, subtitle, caption, modifier, changed, then variant last.
 	 */
-	public TitleTextLambda(String title, String subtitle, String caption,
+	public SupplierSummaryLambda(String title, String subtitle, String caption,
 	                       androidx.compose.ui.r modifier, int changed, int variant) {
 		this.variant = variant;
 		this.title = title;
@@ -32,15 +32,13 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 		switch (this.variant) {
 			case 0:
 				((Number) flags).intValue();
-				String caption = this.caption;
-				common.Components.SupplierSummary(this.title, this.subtitle, caption,
+				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			default:
 				((Number) flags).intValue();
-				String otherCaption = this.caption;
-				common.Components.SupplierSummary(this.title, this.subtitle, otherCaption,
+				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
 					this.modifier, (androidx.compose.runtime.n_2) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;

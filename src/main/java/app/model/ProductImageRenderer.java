@@ -1,0 +1,39 @@
+package app.model;
+
+import app.data.UiUtils;
+
+public final class ProductImageRenderer implements R1.e_2 {
+
+    public final String url;
+
+    public final String contentDescription;
+
+    public final androidx.compose.ui.r modifier;
+
+    public final int defaults;
+
+    public final float aspectRatio;
+
+    public final int changedBits;
+
+    @Override
+    public final Object j(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        ((Number) changedObject).intValue();
+        // Here changedBits, not defaults, gets its low bit set and goes through X. defaults
+        // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
+        // what the callee receives.
+        int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+        UiUtils.ProductImage(this.url, this.contentDescription, this.modifier, this.aspectRatio, composer, changed, this.defaults);
+        return H1.D_2.a;
+    }
+
+    public ProductImageRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {
+        this.url = url;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.aspectRatio = aspectRatio;
+        this.changedBits = changedBits;
+        this.defaults = defaults;
+    }
+}
