@@ -14,7 +14,7 @@ import cards.CardStrip
 import com.ixletia.app.data.remote.dto.BannerDto
 import com.ixletia.app.data.remote.dto.CompanyCardDto
 import com.ixletia.app.ui.home.ContactStateAction
-import com.ixletia.app.ui.home.HomeScreenLambda2
+import com.ixletia.app.ui.home.HomeScaffoldContent
 import com.ixletia.app.ui.home.HomeViewModel
 
 object HomeScreens {
@@ -48,7 +48,7 @@ object HomeScreens {
         val inquire = R1.e_2 { companyId: Any?, productId: Any? ->
             (onInquiryForm as (String?, String?) -> Unit)((companyId as String?)?.ifBlank { null }, (productId as String?)?.ifBlank { null })
         }
-        val content = HomeScreenLambda2(
+        val content = HomeScaffoldContent(
             vm, uiState, search as (Any?, Any?) -> Unit, onRequirement as () -> Unit, sessionState,
             ContactStateAction(0, search, uiState) as () -> Unit, openBanner, openProduct, inquire as (Any?, Any?) -> Unit, context, openSupplier,
         )

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
- * The bodies behind HomeComposables' holders, in the order HomeLazyContent2 shows them: the hint
+ * The bodies behind HomeComposables' holders, in the order HomeFeedListContent shows them: the hint
  * while loading, then the titles of categories, banners, popular searches, top cities and
  * verified suppliers. Each takes (item scope, composer, changed).
  */

@@ -27,7 +27,7 @@ import com.ixletia.app.data.remote.dto.SellerAssignmentDto
 import com.ixletia.app.data.remote.dto.SellerCompanyProfileDto
 import com.ixletia.app.data.remote.dto.SellerDashboardResponse
 import com.ixletia.app.data.remote.dto.SellerProductRowDto
-import com.ixletia.app.ui.home.HomeScreenLambda2
+import com.ixletia.app.ui.home.HomeScaffoldContent
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 
@@ -39,7 +39,7 @@ fun SellerDashboardTopBar(title: String?, onLogout: () -> Unit, viewModel: Selle
     ProductScreenContent(onLogout, viewModel, title.orEmpty(), 4).invoke(currentComposer, 0)
 }
 
-/** The dashboard body: HomeScreenLambda2 kind 2; a recent inquiry opens by its assignment id. */
+/** The dashboard body: HomeScaffoldContent kind 2; a recent inquiry opens by its assignment id. */
 @Composable
 fun SellerDashboardContent(
     padding: PaddingValues,
@@ -55,7 +55,7 @@ fun SellerDashboardContent(
     onOpenProfile: () -> Unit,
     onOpenAssignment: (String) -> Unit,
 ) {
-    HomeScreenLambda2(
+    HomeScaffoldContent(
         dashboard, viewModel, uiState as l0_2<*>, onMembership, onOpenErp, session as l0_2<*>,
         onOpenInbox, onOpenProducts, onOpenWallet, onOpenProfile,
         { item -> (item as? SellerAssignmentDto)?.id?.let(onOpenAssignment) },

@@ -30,7 +30,7 @@ import widgets.Widgets
  * 2 = seller dashboard scaffold content. Slot names follow the seller dashboard body; the home
  * bodies pass their own values through the same slots.
  */
-class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
+class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Fixed by the constructor that was called, and it alone selects the branch in invoke; each
      * slot below is cast to a different type depending on it.
@@ -234,7 +234,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         if (anyChanged || content === empty) {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
-                            content = HomeLazyContent2(
+                            content = HomeFeedListContent(
                                 uiState as l0_2<HomeUiState>,
                                 viewModelOrHandler as (Any?, Any?) -> Unit,
                                 onMembershipClick,
@@ -304,7 +304,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     refreshing, onRefresh, modifier, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
                         1955502298,
-                        HomeScreenLambda2(
+                        HomeScaffoldContent(
                             uiState as l0_2<*>,
                             dashboardDataOrHandler as (Any?, Any?) -> Unit,
                             onMembershipClick,

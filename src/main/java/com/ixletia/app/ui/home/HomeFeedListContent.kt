@@ -16,7 +16,7 @@ import components.ActionContent
 import sections.ProductSections
 
 /** Fills the home screen's lazy column from the current [HomeUiState]. */
-class HomeLazyContent2(
+class HomeFeedListContent(
     state: MutableState<HomeUiState>,
     @JvmField val onProductAction: (String, String) -> Unit,
     @JvmField val onHeaderAction: () -> Unit,
