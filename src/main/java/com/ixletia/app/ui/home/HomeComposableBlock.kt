@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
  * verified suppliers. Each takes (item scope, composer, changed).
  */
 object HomeComposableBlock {
-    @JvmField val first: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> HomeStateSection(scope as LazyItemScope) }
-    @JvmField val second: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> BrowseCategoriesSectionTitle(scope as LazyItemScope) }
-    @JvmField val third: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> OffersSectionTitle(scope as LazyItemScope) }
-    @JvmField val fourth: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> PopularSearchesSectionTitle(scope as LazyItemScope) }
-    @JvmField val fifth: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> TopCitiesSectionTitle(scope as LazyItemScope) }
-    @JvmField val sixth: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> VerifiedSuppliersSectionTitle(scope as LazyItemScope) }
+    @JvmField val loadingHint: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> HomeStateSection(scope as LazyItemScope) }
+    @JvmField val categoriesTitle: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> BrowseCategoriesSectionTitle(scope as LazyItemScope) }
+    @JvmField val offersTitle: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> OffersSectionTitle(scope as LazyItemScope) }
+    @JvmField val popularSearchesTitle: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> PopularSearchesSectionTitle(scope as LazyItemScope) }
+    @JvmField val topCitiesTitle: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> TopCitiesSectionTitle(scope as LazyItemScope) }
+    @JvmField val verifiedSuppliersTitle: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> VerifiedSuppliersSectionTitle(scope as LazyItemScope) }
 }

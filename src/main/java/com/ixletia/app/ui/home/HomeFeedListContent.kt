@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixletia.app.ui.category.RetryItemContent
-import com.ixletia.app.ui.home.HomeComposables.firstLambda as lambda0
-import com.ixletia.app.ui.home.HomeComposables.secondLambda as lambda1
-import com.ixletia.app.ui.home.HomeComposables.thirdLambda as lambda2
-import com.ixletia.app.ui.home.HomeComposables.fourthLambda as lambda3
-import com.ixletia.app.ui.home.HomeComposables.fifthLambda as lambda4
-import com.ixletia.app.ui.home.HomeComposables.sixthLambda as lambda5
+import com.ixletia.app.ui.home.HomeComposables.loadingHintLambda
+import com.ixletia.app.ui.home.HomeComposables.categoriesTitleLambda
+import com.ixletia.app.ui.home.HomeComposables.offersTitleLambda
+import com.ixletia.app.ui.home.HomeComposables.popularSearchesTitleLambda
+import com.ixletia.app.ui.home.HomeComposables.topCitiesTitleLambda
+import com.ixletia.app.ui.home.HomeComposables.verifiedSuppliersTitleLambda
 import components.ActionContent
 import sections.ProductSections
 
@@ -48,7 +48,7 @@ class HomeFeedListContent(
         val search = ActionContent(2, onSearchClick)
         scope.item(content = composableLambdaInstance(-1609568410, true, search))
         if (state.value.loading) {
-            scope.item(content = lambda0)
+            scope.item(content = loadingHintLambda)
         }
         // Error and loading never show together: the retry row appears only once loading is false.
         if (state.value.error != null && !state.value.loading) {
@@ -63,22 +63,22 @@ class HomeFeedListContent(
         // Each non-empty section adds a title item followed by its content item. An empty list
         // adds neither.
         if (!state.value.categories.isEmpty()) {
-            scope.item(content = lambda1)
+            scope.item(content = categoriesTitleLambda)
             val categories = HomeItemContent(mutableState, 1)
             scope.item(content = composableLambdaInstance(513016506, true, categories))
         }
         if (!state.value.banners.isEmpty()) {
-            scope.item(content = lambda2)
+            scope.item(content = offersTitleLambda)
             val banners = HomeRowContent(onBannerClick, mutableState, 0)
             scope.item(content = composableLambdaInstance(281753787, true, banners))
         }
         if (!state.value.popularSearches.isEmpty()) {
-            scope.item(content = lambda3)
+            scope.item(content = popularSearchesTitleLambda)
             val popularSearches = HomeLinkRowContent(0, onOpenLink, mutableState)
             scope.item(content = composableLambdaInstance(50491068, true, popularSearches))
         }
         if (!state.value.topCities.isEmpty()) {
-            scope.item(content = lambda4)
+            scope.item(content = topCitiesTitleLambda)
             val deals = HomeLinkRowContent(1, onOpenLink, mutableState)
             scope.item(content = composableLambdaInstance(-180771651, true, deals))
         }
@@ -87,7 +87,7 @@ class HomeFeedListContent(
         ProductSections.productSection(scope, "Bestsellers", state.value.bestsellers, onProductClick, onProductAction, context)
         ProductSections.productSection(scope, "Most viewed", state.value.mostViewed, onProductClick, onProductAction, context)
         if (!state.value.verifiedSuppliers.isEmpty()) {
-            scope.item(content = lambda5)
+            scope.item(content = verifiedSuppliersTitleLambda)
             val suppliers = HomeRowContent(onSupplierClick, mutableState, 1)
             scope.item(content = composableLambdaInstance(-412034370, true, suppliers))
         }
