@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes an empty string, kind 1 passes "price_asc", and every other kind passes
- * "price_desc". No kind leaves the query unchanged.
+ * "price_desc". No kind leaves the sort unchanged.
  */
 public final class SearchSortAction implements Function0 {
     public final int kind;
@@ -20,13 +20,13 @@ public final class SearchSortAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.updateQuery("");
+                this.viewModel.setSort("");
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.updateQuery("price_asc");
+                this.viewModel.setSort("price_asc");
                 return Unit.INSTANCE;
             default:
-                this.viewModel.updateQuery("price_desc");
+                this.viewModel.setSort("price_desc");
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ class SearchViewModel @Inject constructor(
         // Fetch right away when opened with a query or a city.
         if (query.isNotBlank() || city.isNotBlank()) fetchJob = viewModelScope.launch { fetchPage(reset = true) }
         // Clears the transient inquiry seller after a short delay.
-        viewModelScope.launch { collectSearchState(this@SearchViewModel) }
+        viewModelScope.launch { collectQueryEdits(this@SearchViewModel) }
         viewModelScope.launch { _uiState.collectLatest { s -> if (s.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
     }
 
@@ -73,7 +73,7 @@ class SearchViewModel @Inject constructor(
     fun search() = reload()
 
     /** Sets the sort order and reloads from the first page. */
-    fun updateQuery(sort: String) {
+    fun setSort(sort: String) {
         // Sort goes into state first because fetchPage reads it from the state snapshot.
         _uiState.update { it.copy(sort = sort) }
         reload()

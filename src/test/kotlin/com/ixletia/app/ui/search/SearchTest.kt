@@ -87,7 +87,7 @@ class SearchTest : ServerTest() {
         val seen = ArrayList<SearchUiState>()
         val recorder = record(vm.uiState, seen)
         vm.loadNextPage()
-        vm.updateQuery("price_desc")
+        vm.setSort("price_desc")
         waitFor { vm.uiState.value.run { !isLoading && products.isNotEmpty() } }
         settle()
         recorder.cancel()

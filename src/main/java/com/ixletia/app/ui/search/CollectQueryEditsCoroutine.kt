@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.drop
  * Waits 300 ms of quiet; a newer query cancels the running search. The opening query is
  * fetched by init, so only edits after it count.
  */
-internal suspend fun collectSearchState(model: SearchViewModel) =
+internal suspend fun collectQueryEdits(model: SearchViewModel) =
     model.queryState.drop(1).debounce(300).distinctUntilChanged().collectLatest { q ->
         searchQuery(model, q)
     }
