@@ -34,7 +34,7 @@ object HomeScreens {
         val vm = viewModel ?: hiltViewModel<HomeViewModel>()
         val feed = vm.uiState.collectAsState()
         val uiState = remember { mutableStateOf(feed.value) }.apply { value = feed.value }
-        val session = vm.combinedState.collectAsState()
+        val session = vm.sessionState.collectAsState()
         val sessionState = remember { mutableStateOf(session.value) }.apply { value = session.value }
         val context = LocalContext.current
         val search = remember(onSearch) {

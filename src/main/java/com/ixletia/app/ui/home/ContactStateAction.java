@@ -16,21 +16,21 @@ public final class ContactStateAction implements R1.a_2 {
     }
     
     /**
-     * The state is read when the action runs, not when it is built, so the latest targetId is
+     * The state is read when the action runs, not when it is built, so the latest searchCity is
      * used.
      */
     @Override
     public final Object c() {
         switch (kind) {
             case 0: {
-                String targetId = ((HomeUiState) state.getValue()).targetId;
-                // Passes an empty string as the value together with the current targetId.
-                onValueChange.j("", targetId);
+                String searchCity = ((HomeUiState) state.getValue()).searchCity;
+                // Passes an empty string as the value together with the current searchCity.
+                onValueChange.j("", searchCity);
                 return H1.D_2.a;
             }
             default: {
-                String targetId = ((HomeUiState) state.getValue()).targetId;
-                onValueChange.j("", targetId);
+                String searchCity = ((HomeUiState) state.getValue()).searchCity;
+                onValueChange.j("", searchCity);
                 return H1.D_2.a;
             }
         }

@@ -19,8 +19,8 @@ import sections.ProductSections
 class HomeFeedListContent(
     state: MutableState<HomeUiState>,
     @JvmField val onProductAction: (String, String) -> Unit,
-    @JvmField val onHeaderAction: () -> Unit,
-    headerState: MutableState<*>,
+    @JvmField val onPostRequirement: () -> Unit,
+    sessionState: MutableState<*>,
     @JvmField val onSearchClick: () -> Unit,
     @JvmField val viewModel: HomeViewModel,
     @JvmField val onProductClick: (HomeCard) -> Unit,
@@ -35,13 +35,13 @@ class HomeFeedListContent(
      * items.
      */
     @JvmField val state: State<HomeUiState> = state
-    @JvmField val headerState: State<*> = headerState
+    @JvmField val sessionState: State<*> = sessionState
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val state = this.state
         val mutableState = state as MutableState<HomeUiState>
-        val header = HomeHeaderItem(onOpenLink, mutableState, onHeaderAction, headerState as MutableState<*>)
+        val header = HomeHeaderItem(onOpenLink, mutableState, onPostRequirement, sessionState as MutableState<*>)
         // The header and search items are always emitted first, whatever the loading or error
         // state.
         scope.item(content = composableLambdaInstance(736148015, true, header))

@@ -14,24 +14,24 @@ import com.ixletia.app.data.local.Session
 import com.ixletia.app.ui.product.ProductComponents
 
 /**
- * Home's first item: the greeting from the session in [headerState], the city searches are made in
+ * Home's first item: the greeting from the session in [sessionState], the city searches are made in
  * (tapping it searches that city through [onOpenLink]) and the "Post requirement" action (ComposableSlot 2).
  * Invoked as (item scope, composer, changed).
  */
 class HomeHeaderItem(
     @JvmField val onOpenLink: Function2<*, *, *>,
     @JvmField val state: MutableState<HomeUiState>,
-    @JvmField val onHeaderAction: () -> Unit,
-    @JvmField val headerState: MutableState<*>,
+    @JvmField val onPostRequirement: () -> Unit,
+    @JvmField val sessionState: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val session = headerState.value as? Session ?: Session()
-        val city = state.value.targetId.ifBlank { "All India" }
+        val session = sessionState.value as? Session ?: Session()
+        val city = state.value.searchCity.ifBlank { "All India" }
         Column(Modifier.padding(horizontal = 16.dp)) {
             Text(ProductComponents.greetingText(session), style = MaterialTheme.typography.titleMedium)
-            OutlinedButton(onClick = { (onOpenLink as (String?, String?) -> Unit)("", state.value.targetId) }) { Text("City: $city") }
-            ComposableSlot(2, onHeaderAction).invoke(scope, currentComposer, 0)
+            OutlinedButton(onClick = { (onOpenLink as (String?, String?) -> Unit)("", state.value.searchCity) }) { Text("City: $city") }
+            ComposableSlot(2, onPostRequirement).invoke(scope, currentComposer, 0)
         }
     }
 }

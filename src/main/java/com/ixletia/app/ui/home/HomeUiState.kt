@@ -24,7 +24,7 @@ data class HomeUiState(
     val statsVerified: String? = null,
 ) {
     /** The city a search from the search bar is made in. */
-    @JvmField val targetId: String = cityHint
+    @JvmField val searchCity: String = cityHint
 
     /** True when none of the main product, supplier or category sections has content. */
     fun isEmpty(): Boolean =

@@ -32,7 +32,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Starts as Session() until authFlow emits; sharing stops 5 s after the last collector leaves.
      */
-    val combinedState: StateFlow<Session> = authRepository.authFlow.stateIn(
+    val sessionState: StateFlow<Session> = authRepository.authFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         Session(),
@@ -42,12 +42,12 @@ class HomeViewModel @Inject constructor(
      * Sets the flags, then refreshes from the network: success replaces the whole state, failure
      * keeps items and stores the message.
      */
-    private fun setLoading(isLoading: Boolean) {
+    private fun loadFeed(refreshing: Boolean) {
         _ui.update {
             it.copy(
-                loading = if (isLoading) false else it.isEmpty(),
-                refreshing = isLoading,
-                error = if (isLoading) it.error else null,
+                loading = if (refreshing) false else it.isEmpty(),
+                refreshing = refreshing,
+                error = if (refreshing) it.error else null,
             )
         }
 
@@ -84,8 +84,8 @@ class HomeViewModel @Inject constructor(
             }
 
             // True only when items exist; an empty screen shows loading instead of refreshing.
-            setLoading(
-                isLoading = !_ui.value.isEmpty()
+            loadFeed(
+                refreshing = !_ui.value.isEmpty()
             )
         }
     }
@@ -93,6 +93,6 @@ class HomeViewModel @Inject constructor(
     fun refresh() {
         // Skipped while refreshing or loading, so repeated pulls don't overlap fetches.
         if (_ui.value.refreshing || _ui.value.loading) return
-        setLoading(isLoading = true)
+        loadFeed(refreshing = true)
     }
 }
