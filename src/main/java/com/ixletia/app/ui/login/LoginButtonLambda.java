@@ -28,7 +28,7 @@ public final class LoginButtonLambda implements R1.e_2 {
 				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
 				// z() is not called.
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();
@@ -37,7 +37,7 @@ public final class LoginButtonLambda implements R1.e_2 {
 			case 1: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();
@@ -46,7 +46,7 @@ public final class LoginButtonLambda implements R1.e_2 {
 			default: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();

@@ -15,19 +15,13 @@ public abstract class LoginComposableSingletons {
 	public static final c_2 otpCodePlaceholder;
 
 	static {
-		LoginTextLambdas passwordField = LoginTextLambdas.PASSWORD_FIELD;
-		passwordFieldLabel = new c_2(1518185979, false, passwordField);
-		LoginTextLambdas otpField = LoginTextLambdas.OTP_FIELD;
-		otpFieldLabel = new c_2(1934763428, false, otpField);
-		LoginTextLambdas usernameField = LoginTextLambdas.USERNAME_FIELD;
-		usernameFieldLabel = new c_2(-1648416070, false, usernameField);
-		LoginTextLambdas passwordHint = LoginTextLambdas.PASSWORD_PLACEHOLDER;
+		passwordFieldLabel = new c_2(1518185979, false, LoginTextLambdas.PASSWORD_FIELD);
+		otpFieldLabel = new c_2(1934763428, false, LoginTextLambdas.OTP_FIELD);
+		usernameFieldLabel = new c_2(-1648416070, false, LoginTextLambdas.USERNAME_FIELD);
 		// Shows the same "Password" text as passwordFieldLabel but keeps its own instance and its
 		// own first argument.
-		passwordPlaceholder = new c_2(1336476273, false, passwordHint);
-		LoginTextLambdas mobileOrEmailHint = LoginTextLambdas.MOBILE_OR_EMAIL_PLACEHOLDER;
-		mobileOrEmailPlaceholder = new c_2(1670961234, false, mobileOrEmailHint);
-		LoginTextLambdas otpCodeHint = LoginTextLambdas.OTP_CODE_PLACEHOLDER;
-		otpCodePlaceholder = new c_2(223791675, false, otpCodeHint);
+		passwordPlaceholder = new c_2(1336476273, false, LoginTextLambdas.PASSWORD_PLACEHOLDER);
+		mobileOrEmailPlaceholder = new c_2(1670961234, false, LoginTextLambdas.MOBILE_OR_EMAIL_PLACEHOLDER);
+		otpCodePlaceholder = new c_2(223791675, false, LoginTextLambdas.OTP_CODE_PLACEHOLDER);
 	}
 }

@@ -17,10 +17,10 @@ internal suspend fun loginContinuation(
     ) {
     // Credentials come from the snapshot, but updates apply to the latest state, keeping edits
     // made during the call. Success also drops the password.
-    when (val r = viewModel.authRepository.login(current.username, current.password)) {
+    when (val result = viewModel.authRepository.login(current.username, current.password)) {
         is Success ->
             viewModel.mutableState.update { it.copy(isBusy = false, signedIn = true, password = "") }
-        is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = r.message) }
+        is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = result.message) }
     }
 }
 

@@ -10,25 +10,19 @@ public final class LoginModeLambda implements R1.a_2 {
 	public final int kind;
 	public final LoginViewModel viewModel;
 
-	public LoginModeLambda(LoginViewModel loginViewModel, int kind) {
+	public LoginModeLambda(LoginViewModel viewModel, int kind) {
 		this.kind = kind;
-		this.viewModel = loginViewModel;
+		this.viewModel = viewModel;
 	}
 
 	@Override
 	public final Object c() {
-		LoginViewModel loginViewModel;
-		LoginMode loginMode;
 		switch (this.kind) {
 			case 0:
-				loginMode = LoginMode.PASSWORD;
-				loginViewModel = this.viewModel;
-				loginViewModel.setMode(loginMode);
+				this.viewModel.setMode(LoginMode.PASSWORD);
 				return D_2.a;
 			default:
-				loginMode = LoginMode.OTP;
-				loginViewModel = this.viewModel;
-				loginViewModel.setMode(loginMode);
+				this.viewModel.setMode(LoginMode.OTP);
 				return D_2.a;
 		}
 	}

@@ -16,10 +16,10 @@ public final class LoginScreenLambda implements R1.e_2 {
 	public final LoginViewModel viewModel;
 	public final int flags;
 
-	public LoginScreenLambda(LoginUiState loginUiState, LoginViewModel loginViewModel, int flags, int kind) {
+	public LoginScreenLambda(LoginUiState state, LoginViewModel viewModel, int flags, int kind) {
 		this.kind = kind;
-		this.state = loginUiState;
-		this.viewModel = loginViewModel;
+		this.state = state;
+		this.viewModel = viewModel;
 		this.flags = flags;
 	}
 
@@ -34,24 +34,21 @@ public final class LoginScreenLambda implements R1.e_2 {
 				// Bit 0 is set before X. For example, flags 4 becomes 5, while odd flags pass
 				// unchanged.
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
-				LoginUiState loginUiState = this.state;
-				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				ProductCard.LoginForm(this.state, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 			case 1: {
 				n_2 composer = (n_2) composerArg;
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
-				LoginUiState loginUiState = this.state;
-				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
+				ProductCard.LoginForm(this.state, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 			default: {
 				n_2 composer = (n_2) composerArg;
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
-				LoginUiState loginUiState = this.state;
-				ProductCard.LoginBody(loginUiState, this.viewModel, composer, updatedFlags);
+				ProductCard.LoginBody(this.state, this.viewModel, composer, updatedFlags);
 				return D_2.a;
 			}
 		}

@@ -17,12 +17,12 @@ internal suspend fun verifyOtpContinuation(
     current: LoginUiState,
     ) {
     // Submits the snapshot's code; the updates below act on the latest state.
-    when (val r = viewModel.authRepository.verifyOtp(userId, current.otpCode)) {
+    when (val result = viewModel.authRepository.verifyOtp(userId, current.otpCode)) {
         is Success -> viewModel.mutableState.update {
             // Only success clears the code; a failure leaves it for correction.
             it.copy(isBusy = false, signedIn = true, otpCode = "")
         }
-        is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = r.message) }
+        is Failure -> viewModel.mutableState.update { it.copy(isBusy = false, error = result.message) }
     }
 }
 
