@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.drop
  * fetched by init, so only edits after it count.
  */
 internal suspend fun collectQueryEdits(model: SearchViewModel) =
-    model.queryState.drop(1).debounce(300).distinctUntilChanged().collectLatest { q ->
-        searchQuery(model, q)
+    model.queryState.drop(1).debounce(300).distinctUntilChanged().collectLatest { query ->
+        searchQuery(model, query)
     }

@@ -9,8 +9,7 @@ internal class CompanyContentType(
      * Every supplier row gets a null content type. The lookup only serves to throw on an
      * out-of-range index.
      */
-    override operator fun invoke(p1: Int): Any? {
-        val index = p1
+    override operator fun invoke(index: Int): Any? {
         items[index]
         return null
     }

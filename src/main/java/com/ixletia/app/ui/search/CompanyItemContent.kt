@@ -29,12 +29,12 @@ internal class CompanyItemContent(
     /** One supplier row: a button opening the seller, then Call / WhatsApp buttons. */
     @Composable
     operator fun invoke(index: Int) {
-                    val c = items[index]
+                    val company = items[index]
                     // A missing slug becomes empty, which disables the seller button below.
-                    val slug = c.seoSlug ?: ""
+                    val slug = company.seoSlug ?: ""
                     // Gives "Name · City"; a null name or a blank location is dropped, so the
                     // label can be a single part or empty.
-                    val sub = listOfNotNull(c.displayName, c.location.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ")
+                    val sub = listOfNotNull(company.displayName, company.location.takeIf { it.isNotBlank() }).joinToString(" \u00b7 ")
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -57,7 +57,7 @@ internal class CompanyItemContent(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // A blank phone hides the Call button entirely.
-                            val phone = c.phone?.takeIf {
+                            val phone = company.phone?.takeIf {
                                 it.isNotBlank()
                             }
                             if (phone != null) {
@@ -69,7 +69,7 @@ internal class CompanyItemContent(
                                     Modifier.weight(1f),
                                 )
                             }
-                            val whatsapp = c.whatsapp?.takeIf {
+                            val whatsapp = company.whatsapp?.takeIf {
                                 it.isNotBlank()
                             }
                             // Both buttons take weight 1, so if only one is shown it fills the
@@ -77,7 +77,7 @@ internal class CompanyItemContent(
                             if (whatsapp != null) {
                                 UiUtils.ActionButton(
                                     "WhatsApp",
-                                    { InquiryMessageSender.openWhatsApp(context, whatsapp, c) },
+                                    { InquiryMessageSender.openWhatsApp(context, whatsapp, company) },
                                     Modifier.weight(1f),
                                     highlighted = true,
                                 )

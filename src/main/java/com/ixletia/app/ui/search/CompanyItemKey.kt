@@ -11,8 +11,7 @@ internal class CompanyItemKey(
      * The key comes from the item at this index. The index must be within items, or the lookup
      * throws.
      */
-    override operator fun invoke(p1: Int): Any {
-        val index = p1
+    override operator fun invoke(index: Int): Any {
         return key.invoke(index, items[index])
     }
 

@@ -42,9 +42,7 @@ public final class SearchBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
-        Function0 onSaveSearch = this.onSaveSearch;
-        SearchViewModel viewModel = this.viewModel;
-        ExternalBrowser.SearchBar(this.text, this.secondaryText, this.textAction, this.secondaryTextAction, this.content, onSaveSearch, viewModel, composer, flags);
+        ExternalBrowser.SearchBar(this.text, this.secondaryText, this.textAction, this.secondaryTextAction, this.content, this.onSaveSearch, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }
 }

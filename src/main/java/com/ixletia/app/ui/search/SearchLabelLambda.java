@@ -118,9 +118,9 @@ public final class SearchLabelLambda implements Function2 {
             case 1:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                        if (composerImpl2.z()) {
-                            composerImpl2.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -132,9 +132,9 @@ public final class SearchLabelLambda implements Function2 {
             case 2:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        if (composerImpl3.z()) {
-                            composerImpl3.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -147,9 +147,9 @@ public final class SearchLabelLambda implements Function2 {
             case 3:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        if (composerImpl4.z()) {
-                            composerImpl4.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -159,9 +159,9 @@ public final class SearchLabelLambda implements Function2 {
             case 4:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                        if (composerImpl5.z()) {
-                            composerImpl5.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -172,9 +172,9 @@ public final class SearchLabelLambda implements Function2 {
             case 5:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                        if (composerImpl6.z()) {
-                            composerImpl6.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -184,9 +184,9 @@ public final class SearchLabelLambda implements Function2 {
             case 6:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                        if (composerImpl7.z()) {
-                            composerImpl7.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -196,9 +196,9 @@ public final class SearchLabelLambda implements Function2 {
             case 7:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                        if (composerImpl8.z()) {
-                            composerImpl8.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -208,9 +208,9 @@ public final class SearchLabelLambda implements Function2 {
             case 8:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                        if (composerImpl9.z()) {
-                            composerImpl9.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }
@@ -221,9 +221,9 @@ public final class SearchLabelLambda implements Function2 {
             default:
                 {
                     if ((number.intValue() & 3) == 2) {
-                        ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                        if (composerImpl10.z()) {
-                            composerImpl10.N();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.z()) {
+                            composerImpl.N();
                             return unit;
                         }
                     }

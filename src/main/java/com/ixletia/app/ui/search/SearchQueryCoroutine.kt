@@ -1,4 +1,4 @@
 package com.ixletia.app.ui.search
 
 /** Kick off a fresh search whenever the debounced query emits. */
-internal suspend fun searchQuery(model: SearchViewModel, q: String) = model.fetchPage(reset = true)
+internal suspend fun searchQuery(model: SearchViewModel, query: String) = model.fetchPage(reset = true)

@@ -16,19 +16,18 @@ internal class SearchResultsContent(
     private val itemContent: (Any?, Any?) -> Unit,
 ) : (LazyListScope) -> Unit {
     /** Builds the search list: suppliers section, products, loading row and error banner. */
-    override fun invoke(p1: LazyListScope) {
-        val lazyListScope = p1
+    override fun invoke(lazyListScope: LazyListScope) {
             val companies = uiStateHolder.value.companies
             // Both section headers appear only when suppliers exist. Without suppliers, products
             // show with no "Products" header.
             if (companies.isNotEmpty()) {
                 lazyListScope.item { SearchSectionHeader.SUPPLIERS_HEADER.Content() }
                 val companyItemContent = CompanyItemContent(companies, onSellerClick, context)
-                // The index fallback "co-$i" covers a null companyId. The "co-" and "prod-"
+                // The index fallback "co-$index" covers a null companyId. The "co-" and "prod-"
                 // prefixes keep fallback keys from the two sections distinct.
                 lazyListScope.items(
                     count = companies.size,
-                    key = CompanyItemKey({ i: Int, c: CompanyBriefModel -> c.companyId ?: "co-$i" }, companies),
+                    key = CompanyItemKey({ index: Int, company: CompanyBriefModel -> company.companyId ?: "co-$index" }, companies),
                     contentType = CompanyContentType(companies),
                 ) { i ->
                     companyItemContent(i)
@@ -39,7 +38,7 @@ internal class SearchResultsContent(
             val products = uiStateHolder.value.products
             lazyListScope.items(
                 count = products.size,
-                key = ProductItemKey({ i: Int, p: ProductCardModel -> p.productId ?: "prod-$i" }, products),
+                key = ProductItemKey({ index: Int, product: ProductCardModel -> product.productId ?: "prod-$index" }, products),
             ) { i ->
                 SearchResultItem(
                     product = products[i],

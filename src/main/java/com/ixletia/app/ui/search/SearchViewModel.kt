@@ -56,14 +56,14 @@ class SearchViewModel @Inject constructor(
         if (query.isNotBlank() || city.isNotBlank()) fetchJob = viewModelScope.launch { fetchPage(reset = true) }
         // Clears the transient inquiry seller after a short delay.
         viewModelScope.launch { collectQueryEdits(this@SearchViewModel) }
-        viewModelScope.launch { _uiState.collectLatest { s -> if (s.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
+        viewModelScope.launch { _uiState.collectLatest { state -> if (state.inquirySeller != null) { delay(2400); _uiState.value = _uiState.value.copy(inquirySeller = null) } } }
     }
 
     fun loadNextPage() {
-        val s = _uiState.value
+        val current = _uiState.value
         // Blocks duplicate or premature appends. Reset fetches skip this check; reload cancels a
         // running fetch instead.
-        if (!s.hasMore || s.isLoading || s.isLoadingMore) return
+        if (!current.hasMore || current.isLoading || current.isLoadingMore) return
         fetchJob = viewModelScope.launch { fetchPage(reset = false) }
     }
 
@@ -81,29 +81,29 @@ class SearchViewModel @Inject constructor(
 
     @Suppress("LongMethod", "CyclomaticComplexMethod", "NestedBlockDepth")
     internal suspend fun fetchPage(reset: Boolean) {
-        val s = _uiState.value
+        val current = _uiState.value
         // With page 3 loaded, an append asks for page 4; a reset always asks for page 1.
-        val next = if (reset) 1 else s.page + 1
+        val next = if (reset) 1 else current.page + 1
         // Clearing both lists on reset stops a failed reload from leaving stale results. The stale
         // error and inquiry seller are also cleared.
         _uiState.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null, inquirySeller = null, products = if (reset) emptyList() else it.products, companies = if (reset) emptyList() else it.companies) }
         // A blank city is sent as null, meaning no city filter.
-        when (val r = safeApiCall { api.search(keyword = s.query.trim(), page = next, city = s.city.trim().takeIf { it.isNotBlank() }, verified = if (s.verifiedOnly) "1" else null, trustseal = if (s.trustSealOnly) "1" else null, sort = s.sort) }) {
+        when (val result = safeApiCall { api.search(keyword = current.query.trim(), page = next, city = current.city.trim().takeIf { it.isNotBlank() }, verified = if (current.verifiedOnly) "1" else null, trustseal = if (current.trustSealOnly) "1" else null, sort = current.sort) }) {
             is Success -> {
-                val d = r.data
-                val products = d.products.results.map { it.toCardModel() }
+                val response = result.data
+                val products = response.products.results.map { it.toCardModel() }
                 // Page 1 replaces the lists; later pages append products and keep the suppliers.
                 _uiState.update {
                     // hasMore is true only when hasNext is exactly true; a null hasNext ends
                     // paging.
                     it.copy(
                         products = if (reset) products else it.products + products,
-                        companies = if (reset) d.companies.results.map { it.toBriefModel() } else it.companies,
-                        page = next, hasMore = d.products.hasNext == true, isLoading = false, isLoadingMore = false, searched = true,
+                        companies = if (reset) response.companies.results.map { it.toBriefModel() } else it.companies,
+                        page = next, hasMore = response.products.hasNext == true, isLoading = false, isLoadingMore = false, searched = true,
                     )
                 }
             }
-            is Failure -> _uiState.update { it.copy(isLoading = false, isLoadingMore = false, error = r.message, searched = true) }
+            is Failure -> _uiState.update { it.copy(isLoading = false, isLoadingMore = false, error = result.message, searched = true) }
         }
     }
 
@@ -115,23 +115,21 @@ class SearchViewModel @Inject constructor(
 
 /** One product hit as the results list shows it. */
 internal fun SearchProductCardDto.toCardModel(): ProductCardModel {
-    val p = this
-    val listed = p.price?.listed
-    val unit = p.price?.unit ?: p.measurUnit
-    val phone = p.phone ?: p.company?.phone
+    val listed = price?.listed
+    val unit = price?.unit ?: measurUnit
+    val phone = this.phone ?: company?.phone
     // WhatsApp falls back to the resolved phone, so any item with a phone gets a
     // WhatsApp number.
-    val whatsapp = p.whatsapp ?: p.company?.whatsapp ?: phone
+    val whatsapp = this.whatsapp ?: company?.whatsapp ?: phone
     val priceLabel = if (!listed.isNullOrBlank()) {
         // listed "250" with unit "kg" gives "₹250 / kg". With no listed price the
         // label is null, even if a unit exists.
         if (!unit.isNullOrBlank()) "\u20b9$listed / $unit" else "\u20b9$listed"
     } else null
-    return ProductCardModel(p.productId, p.getDisplayTitle(), p.getDisplayImage(), p.company?.companyName, p.company?.seoSlug, p.placeLabel ?: p.company?.city, priceLabel, phone, whatsapp, p.company?.companyId)
+    return ProductCardModel(productId, getDisplayTitle(), getDisplayImage(), company?.companyName, company?.seoSlug, placeLabel ?: company?.city, priceLabel, phone, whatsapp, company?.companyId)
 }
 
 /** One supplier hit as the results list shows it. */
 internal fun SearchCompanyCardDto.toBriefModel(): CompanyBriefModel {
-    val c = this
-    return CompanyBriefModel(c.companyId, c.companyName, c.seoSlug, c.placeLabel ?: c.city, c.state, c.verified == true, c.logo, null, c.yearsInBusiness, c.phone, c.whatsapp ?: c.phone)
+    return CompanyBriefModel(companyId, companyName, seoSlug, placeLabel ?: city, state, verified == true, logo, null, yearsInBusiness, phone, whatsapp ?: phone)
 }
