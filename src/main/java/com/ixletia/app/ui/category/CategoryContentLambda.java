@@ -82,21 +82,21 @@ public final class CategoryContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    SellerAssignmentDto sellerAssignmentDto = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
+                    SellerAssignmentDto row = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
                     SellerInquirySummaryDto inquiry;
                     String productName;
                     // If the row, its inquiry or the product name is missing, the title falls back
                     // to "Inquiry".
-                    if (sellerAssignmentDto == null || (inquiry = sellerAssignmentDto.getInquiry()) == null || (productName = inquiry.getProductName()) == null) {
+                    if (row == null || (inquiry = row.getInquiry()) == null || (productName = inquiry.getProductName()) == null) {
                         productName = "Inquiry";
                     }
-                    SellerAssignmentDto sellerAssignmentDto2 = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
-                    SellerInquirySummaryDto inquiry2;
+                    SellerAssignmentDto senderRow = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
+                    SellerInquirySummaryDto senderInquiry;
                     String senderName;
                     // The sender stays null when the row or its inquiry is missing, and InfoRow
                     // receives it unchanged.
-                    if (sellerAssignmentDto2 != null && (inquiry2 = sellerAssignmentDto2.getInquiry()) != null) {
-                        senderName = inquiry2.getSenderName();
+                    if (senderRow != null && (senderInquiry = senderRow.getInquiry()) != null) {
+                        senderName = senderInquiry.getSenderName();
                     } else {
                         senderName = null;
                     }

@@ -84,39 +84,38 @@ class CategoryViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        val s = _state.value
+        val current = _state.value
         // Skips the call while any request is running or no next page exists, so page requests
         // never overlap.
-        if (s.hasMore && !s.isLoading && !s.isLoadingMore) {
-            loadJob = viewModelScope.launch(block = CategoryReloadLambda(this, s))
+        if (current.hasMore && !current.isLoading && !current.isLoadingMore) {
+            loadJob = viewModelScope.launch(block = CategoryReloadLambda(this, current))
         }
     }
 
     internal suspend fun fetchPage(slug: String, replace: Boolean) {
-        val reset = replace
         // page advances only on success. With page 2 loaded, the next call asks for 3, and after a
         // failed load it asks for 3 again.
-        val next = if (reset) 1 else _state.value.page + 1
+        val next = if (replace) 1 else _state.value.page + 1
         // A reset empties the product list at once, so products from the previous category never
         // show under the new one.
         _state.update {
             it.copy(
                 slug = slug,
-                isLoading = reset,
-                isLoadingMore = !reset,
-                products = if (reset) emptyList() else it.products,
+                isLoading = replace,
+                isLoadingMore = !replace,
+                products = if (replace) emptyList() else it.products,
                 error = null,
             )
         }
-        when (val r = safeApiCall { api.categoryDetail(slug, page = next) }) {
+        when (val result = safeApiCall { api.categoryDetail(slug, page = next) }) {
             is Success -> {
-                val detail = r.data
+                val detail = result.data
                 val newProducts = detail.results.map { it.toModel() }
-                _state.update { st ->
-                    st.copy(
+                _state.update { current ->
+                    current.copy(
                         title = detail.category?.name ?: slug,
                         chips = detail.subcategories.map { CategoryBriefModel(it.name, it.slug) },
-                        products = if (reset) newProducts else st.products + newProducts,
+                        products = if (replace) newProducts else current.products + newProducts,
                         page = next,
                         hasMore = !detail.next.isNullOrBlank(),
                         isLoading = false,
@@ -125,7 +124,7 @@ class CategoryViewModel @Inject constructor(
                 }
             }
             is Failure -> _state.update {
-                it.copy(isLoading = false, isLoadingMore = false, error = r.message)
+                it.copy(isLoading = false, isLoadingMore = false, error = result.message)
             }
         }
     }

@@ -22,8 +22,8 @@ class InquiryCallback(
      * from a call that is still live.
      */
     override fun onFailure(call: okhttp3.Call, e: IOException) {
-        val forResume = extra as CancellableContinuation<Any?>
-        if (!call.isCanceled()) forResume.resumeWithException(e)
+        val continuation = extra as CancellableContinuation<Any?>
+        if (!call.isCanceled()) continuation.resumeWithException(e)
     }
 
     /**
@@ -37,8 +37,8 @@ class InquiryCallback(
      * Any other kind cancels target and swallows whatever cancel throws.
      */
     override fun invoke(value: Any?): Unit = when (kind) {
-        0 -> { val pid = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, pid) }
-        1 -> { val pid = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, pid) }
+        0 -> { val productId = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, productId) }
+        1 -> { val productId = value as String; ((target as Function2<String?, String, Unit>))((extra as ProductCardModel).companyId, productId) }
         else -> try { (target as okhttp3.Call).cancel() } catch (ignored: Throwable) {}
     }
 }

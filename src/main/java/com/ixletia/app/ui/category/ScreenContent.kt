@@ -73,18 +73,18 @@ fun CategoryListContent(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     state.value.chips.forEach { chip ->
-                        val text = chip.slug ?: ""
+                        val chipSlug = chip.slug ?: ""
                         // 44dp minimum height keeps each chip a comfortable touch target.
                         val modifier = Modifier.heightIn(min = 44.dp)
                         // A null slug becomes an empty string here, and the chip is highlighted
                         // when its slug equals the one in the current state.
-                        val isSelected = text == state.value.slug
+                        val isSelected = chipSlug == state.value.slug
                         // A chip whose slug is null or blank cannot be tapped, so a tap never
                         // passes a blank slug to onSubSelect.
-                        val enabled = text.isBlank() != true
+                        val enabled = chipSlug.isBlank() != true
                         FilterChip(
                             selected = isSelected,
-                            onClick = { onSubSelect(text) },
+                            onClick = { onSubSelect(chipSlug) },
                             label = { Text(chip.name.orEmpty()) },
                             modifier = modifier,
                             enabled = enabled,
