@@ -141,18 +141,18 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 composerObj.q(false)
                 composerObj.S(933456864)
-                val shouldRecompute2 =
+                val shouldRecomputeName =
                     composerObj.f(onChangeCity) or composerObj.f(stateState)
-                val nextValue2 = composerObj.I()
+                val nextNameValue = composerObj.I()
                 // This uses the same captures as the block above and differs only in the leading
                 // 1. The two SearchBar callbacks are therefore separate ContactStateAction
                 // instances held in separate slots.
                 val onChangeNameFinal =
-                    if (shouldRecompute2 || nextValue2 === m_2.a) {
+                    if (shouldRecomputeName || nextNameValue === m_2.a) {
                         ContactStateAction(1, onChangeCity, stateState as l0_2<*>)
                             .also { composerObj.c0(it) } as () -> Unit
                     } else {
-                        nextValue2 as () -> Unit
+                        nextNameValue as () -> Unit
                     }
                 composerObj.q(false)
                 val profileState = secondary as n1<*>
@@ -182,12 +182,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val context = tertiary as Context
                 // All four values captured by HomeScreenLambda are checked: categories and context
                 // with h, and the two functions with f.
-                val shouldRecompute3 =
+                val shouldRecompute =
                     composerObj.h(categories) or composerObj.f(onCategoryClick) or composerObj.f(onItemAction) or
                         composerObj.h(context)
-                val nextValue3 = composerObj.I()
+                val nextValue = composerObj.I()
                 val onItemClickFinal =
-                    if (shouldRecompute3 || nextValue3 === m_2.a) {
+                    if (shouldRecompute || nextValue === m_2.a) {
                         HomeScreenLambda(
                             categories,
                             onCategoryClick,
@@ -196,7 +196,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                             0
                         ).also { composerObj.c0(it) } as (Any?) -> Unit
                     } else {
-                        nextValue3 as (Any?) -> Unit
+                        nextValue as (Any?) -> Unit
                     }
                 composerObj.q(false)
                 Composables.LazyRow(
@@ -706,18 +706,18 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     // null.
                     val textText = textState ?: "Could not load this product."
                     composer.S(-2093774170)
-                    val onRetry = primary as ProductViewModel
+                    val viewModel = primary as ProductViewModel
                     // The retry callback captures primary and the product id in secondary, and
                     // both are checked.
-                    val shouldRecompute6 =
-                        composer.h(onRetry) or composer.f(secondary as String)
-                    val nextValue6 = composer.I()
+                    val shouldRecompute =
+                        composer.h(viewModel) or composer.f(secondary as String)
+                    val nextValue = composer.I()
                     val onRetryFinal =
-                        if (shouldRecompute6 || nextValue6 === m_2.a) {
-                            ViewModelAction(onRetry, 3, secondary as String)
+                        if (shouldRecompute || nextValue === m_2.a) {
+                            ViewModelAction(viewModel, 3, secondary as String)
                                 .also { composer.c0(it) } as () -> Unit
                         } else {
-                            nextValue6 as () -> Unit
+                            nextValue as () -> Unit
                         }
                     composer.q(false)
                     Composables.ErrorView(
@@ -734,18 +734,18 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     composer.S(-2093770210)
                     val productState = currentTextState.value as ProductUiState
                     composer.S(-2093766888)
-                    val onRetryFinal = primary as ProductViewModel
-                    val shouldRecompute7 = composer.h(onRetryFinal)
-                    val nextValue7 = composer.I()
-                    val onRetryFinal2 =
-                        if (shouldRecompute7 || nextValue7 === m_2.a) {
+                    val viewModel = primary as ProductViewModel
+                    val shouldRecompute = composer.h(viewModel)
+                    val nextValue = composer.I()
+                    val onLoad =
+                        if (shouldRecompute || nextValue === m_2.a) {
                             // This a1_2 is given ProductViewModel::class, "load" and its
                             // signature. It depends only on the view model, so it is rebuilt only
                             // when that view model changes.
-                            a1_2(1, onRetryFinal, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
+                            a1_2(1, viewModel, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
                                 .also { composer.c0(it) } as (String) -> Unit
                         } else {
-                            nextValue7 as (String) -> Unit
+                            nextValue as (String) -> Unit
                         }
                     composer.q(false)
                     // tertiary is cast to (String) -> Unit, but the constructor only requires a
@@ -755,7 +755,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     ProductScreen.ProductContent(
                         productState,
                         tertiary as (String) -> Unit,
-                        onRetryFinal2,
+                        onLoad,
                         scope,
                         composer,
                         changedInner shl 9 and 0x1c00

@@ -79,8 +79,8 @@ class HomeFeedListContent(
         }
         if (!state.value.topCities.isEmpty()) {
             scope.item(content = topCitiesTitleLambda)
-            val deals = HomeLinkRowContent(1, onOpenLink, mutableState)
-            scope.item(content = composableLambdaInstance(-180771651, true, deals))
+            val topCities = HomeLinkRowContent(1, onOpenLink, mutableState)
+            scope.item(content = composableLambdaInstance(-180771651, true, topCities))
         }
         // These three sections are always called, in this order, even when their lists are empty.
         ProductSections.productSection(scope, "Featured", state.value.featured, onProductClick, onProductAction, context)

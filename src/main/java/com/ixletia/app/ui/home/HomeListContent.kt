@@ -34,15 +34,15 @@ class HomeListContent(
                 scope.items(size, keyFunction, contentType, composableLambdaInstance(-632812321, true, itemContent))
             }
             else -> {
-                // A header item comes before the inquiries, so the first inquiry is the list's
+                // A header item comes before the messages, so the first message is the list's
                 // second item.
                 scope.item(content = MyInquiriesComposables.lambda1)
-                val inquiries = (state.value as InquiryThreadUiState).messages
+                val messages = (state.value as InquiryThreadUiState).messages
                 val key = KeySelector(1)
-                val size = inquiries.size
-                val keyFunction = InquiryKeyFunction(key, inquiries)
-                val contentType = InquiryContentTypeFunction(inquiries)
-                val itemContent = InquiryItemContent(inquiries)
+                val size = messages.size
+                val keyFunction = InquiryKeyFunction(key, messages)
+                val contentType = InquiryContentTypeFunction(messages)
+                val itemContent = InquiryItemContent(messages)
                 scope.items(size, keyFunction, contentType, composableLambdaInstance(-1091073711, true, itemContent))
             }
         }

@@ -104,15 +104,15 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
     }
 
     /**
-     * p2 is the composer and p3 the changed bit mask for every kind; p1 is read as the scaffold
-     * padding only by kinds 1 and 2, and kind 0 ignores it.
+     * composerArg is the composer and changedArg the changed bit mask for every kind; paddingArg is
+     * read as the scaffold padding only by kinds 1 and 2, and kind 0 ignores it.
      */
-    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override operator fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = androidx.compose.runtime.m_2.a
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 // The early return is possible only when the mask 0x11 leaves exactly 16 (bit 4
                 // set, bit 0 clear) and z() also returns true; any other mask always runs the
                 // body.
@@ -261,9 +261,9 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val padding = paddingArg as X
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, they are filled from f(padding): 4
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
                 // 18.
@@ -324,9 +324,9 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val padding = paddingArg as X
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)
                 } else {

@@ -32,30 +32,30 @@ class LazyItemContentLambda(
         if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val category = items[index]
+            val card = items[index]
             composer.startReplaceGroup(-2048087791)
-            val title: String = category.title
+            val title: String = card.title
             composer.startReplaceGroup(-2005719891)
             // The click lambda is rebuilt only when the card or onProduct changes, so recomposing
             // the same card hands ListingCard the same instance.
-            val clickChanged = composer.changed(category) or composer.changed(onProduct)
+            val clickChanged = composer.changed(card) or composer.changed(onProduct)
             var cachedClick = composer.rememberedValue()
             if (clickChanged || cachedClick === Composer.Empty) {
-                cachedClick = ItemClickAction(category, onProduct)
+                cachedClick = ItemClickAction(card, onProduct)
                 composer.updateRememberedValue(cachedClick)
             }
             val onClick = cachedClick as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-2005717672)
-            val inquiryChanged = composer.changed(onInquiry) or composer.changed(category)
+            val inquiryChanged = composer.changed(onInquiry) or composer.changed(card)
             var cachedInquiry = composer.rememberedValue()
             if (inquiryChanged || cachedInquiry === Composer.Empty) {
-                cachedInquiry = ActionRunner(onInquiry, 0, category)
+                cachedInquiry = ActionRunner(onInquiry, 0, card)
                 composer.updateRememberedValue(cachedInquiry)
             }
             val onInquiryClick = cachedInquiry as () -> Unit
             composer.endReplaceGroup()
-            var phone = category.phone
+            var phone = card.phone
             // A blank number counts as missing, so onCall stays null and ListingCard gets no call
             // action.
             if (phone == null || phone.isBlank()) {
@@ -79,7 +79,7 @@ class LazyItemContentLambda(
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
-            var whatsapp = category.whatsapp
+            var whatsapp = card.whatsapp
             if (whatsapp == null || whatsapp.isBlank()) {
                 whatsapp = null
             }
@@ -91,10 +91,10 @@ class LazyItemContentLambda(
                 composer.startReplaceGroup(1861320119)
                 // Unlike the call action, this one also keys on the card, which it captures.
                 val whatsappChanged =
-                    composer.changedInstance(context) or composer.changed(whatsapp) or composer.changed(category)
+                    composer.changedInstance(context) or composer.changed(whatsapp) or composer.changed(card)
                 var cachedWhatsapp = composer.rememberedValue()
                 if (whatsappChanged || cachedWhatsapp === Composer.Empty) {
-                    cachedWhatsapp = InquiryMessageSender(context, whatsapp, category, 1)
+                    cachedWhatsapp = InquiryMessageSender(context, whatsapp, card, 1)
                     composer.updateRememberedValue(cachedWhatsapp)
                 }
                 onWhatsapp = cachedWhatsapp as () -> Unit
@@ -103,12 +103,12 @@ class LazyItemContentLambda(
             composer.endReplaceGroup()
             ListingCard(
                 title,
-                category.imageUrl,
-                category.price,
-                category.subtitle,
+                card.imageUrl,
+                card.price,
+                card.subtitle,
                 null,
-                category.verified,
-                category.badge,
+                card.verified,
+                card.badge,
                 true,
                 false,
                 onClick,

@@ -31,11 +31,11 @@ internal fun SearchResultClick(
                 return
             }
             // Without a stored URL, build the listing route from the saved query and city.
-            val q = search.q?.takeIf { it.isNotBlank() }?.let { "q=${Uri.encode(it)}" }
+            val queryPart = search.q?.takeIf { it.isNotBlank() }?.let { "q=${Uri.encode(it)}" }
             val city = search.city?.takeIf { it.isNotBlank() }?.let { "city=${Uri.encode(it)}" }
             // For example, q "steel" with a blank city gives "/india?q=steel". With neither value,
             // onCardClick receives an empty string.
-            val query = listOfNotNull(q, city).joinToString("&")
+            val query = listOfNotNull(queryPart, city).joinToString("&")
             onCardClick(if (query.isBlank()) "" else "/india?$query")
         }
     }
