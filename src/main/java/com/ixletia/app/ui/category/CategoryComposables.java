@@ -8,5 +8,5 @@ public abstract class CategoryComposables {
      * singletons.
      */
     public static final ComposableLambdaImpl backButtonContent = new ComposableLambdaImpl(-200661307, false, BackButtonLambda.INSTANCE);
-    public static final ComposableLambdaImpl fallbackContent = new ComposableLambdaImpl(-1444480774, false, CategoryLoadingItem.INSTANCE);
+    public static final ComposableLambdaImpl loadingItemContent = new ComposableLambdaImpl(-1444480774, false, CategoryLoadingItem.INSTANCE);
 }

@@ -15,6 +15,6 @@ object CategoryLoadingItem : (Any?, Any?, Any?) -> Unit {
         LoadingIndicator(Modifier.height(72.dp))
     }
 
-    /** As the cached composable lambda (CategoryComposables.fallbackContent): (item scope, composer, changed). */
+    /** As the cached composable lambda (CategoryComposables.loadingItemContent): (item scope, composer, changed). */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = content(scope as LazyGridItemScope)
 }

@@ -46,7 +46,7 @@ class CategoryViewModel @Inject constructor(
     fun selectCategory(slug: String) {
         loadJob?.cancel()
         if (slug.isBlank()) {
-            loadJob = viewModelScope.launch(block = CategoryInitLoader(this))
+            loadJob = viewModelScope.launch(block = CategoryTreeLoader(this))
             return
         }
         loadJob = viewModelScope.launch(block = CategoryLoadLambda(this, slug))
@@ -88,7 +88,7 @@ class CategoryViewModel @Inject constructor(
         // Skips the call while any request is running or no next page exists, so page requests
         // never overlap.
         if (current.hasMore && !current.isLoading && !current.isLoadingMore) {
-            loadJob = viewModelScope.launch(block = CategoryReloadLambda(this, current))
+            loadJob = viewModelScope.launch(block = CategoryLoadMoreLambda(this, current))
         }
     }
 
@@ -130,7 +130,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     companion object {
-        /** The static forms CategoryFetchContinuation and CategoryRefreshContinuation re-enter. */
+        /** The static forms CategoryTreeContinuation and CategoryLoadMoreContinuation re-enter. */
         @JvmStatic suspend fun loadCategoryTree(model: CategoryViewModel) = model.loadCategoryTree()
         @JvmStatic suspend fun fetchPage(model: CategoryViewModel, slug: String?, replace: Boolean) =
             model.fetchPage(slug ?: model.state.value.slug, replace)

@@ -10,9 +10,9 @@ import com.ixletia.app.data.remote.dto.SellerProductRowDto
 internal fun A_2.HomeCardContent(card: HomeCard, hasContact: Boolean, context: Context) =
     ContactCard(card, hasContact, context).invoke(this, currentComposer, 0)
 
-/** One home card as a lazy item: CategoryItemContent's card for [card]. */
+/** One home card as a lazy item: HomeCardItemContent's card for [card]. */
 internal fun LazyItemScope.HomeCardItem(card: HomeCard, onClick: (HomeCard) -> Unit, context: Context) =
-    CategoryItemContent(listOf(card), onClick, context)(this, 0)
+    HomeCardItemContent(listOf(card), onClick, context)(this, 0)
 
 /** A seller product row's list key (sellerProductsListContent). */
 internal val SellerProductRowDto.id: String? get() = productId

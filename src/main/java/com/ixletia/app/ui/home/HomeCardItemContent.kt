@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import theme.CardBorder
 import theme.CardShape
 
-class CategoryItemContent(
+class HomeCardItemContent(
     private val items: List<HomeCard>,
     private val onClick: (HomeCard) -> Unit,
     private val context: Context,

@@ -3,25 +3,22 @@ package com.ixletia.app.ui.category;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CategoryRefreshContinuation extends ContinuationImpl {
+public final class CategoryTreeContinuation extends ContinuationImpl {
 
-    boolean Z$0;
     int label;
-    int I$0;
     Object result;
     Object L$0;
-    Object L$1;
     final CategoryViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object o) {
         result = o;
         label = label |= Integer.MIN_VALUE;
-        // Re-enters fetchPage; Z$0, I$0, L$0 and L$1 hold the state saved before the suspension.
-        return CategoryViewModel.fetchPage(this$0, null, false, this);
+        // Re-enters loadCategoryTree; L$0 and label hold the state saved before the suspension.
+        return CategoryViewModel.loadCategoryTree(this$0, this);
     }
 
-    public CategoryRefreshContinuation(CategoryViewModel categoryViewModel, Continuation continuation) {
+    public CategoryTreeContinuation(CategoryViewModel categoryViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = categoryViewModel;
     }
