@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapper.toProductCard as toModel
+import mapper.toProductCard
 import app.model.CategoryBriefModel
 
 @HiltViewModel
@@ -110,7 +110,7 @@ class CategoryViewModel @Inject constructor(
         when (val result = safeApiCall { api.categoryDetail(slug, page = next) }) {
             is Success -> {
                 val detail = result.data
-                val newProducts = detail.results.map { it.toModel() }
+                val newProducts = detail.results.map { it.toProductCard() }
                 _state.update { current ->
                     current.copy(
                         title = detail.category?.name ?: slug,

@@ -11,21 +11,19 @@ import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
 
-import com.ixletia.app.ui.category.CallAction as ContactAction
+import com.ixletia.app.ui.category.CallAction
 
 import app.data.UiUtils
 import outline.Outlines
-import com.ixletia.app.ui.home.HomeCard as SupplierItem
-import com.ixletia.app.ui.home.InquiryMessageSender as WhatsAppAction
-import theme.AppColors as Colors
-import theme.AppShapes as ShapeFactory
+import theme.AppColors
+import theme.AppShapes
 
 /**
  * Card content: an image over the name, an optional subtitle below, and Call / WA
  * buttons when actions are shown and the matching numbers exist.
  */
 class ContactCard(
-    val supplier: SupplierItem,
+    val supplier: HomeCard,
     val showActions: Boolean,
     val context: Context,
 ) : Function3<androidx.compose.foundation.layout.A_2, androidx.compose.runtime.n_2, Int, Unit> {
@@ -85,8 +83,8 @@ class ContactCard(
             val imageSize = i0_2.h(base, 72f)
             val baseUnit = 8f
             val imageModifier = androidx.compose.foundation.q.d(
-                androidx.compose.ui.draw.h_2.a(imageSize, ShapeFactory.rounded(baseUnit)),
-                Colors.imageBackground,
+                androidx.compose.ui.draw.h_2.a(imageSize, AppShapes.rounded(baseUnit)),
+                AppColors.imageBackground,
                 androidx.compose.ui.graphics.G_2.a_3,
             )
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
@@ -163,7 +161,7 @@ class ContactCard(
                 t3.b(
                     subtitle,
                     null,
-                    Colors.secondaryText,
+                    AppColors.secondaryText,
                     0L,
                     null,
                     null,
@@ -231,10 +229,10 @@ class ContactCard(
                     composerImpl.S(17195793)
                     val invalid = composerImpl.h(context) or composerImpl.f(phone)
                     var remembered = composerImpl.I()
-                    // A new ContactAction is built only when invalid is set (context or phone) or
+                    // A new CallAction is built only when invalid is set (context or phone) or
                     // I() returned empty. Otherwise the earlier one is cast and reused.
                     if (invalid || remembered == empty) {
-                        remembered = ContactAction(1, context, phone)
+                        remembered = CallAction(1, context, phone)
                         composerImpl.c0(remembered)
                     }
                     val onCall = remembered as () -> Unit
@@ -264,7 +262,7 @@ class ContactCard(
                     val invalid = composerImpl.h(context) or composerImpl.f(whatsApp) or composerImpl.f(supplier)
                     var remembered = composerImpl.I()
                     if (invalid || remembered == empty) {
-                        remembered = WhatsAppAction(context, whatsApp, supplier, 0)
+                        remembered = InquiryMessageSender(context, whatsApp, supplier, 0)
                         composerImpl.c0(remembered)
                     }
                     val onWhatsApp = remembered as () -> Unit

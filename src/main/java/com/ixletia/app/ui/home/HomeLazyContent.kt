@@ -9,8 +9,8 @@ import com.ixletia.app.ui.seller.LoadMorePagerButton
 import com.ixletia.app.ui.seller.SellerInboxRowItem
 import com.ixletia.app.ui.seller.SellerInboxUiState
 import com.ixletia.app.ui.seller.SellerInboxViewModel
-import com.ixletia.app.data.remote.dto.SellerAssignmentDto as SellerInquiry
-import com.ixletia.app.data.remote.dto.SellerProductRowDto as SellerProduct
+import com.ixletia.app.data.remote.dto.SellerAssignmentDto
+import com.ixletia.app.data.remote.dto.SellerProductRowDto
 import com.ixletia.app.ui.seller.SellerProductRowItem
 import com.ixletia.app.ui.seller.SellerProductsUiState
 import com.ixletia.app.ui.seller.SellerProductsViewModel
@@ -36,7 +36,7 @@ internal fun homeCardsRowContent(
 // Seller inbox list with optional load-more and error rows.
 internal fun sellerInboxListContent(
     inbox: State<SellerInboxUiState>,
-    onInquiryClick: (SellerInquiry) -> Unit,
+    onInquiryClick: (SellerAssignmentDto) -> Unit,
     sellerInboxViewModel: SellerInboxViewModel,
 ): LazyListScope.() -> Unit = {
     items(
@@ -74,7 +74,7 @@ internal fun sellerInboxListContent(
 // Seller product list with an optional load-more row.
 internal fun sellerProductsListContent(
     products: State<SellerProductsUiState>,
-    onProductClick: (SellerProduct) -> Unit,
+    onProductClick: (SellerProductRowDto) -> Unit,
     sellerProductsViewModel: SellerProductsViewModel,
 ): LazyListScope.() -> Unit = {
     items(

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixletia.app.ui.category.KeySelector
-import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as InquiryContentTypeFunction
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
 import com.ixletia.app.ui.myinquiries.InquiryItemContent
-import com.ixletia.app.ui.myinquiries.ItemKeyFunction as InquiryKeyFunction
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction
 import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
 import com.ixletia.app.ui.myinquiries.MyInquiriesComposables
 
@@ -40,8 +40,8 @@ class HomeListContent(
                 val messages = (state.value as InquiryThreadUiState).messages
                 val key = KeySelector(1)
                 val size = messages.size
-                val keyFunction = InquiryKeyFunction(key, messages)
-                val contentType = InquiryContentTypeFunction(messages)
+                val keyFunction = ItemKeyFunction(key, messages)
+                val contentType = ItemContentTypeFunction(messages)
                 val itemContent = InquiryItemContent(messages)
                 scope.items(size, keyFunction, contentType, composableLambdaInstance(-1091073711, true, itemContent))
             }

@@ -17,8 +17,8 @@ import com.ixletia.app.ui.navigation.NavigationComposables
 import com.ixletia.app.ui.navigation.NavigationLambda
 import com.ixletia.app.ui.navigation.ScreenContentRoute
 import com.ixletia.app.ui.saved.SavedItemContent
-import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as SearchContentTypeMapper
-import com.ixletia.app.ui.myinquiries.ItemKeyFunction as SearchKeyMapper
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction
 
 /**
  * Shared lambda body: [kind] 0 fills a home LazyRow, 1 builds the NavHost graph,
@@ -206,8 +206,8 @@ class HomeScreenLambda(
                 val keySelector = NavigationLambda(10)
                 val items = primary as List<*>
                 val size = items.size
-                val key = SearchKeyMapper(keySelector, items)
-                val contentType = SearchContentTypeMapper(items)
+                val key = ItemKeyFunction(keySelector, items)
+                val contentType = ItemContentTypeFunction(items)
                 val text = tertiary as String
                 val onRemove = quaternary as (Any?) -> Unit
                 val onOpen = secondary as (Any?) -> Unit
