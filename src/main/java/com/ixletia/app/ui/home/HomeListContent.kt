@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixletia.app.ui.category.KeySelector
-import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction as InquiryContentTypeFunction
+import com.ixletia.app.ui.myinquiries.ItemContentTypeFunction
 import com.ixletia.app.ui.myinquiries.InquiryItemContent
-import com.ixletia.app.ui.myinquiries.ItemKeyFunction as InquiryKeyFunction
+import com.ixletia.app.ui.myinquiries.ItemKeyFunction
 import com.ixletia.app.ui.myinquiries.InquiryThreadUiState
 import com.ixletia.app.ui.myinquiries.MyInquiriesComposables
 
@@ -34,15 +34,15 @@ class HomeListContent(
                 scope.items(size, keyFunction, contentType, composableLambdaInstance(-632812321, true, itemContent))
             }
             else -> {
-                // A header item comes before the inquiries, so the first inquiry is the list's
+                // A header item comes before the messages, so the first message is the list's
                 // second item.
                 scope.item(content = MyInquiriesComposables.conversationHeader)
-                val inquiries = (state.value as InquiryThreadUiState).messages
+                val messages = (state.value as InquiryThreadUiState).messages
                 val key = KeySelector(1)
-                val size = inquiries.size
-                val keyFunction = InquiryKeyFunction(key, inquiries)
-                val contentType = InquiryContentTypeFunction(inquiries)
-                val itemContent = InquiryItemContent(inquiries)
+                val size = messages.size
+                val keyFunction = ItemKeyFunction(key, messages)
+                val contentType = ItemContentTypeFunction(messages)
+                val itemContent = InquiryItemContent(messages)
                 scope.items(size, keyFunction, contentType, composableLambdaInstance(-1091073711, true, itemContent))
             }
         }

@@ -30,7 +30,7 @@ import widgets.Widgets
  * 2 = seller dashboard scaffold content. Slot names follow the seller dashboard body; the home
  * bodies pass their own values through the same slots.
  */
-class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
+class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Fixed by the constructor that was called, and it alone selects the branch in invoke; each
      * slot below is cast to a different type depending on it.
@@ -104,15 +104,15 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
     }
 
     /**
-     * p2 is the composer and p3 the changed bit mask for every kind; p1 is read as the scaffold
-     * padding only by kinds 1 and 2, and kind 0 ignores it.
+     * composerArg is the composer and changedArg the changed bit mask for every kind; paddingArg is
+     * read as the scaffold padding only by kinds 1 and 2, and kind 0 ignores it.
      */
-    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override operator fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = androidx.compose.runtime.m_2.a
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 // The early return is possible only when the mask 0x11 leaves exactly 16 (bit 4
                 // set, bit 0 clear) and z() also returns true; any other mask always runs the
                 // body.
@@ -234,7 +234,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         if (anyChanged || content === empty) {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
-                            content = HomeLazyContent2(
+                            content = HomeFeedListContent(
                                 uiState as l0_2<HomeUiState>,
                                 viewModelOrHandler as (Any?, Any?) -> Unit,
                                 onMembershipClick,
@@ -261,9 +261,9 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val padding = paddingArg as X
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, they are filled from f(padding): 4
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
                 // 18.
@@ -304,7 +304,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     refreshing, onRefresh, modifier, null, null, null,
                     androidx.compose.runtime.internal.h_2.b(
                         1955502298,
-                        HomeScreenLambda2(
+                        HomeScaffoldContent(
                             uiState as l0_2<*>,
                             dashboardDataOrHandler as (Any?, Any?) -> Unit,
                             onMembershipClick,
@@ -324,9 +324,9 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
-                val changed = (p3 as Number).toInt()
+                val padding = paddingArg as X
+                val composer = composerArg as androidx.compose.runtime.n_2
+                val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)
                 } else {
