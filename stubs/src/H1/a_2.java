@@ -5,8 +5,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** throwOnFailure: rethrows the exception a failed Result carries. */
-    public static void e(Object result) {
+    /** Rethrows the exception a failed Result carries. */
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

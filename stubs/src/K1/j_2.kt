@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name K1.j_2 (invokeSuspend is q,
-// create is m). A Continuation of its own: the real class is internal to the standard library.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name K1.j_2, with the real
+// member names. A Continuation of its own: the real class is internal to the standard library.
 package K1
 
 import kotlin.coroutines.Continuation
@@ -10,16 +10,16 @@ abstract class j_2(arity: Int, completion: Continuation<*>?) : Continuation<Any?
     @Suppress("UNCHECKED_CAST")
     private val completion = completion as Continuation<Any?>
 
-    abstract fun q(result: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
-    abstract fun m(value: Any?, completion: Continuation<*>): Continuation<*>
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
 
     override val context: CoroutineContext
         get() = completion.context
 
     /** Runs the body with the value it is resumed with and hands its outcome on, unless it suspended again. */
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = runCatching { q(result.getOrThrow()) }
+        val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion.resumeWith(outcome)
     }
 }

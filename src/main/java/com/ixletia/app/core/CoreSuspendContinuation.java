@@ -1,24 +1,24 @@
 package com.ixletia.app.core;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Carries label and result across a pause in safeApiCall; q stores the resumed value and re-enters
+ * Carries label and result across a pause in safeApiCall; invokeSuspend stores the resumed value and re-enters
  * it.
  */
-public final class CoreSuspendContinuation extends K1.c_2 {
+public final class CoreSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return ApiCallKt.safeApiCall(null, this);
     }
 
-    public CoreSuspendContinuation(f_2 completion) {
+    public CoreSuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,26 +1,26 @@
 package com.ixletia.app.data.local;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for NotBlankFlow.emit. q records the resumed value in result, then re-enters emit
+ * Resume state for NotBlankFlow.emit. invokeSuspend records the resumed value in result, then re-enters emit
  * with this.
  */
-public final class LocalAuthContinuation extends K1.c_2 {
+public final class LocalAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final NotBlankFlow notBlankFlow;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.notBlankFlow.emit(null, this);
     }
 
-    public LocalAuthContinuation(NotBlankFlow notBlankFlow, f_2 completion) {
+    public LocalAuthContinuation(NotBlankFlow notBlankFlow, Continuation completion) {
         super(completion);
         this.notBlankFlow = notBlankFlow;
     }

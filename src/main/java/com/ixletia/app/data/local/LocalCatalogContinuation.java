@@ -1,26 +1,26 @@
 package com.ixletia.app.data.local;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for SessionFlow.emit. q records the resumed value in result, then re-enters emit
+ * Resume state for SessionFlow.emit. invokeSuspend records the resumed value in result, then re-enters emit
  * with this.
  */
-public final class LocalCatalogContinuation extends K1.c_2 {
+public final class LocalCatalogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final SessionFlow sessionFlow;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.sessionFlow.emit(null, this);
     }
 
-    public LocalCatalogContinuation(SessionFlow sessionFlow, f_2 completion) {
+    public LocalCatalogContinuation(SessionFlow sessionFlow, Continuation completion) {
         super(completion);
         this.sessionFlow = sessionFlow;
     }

@@ -1,26 +1,26 @@
 package com.ixletia.app.data.local;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for TokenFlow.emit. q records the resumed value in result, then re-enters emit with
+ * Resume state for TokenFlow.emit. invokeSuspend records the resumed value in result, then re-enters emit with
  * this.
  */
-public final class LocalSessionContinuation extends K1.c_2 {
+public final class LocalSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final TokenFlow tokenFlow;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.tokenFlow.emit(null, this);
     }
 
-    public LocalSessionContinuation(TokenFlow tokenFlow, f_2 completion) {
+    public LocalSessionContinuation(TokenFlow tokenFlow, Continuation completion) {
         super(completion);
         this.tokenFlow = tokenFlow;
     }

@@ -1,12 +1,12 @@
 package com.ixletia.app.data.local;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for getSessionId. q saves the value it is resumed with and calls getSessionId again
+ * Resume state for getSessionId. invokeSuspend saves the value it is resumed with and calls getSessionId again
  * with this.
  */
-public final class SessionStoreContinuation extends K1.c_2 {
+public final class SessionStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     Object arg1;
     int label;
@@ -14,14 +14,14 @@ public final class SessionStoreContinuation extends K1.c_2 {
     final SessionStore store;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.store.getSessionId(this);
     }
 
-    public SessionStoreContinuation(SessionStore sessionStore, f_2 completion) {
+    public SessionStoreContinuation(SessionStore sessionStore, Continuation completion) {
         super(completion);
         this.store = sessionStore;
     }

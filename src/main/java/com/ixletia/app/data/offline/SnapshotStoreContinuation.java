@@ -1,26 +1,26 @@
 package com.ixletia.app.data.offline;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for FeedSnapshotStore.loadSnapshot. q records the resumed value, then calls
+ * Resume state for FeedSnapshotStore.loadSnapshot. invokeSuspend records the resumed value, then calls
  * loadSnapshot again with this object.
  */
-public final class SnapshotStoreContinuation extends K1.c_2 {
+public final class SnapshotStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final FeedSnapshotStore feedSnapshotStore;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.feedSnapshotStore.loadSnapshot(this);
     }
 
-    public SnapshotStoreContinuation(FeedSnapshotStore feedSnapshotStore, f_2 completion) {
+    public SnapshotStoreContinuation(FeedSnapshotStore feedSnapshotStore, Continuation completion) {
         super(completion);
         this.feedSnapshotStore = feedSnapshotStore;
     }

@@ -1,26 +1,26 @@
 package com.ixletia.app.data.repository;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for AuthRepository.registerPushToken. q stores the resumed value and re-enters
+ * Resume state for AuthRepository.registerPushToken. invokeSuspend stores the resumed value and re-enters
  * registerPushToken with this.
  */
-public final class AuthRepositoryFifthContinuation extends K1.c_2 {
+public final class AuthRepositoryFifthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final AuthRepository authRepository;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.authRepository.registerPushToken(null, this);
     }
 
-    public AuthRepositoryFifthContinuation(AuthRepository authRepository, f_2 completion) {
+    public AuthRepositoryFifthContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.authRepository = authRepository;
     }

@@ -1,26 +1,26 @@
 package com.ixletia.app.data.repository;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for AuthRepository.handleUnauthorized. q stores the value it is resumed with and
+ * Resume state for AuthRepository.handleUnauthorized. invokeSuspend stores the value it is resumed with and
  * re-enters that method with this.
  */
-public final class AuthRepositoryFirstContinuation extends K1.c_2 {
+public final class AuthRepositoryFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final AuthRepository authRepository;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.authRepository.handleUnauthorized(null, this);
     }
 
-    public AuthRepositoryFirstContinuation(AuthRepository authRepository, f_2 completion) {
+    public AuthRepositoryFirstContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.authRepository = authRepository;
     }

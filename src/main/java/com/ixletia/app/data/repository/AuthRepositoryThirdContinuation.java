@@ -1,26 +1,26 @@
 package com.ixletia.app.data.repository;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for AuthRepository.logout. q stores the value it is resumed with and re-enters
+ * Resume state for AuthRepository.logout. invokeSuspend stores the value it is resumed with and re-enters
  * logout with this.
  */
-public final class AuthRepositoryThirdContinuation extends K1.c_2 {
+public final class AuthRepositoryThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final AuthRepository authRepository;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.authRepository.logout(this);
     }
 
-    public AuthRepositoryThirdContinuation(AuthRepository authRepository, f_2 completion) {
+    public AuthRepositoryThirdContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.authRepository = authRepository;
     }

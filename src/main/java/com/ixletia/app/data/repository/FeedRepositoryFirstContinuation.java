@@ -1,25 +1,25 @@
 package com.ixletia.app.data.repository;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for getCachedHomeFeed. It has no arg field, so only label and result are carried
  * across a pause.
  */
-public final class FeedRepositoryFirstContinuation extends K1.c_2 {
+public final class FeedRepositoryFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final HomeFeedRepository homeFeedRepository;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.homeFeedRepository.getCachedHomeFeed(this);
     }
 
-    public FeedRepositoryFirstContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
+    public FeedRepositoryFirstContinuation(HomeFeedRepository homeFeedRepository, Continuation completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }

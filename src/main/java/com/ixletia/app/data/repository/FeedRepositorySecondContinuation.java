@@ -1,26 +1,26 @@
 package com.ixletia.app.data.repository;
 
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for refreshHomeFeed. q stores the resumed value in result and calls refreshHomeFeed
+ * Resume state for refreshHomeFeed. invokeSuspend stores the resumed value in result and calls refreshHomeFeed
  * again with this as continuation.
  */
-public final class FeedRepositorySecondContinuation extends K1.c_2 {
+public final class FeedRepositorySecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg0;
     int label;
     Object result;
     final HomeFeedRepository homeFeedRepository;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.homeFeedRepository.refreshHomeFeed(this);
     }
 
-    public FeedRepositorySecondContinuation(HomeFeedRepository homeFeedRepository, f_2 completion) {
+    public FeedRepositorySecondContinuation(HomeFeedRepository homeFeedRepository, Continuation completion) {
         super(completion);
         this.homeFeedRepository = homeFeedRepository;
     }

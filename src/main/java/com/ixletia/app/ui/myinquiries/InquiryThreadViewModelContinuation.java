@@ -4,7 +4,7 @@ package com.ixletia.app.ui.myinquiries;
  * Carries the result and saved inputs of loadThread between suspensions. The viewModel reference
  * keeps each re-entry bound to the same instance.
  */
-public final class InquiryThreadViewModelContinuation extends K1.c_2 {
+public final class InquiryThreadViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	Object inputValue;
 	boolean inputFlag;
 	int label;
@@ -13,13 +13,13 @@ public final class InquiryThreadViewModelContinuation extends K1.c_2 {
 
 	// Stores the result, flags the resume and re-enters loadThread.
 	@Override
-	public final Object q(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return InquiryThreadViewModel.loadThread(viewModel, null, false, this);
 	}
 
-	public InquiryThreadViewModelContinuation(InquiryThreadViewModel inquiryThreadViewModel, kotlin.coroutines.f_2 completion) {
+	public InquiryThreadViewModelContinuation(InquiryThreadViewModel inquiryThreadViewModel, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.viewModel = inquiryThreadViewModel;
 	}

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-public final class SellerProductsContinuation extends K1.c_2 {
+public final class SellerProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object savedObject;
 
   boolean savedBoolean;
@@ -23,7 +23,7 @@ public final class SellerProductsContinuation extends K1.c_2 {
    * object back in with fixed 0 and false arguments.
    */
   @Override
-  public final Object q(Object p1) {
+  public final Object invokeSuspend(Object p1) {
     result = p1;
     label |= Integer.MIN_VALUE;
     return SellerProductsViewModel.fetchPage(this$0, 0, false, this);

@@ -12,25 +12,25 @@ class LoadSellerStoreCoroutine(
     var label = 0
 
     /**
-     * Each call builds a fresh copy through m and runs it at once, so openSeller(slug) runs once
+     * Each call builds a fresh copy through create and runs it at once, so openSeller(slug) runs once
      * per call.
      */
     override fun j(o: Any?, o1: Any?): Any? {
-        val coroutine = m(o as CoroutineScope, o1 as Continuation<*>) as LoadSellerStoreCoroutine
+        val coroutine = create(o as CoroutineScope, o1 as Continuation<*>) as LoadSellerStoreCoroutine
         val unit = D_2.a
-        coroutine.q(unit)
+        coroutine.invokeSuspend(unit)
         return unit
     }
 
-    override fun m(o: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<*> =
         LoadSellerStoreCoroutine(viewModel, slug, completion)
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         // The body has no suspension point, so only label 0 is valid on entry.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        H1.a_2.e(o)
+        H1.a_2.throwOnFailure(o)
         viewModel.openSeller(slug)
         return D_2.a
     }
