@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideApiFactory implements Factory<IxleTiaApi
 
   public static IxleTiaApi provideApi(Retrofit retrofit) {
     IxleTiaApi api = NetworkModule.INSTANCE.provideApi(retrofit);
-    p2.d_2.r(api);
+    dagger.internal.Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideJsonFactory implements Factory<Json> {
 
   public static Json provideJson() {
     Json json = NetworkModule.INSTANCE.provideJson();
-    p2.d_2.r(json);
+    dagger.internal.Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

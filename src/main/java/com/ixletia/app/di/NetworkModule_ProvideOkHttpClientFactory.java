@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
    */
   public static OkHttpClient provideOkHttpClient(AuthInterceptor authInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor);
-    p2.d_2.r(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

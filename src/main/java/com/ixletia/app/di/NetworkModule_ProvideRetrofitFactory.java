@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
    */
   public static Retrofit provideRetrofit(OkHttpClient client, Json json) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(client, json);
-    p2.d_2.r(retrofit);
+    dagger.internal.Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

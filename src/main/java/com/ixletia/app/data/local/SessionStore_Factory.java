@@ -2,7 +2,7 @@ package com.ixletia.app.data.local;
 
 import android.content.Context;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new SessionStore from the Context the provider returns then. No instance is
  * cached here.
  */
-public final class SessionStore_Factory implements d_2 {
+public final class SessionStore_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     public SessionStore_Factory(Provider<Context> provider) {

@@ -2,7 +2,7 @@ package com.ixletia.app.data.offline;
 
 import android.content.Context;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * Each get() builds a new FeedSnapshotStore from whatever both providers return at that
  * moment. The context is fetched first, then the json value, matching the constructor.
  */
-public final class HomeFeedSnapshotStore_Factory implements d_2 {
+public final class HomeFeedSnapshotStore_Factory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<Json> jsonProvider;
 

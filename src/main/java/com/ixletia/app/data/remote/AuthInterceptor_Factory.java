@@ -1,6 +1,6 @@
 package com.ixletia.app.data.remote;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import app.network.auth.AuthInterceptor;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() wraps the SessionStore the provider returns in a new AuthInterceptor. Whether that
  * store is shared depends on the provider.
  */
-public final class AuthInterceptor_Factory implements d_2 {
+public final class AuthInterceptor_Factory implements Factory {
     private final Provider<SessionStore> sessionStoreProvider;
 
     public AuthInterceptor_Factory(Provider<SessionStore> provider) {

@@ -1,6 +1,6 @@
 package com.ixletia.app.data.repository;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import com.ixletia.app.data.local.SessionStore;
 import com.ixletia.app.data.remote.IxleTiaApi;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new AuthRepository. The API is fetched before the SessionStore, matching the
  * constructor's parameter order, and nothing is kept between calls.
  */
-public final class AuthRepository_Factory implements d_2 {
+public final class AuthRepository_Factory implements Factory {
     private final Provider<IxleTiaApi> apiProvider;
     private final Provider<SessionStore> sessionStoreProvider;
 

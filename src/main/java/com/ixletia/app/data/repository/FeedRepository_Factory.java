@@ -1,6 +1,6 @@
 package com.ixletia.app.data.repository;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import com.ixletia.app.data.offline.FeedSnapshotStore;
 import com.ixletia.app.data.remote.IxleTiaApi;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * the constructor's order. Neither the repository nor its inputs are cached here, so each call
  * sees fresh provider results.
  */
-public final class FeedRepository_Factory implements d_2 {
+public final class FeedRepository_Factory implements Factory {
     private final Provider<IxleTiaApi> apiProvider;
     private final Provider<FeedSnapshotStore> snapshotStoreProvider;
 

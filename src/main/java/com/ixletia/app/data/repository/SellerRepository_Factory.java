@@ -1,6 +1,6 @@
 package com.ixletia.app.data.repository;
 
-import G1.d_2;
+import dagger.internal.Factory;
 
 import com.ixletia.app.data.remote.IxleTiaApi;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new SellerRepository from the provider's current IxleTiaApi. No instance
  * is kept, so sharing one needs caching elsewhere.
  */
-public final class SellerRepository_Factory implements d_2 {
+public final class SellerRepository_Factory implements Factory {
     private final Provider<IxleTiaApi> apiProvider;
 
     public SellerRepository_Factory(Provider<IxleTiaApi> provider) {

@@ -6,7 +6,7 @@ import com.ixletia.app.data.repository.HomeFeedRepository;
 /**
  * Each get() pulls fresh repositories from both providers and builds a new HomeViewModel.
  */
-public final class HomeViewModel_Factory implements G1.d_2 {
+public final class HomeViewModel_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
     private final javax.inject.Provider<HomeFeedRepository> feedRepositoryProvider;

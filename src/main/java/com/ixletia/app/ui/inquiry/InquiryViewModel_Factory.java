@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() creates a new InquiryViewModel and calls apiProvider.get() again, so nothing is
  * cached here.
  */
-public final class InquiryViewModel_Factory implements G1.d_2 {
+public final class InquiryViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   public InquiryViewModel_Factory(Provider<IxleTiaApi> apiProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds LoginViewModel instances. get() asks the provider for an AuthRepository on every call, so
  * each result gets its own lookup.
  */
-public final class LoginViewModel_Factory implements G1.d_2 {
+public final class LoginViewModel_Factory implements dagger.internal.Factory {
   private final Provider<AuthRepository> authRepositoryProvider;
 
   public LoginViewModel_Factory(Provider<AuthRepository> authRepositoryProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds InquiryThreadViewModel. get() asks the provider for a IxleTiaApi on each call rather
  * than keeping one instance.
  */
-public final class InquiryThreadViewModel_Factory implements G1.d_2 {
+public final class InquiryThreadViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   public InquiryThreadViewModel_Factory(Provider<IxleTiaApi> apiProvider) {

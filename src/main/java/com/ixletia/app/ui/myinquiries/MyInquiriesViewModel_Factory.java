@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds MyInquiriesViewModel. get() asks the provider for a IxleTiaApi on each call rather
  * than keeping one instance.
  */
-public final class MyInquiriesViewModel_Factory implements G1.d_2 {
+public final class MyInquiriesViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   public MyInquiriesViewModel_Factory(Provider<IxleTiaApi> apiProvider) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory that reads both providers on each get, so it builds a new ProductViewModel every
  * call.
  */
-public final class ProductViewModel_Factory implements G1.d_2 {
+public final class ProductViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

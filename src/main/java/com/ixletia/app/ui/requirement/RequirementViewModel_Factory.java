@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a new RequirementViewModel on every get, using whatever api instance
  * the provider returns.
  */
-public final class RequirementViewModel_Factory implements G1.d_2 {
+public final class RequirementViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   public RequirementViewModel_Factory(Provider<IxleTiaApi> apiProvider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds SellerWalletViewModel from two providers. Each get() asks both providers again, so
  * whether instances are shared depends on how those providers are scoped.
  */
-public final class SellerWalletViewModel_Factory implements G1.d_2 {
+public final class SellerWalletViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   private final Provider<AuthRepository> authRepositoryProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds SellerWebViewViewModel. Every get() fetches a fresh API and Context from the providers.
  */
-public final class SellerWebViewViewModel_Factory implements G1.d_2 {
+public final class SellerWebViewViewModel_Factory implements dagger.internal.Factory {
   private final Provider<IxleTiaApi> apiProvider;
 
   private final Provider<Context> appContextProvider;
