@@ -24,7 +24,7 @@ public final class StringCallbackAction implements kotlin.jvm.functions.Function
 			case 0:
 				// Variants 0, 4 and 5 skip the callback when this check on value holds; every
 				// other variant always calls it.
-				if (!kotlin.text.l_2.Y(this.value)) {
+				if (!kotlin.text.StringsKt.isBlank(this.value)) {
 					this.callback.invoke(this.value);
 				}
 				return unit;
@@ -38,12 +38,12 @@ public final class StringCallbackAction implements kotlin.jvm.functions.Function
 				this.callback.invoke(this.value);
 				return unit;
 			case 4:
-				if (!kotlin.text.l_2.Y(this.value)) {
+				if (!kotlin.text.StringsKt.isBlank(this.value)) {
 					this.callback.invoke(this.value);
 				}
 				return unit;
 			case 5:
-				if (!kotlin.text.l_2.Y(this.value)) {
+				if (!kotlin.text.StringsKt.isBlank(this.value)) {
 					this.callback.invoke(this.value);
 				}
 				return unit;

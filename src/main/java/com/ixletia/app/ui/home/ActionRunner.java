@@ -46,7 +46,7 @@ public final class ActionRunner implements R1.a_2 {
                 InquiryListItemDto inquiry = (InquiryListItemDto) receiver;
                 String id = inquiry.getId();
                 // Only inquiries with a non-blank id are reported
-                if (id != null && !kotlin.text.l_2.Y(id)) {
+                if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
                     String productName = inquiry.getProductName();
                     InquirySellerDto seller = inquiry.getSeller();
                     // A missing seller passes a null company name rather than skipping the call.

@@ -31,7 +31,7 @@ public final class SearchSubmitAction implements Function0 {
                 {
                     String text = this.text;
                     // Only submit non-blank text.
-                    if (!kotlin.text.l_2.Y(text)) {
+                    if (!kotlin.text.StringsKt.isBlank(text)) {
                         this.action.invoke(text);
                     }
                     return Unit.INSTANCE;

@@ -71,7 +71,7 @@ class SellerProductEditorContent(
                 val empty = androidx.compose.runtime.m_2.a
                 val edit = isEdit
                 // Editing a product whose data could not be loaded: show the error with a retry action
-                if (error != null && !kotlin.text.l_2.Y(error) && edit && kotlin.text.l_2.Y(state.value.name)) {
+                if (error != null && !error.isBlank() && edit && state.value.name.isBlank()) {
                     val r2 = composer as androidx.compose.runtime.r
                     r2.S(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
@@ -293,7 +293,7 @@ class SellerProductEditorContent(
                     r2.q(false)
 
                     // Images can only be added once the product has been saved
-                    val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !kotlin.text.l_2.Y(it) }
+                    val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !it.isBlank() }
                     // While an upload is in progress the spinner takes the button's place, so no
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
@@ -466,7 +466,7 @@ class SellerProductEditorContent(
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
                     NullableSerializersKt.primaryActionButton(saveLabel, onSave as () -> Unit,
-                        fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, r2,
+                        fieldsEnabled && !state.value.name.isBlank(), state.value.saving, null, false, r2,
                         0, 48)
                     r2.q(true)
                     r2.q(false)

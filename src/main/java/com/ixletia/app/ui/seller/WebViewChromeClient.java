@@ -97,8 +97,8 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        // Null titles, and titles for which l_2.Y returns true, keep the previous title in place.
-        if (title != null && !kotlin.text.l_2.Y(title)) {
+        // Null titles, and titles for which isBlank returns true, keep the previous title in place.
+        if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
             pageTitle.setValue(title);
         }
     }
