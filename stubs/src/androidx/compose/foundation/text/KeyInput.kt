@@ -50,6 +50,6 @@ class Z0_2(
 }
 
 /** The command's action (obfuscated name): runs it on the selection; a command that is not handled clears [handled]. */
-class Y0_2(private val command: Z0_2.Command, private val processor: Z0_2, private val handled: kotlin.jvm.internal.s_2) : (Y_2) -> Unit {
+class Y0_2(private val command: Z0_2.Command, private val processor: Z0_2, private val handled: kotlin.jvm.internal.Ref.BooleanRef) : (Y_2) -> Unit {
     override fun invoke(selection: Y_2) = command.apply(selection)
 }

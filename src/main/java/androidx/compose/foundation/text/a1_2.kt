@@ -145,7 +145,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                     if (command != null && (!command.a() || editable)) {
                         // handled starts true. The action may clear it, and its final value
                         // decides whether the event counts as consumed.
-                        val handled = kotlin.jvm.internal.s_2()
+                        val handled = kotlin.jvm.internal.Ref.BooleanRef()
                         handled.element = true
                         val action = Y0_2(command, processor, handled)
                         val layout = processor.a.d()
