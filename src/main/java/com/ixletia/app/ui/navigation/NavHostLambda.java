@@ -5,7 +5,7 @@ import H1.D_2;
 import androidx.compose.ui.r;
 import androidx.navigation.NavHostController;
 
-import kotlinx.coroutines.flow.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Restart lambda that calls AppNavigation again with the arguments captured at construction.
@@ -17,11 +17,11 @@ public final class NavHostLambda implements R1.e_2 {
     public final boolean enabled;
     public final r modifier;
     public final NavHostController navController;
-    public final v0_2 flow;
+    public final StateFlow flow;
     public final R1.a_2 action;
     public final int changed;
 
-    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, v0_2 flow, R1.a_2 action, int changed, int onBack) {
+    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, StateFlow flow, R1.a_2 action, int changed, int onBack) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.modifier = modifier;
