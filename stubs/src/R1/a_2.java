@@ -2,7 +2,7 @@
 // Its values are click actions: invoked as a function they give Unit, so they go where () -> Unit is taken.
 package R1;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<kotlin.Unit>, H1.e_2<kotlin.Unit> {
+public interface a_2 extends kotlin.jvm.functions.Function0<kotlin.Unit> {
     Object c();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its R8 name R1.g_2 (invoke is h); extends the real one.
 package R1;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, H1.e_2<Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -19,9 +19,9 @@ public final class StoreSectionRenderer implements R1.e_2 {
 
     public final int changedBits;
 
-    public final H1.e_2 leftContent;
+    public final kotlin.Function leftContent;
 
-    public final H1.e_2 rightContent;
+    public final kotlin.Function rightContent;
 
     public final Object value;
 
