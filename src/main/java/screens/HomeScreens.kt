@@ -57,9 +57,9 @@ object HomeScreens {
 
     /** The cards one under another (cards.CardRow), as HomeScreenContent 0 re-invokes it. */
     @JvmStatic
-    fun ItemList(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardRow(items) { onClick(it) }
+    fun ItemList(items: List<*>, onClick: (Any?) -> Any?, composer: Any?, changed: Int) = CardRow(items) { onClick(it) }
 
     /** The cards side by side (cards.CardStrip), as HomeScreenContent 1 re-invokes it. */
     @JvmStatic
-    fun ItemGrid(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardStrip(items) { onClick(it) }
+    fun ItemGrid(items: List<*>, onClick: (Any?) -> Any?, composer: Any?, changed: Int) = CardStrip(items) { onClick(it) }
 }

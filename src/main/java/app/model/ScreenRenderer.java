@@ -61,7 +61,7 @@ public final class ScreenRenderer implements R1.e_2 {
                 int changed4  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 state4  = this.state;
                 MyInquiriesViewModel rightContent4  = (MyInquiriesViewModel) this.argument;
-                com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((R1.c_2) this.target, state4, rightContent4, (androidx.compose.runtime.n_2) composer, changed4);
+                com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((kotlin.jvm.functions.Function1) this.target, state4, rightContent4, (androidx.compose.runtime.n_2) composer, changed4);
                 return H1.D_2.a;
             case 4:
                 int changed5  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
@@ -75,7 +75,7 @@ public final class ScreenRenderer implements R1.e_2 {
                 int changed6  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 state5  = this.state;
                 SellerInboxViewModel rightContent6  = (SellerInboxViewModel) this.argument;
-                com.ixletia.app.ui.product.NullableSerializersKt.Header((R1.c_2) this.target, state5, rightContent6, (androidx.compose.runtime.n_2) composer, changed6);
+                com.ixletia.app.ui.product.NullableSerializersKt.Header((kotlin.jvm.functions.Function1) this.target, state5, rightContent6, (androidx.compose.runtime.n_2) composer, changed6);
                 return H1.D_2.a;
             case 6:
                 int changed7  = androidx.compose.runtime.d_2.X(this.changedBits | 1);

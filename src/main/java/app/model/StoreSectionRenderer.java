@@ -30,7 +30,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
     @Override
     public final Object j(Object leftContent, Object rightContent) {
         // kind decides how the leftContent and rightContent fields are read: both as R1.a_2 for
-        // kind 0, as R1.c_2 and R1.e_2 for kind 1, and both as R1.c_2 for kind 2.
+        // kind 0, as Function1 and R1.e_2 for kind 1, and both as Function1 for kind 2.
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
@@ -47,18 +47,18 @@ public final class StoreSectionRenderer implements R1.e_2 {
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.e_2 rightContent2 = (R1.e_2) this.rightContent;
                 CategoryViewModel viewModel2 = (CategoryViewModel) this.viewModel;
-                app.category.CategoryContent.CategoryScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.n_2) composer2, changed2);
+                app.category.CategoryContent.CategoryScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.n_2) composer2, changed2);
                 return H1.D_2.a;
             // Only the third constructor sets kind 2, so only its values reach this branch.
             default:
                 androidx.compose.runtime.n_2 composer3  = (androidx.compose.runtime.n_2) leftContent;
                 ((Number) rightContent).getClass();
                 int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                // state is passed fifth here, after three R1.c_2 values, while kind 1 passes it
+                // state is passed fifth here, after three Function1 values, while kind 1 passes it
                 // fourth.
                 R1.a_2 value2 = this.state;
                 SellerStoreViewModel viewModel3 = (SellerStoreViewModel) this.viewModel;
-                com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, (R1.c_2) this.rightContent, value2, viewModel3, composer3, changed3);
+                com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, (kotlin.jvm.functions.Function1) this.rightContent, value2, viewModel3, composer3, changed3);
                 return H1.D_2.a;
         }
     }
@@ -77,7 +77,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, R1.c_2 value, R1.c_2 leftContent, R1.a_2 state, R1.e_2 rightContent, CategoryViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, R1.a_2 state, R1.e_2 rightContent, CategoryViewModel viewModel, int changedBits) {
         this.kind = 1;
         this.label = label;
         this.value = value;
@@ -88,7 +88,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, R1.c_2 value, R1.c_2 leftContent, R1.c_2 rightContent, R1.a_2 state, SellerStoreViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function1 rightContent, R1.a_2 state, SellerStoreViewModel viewModel, int changedBits) {
         this.kind = 2;
         this.label = label;
         this.value = value;

@@ -13,7 +13,7 @@ import com.ixletia.app.ui.navigation.Routes
 internal class RouteClickAction(
     private val navController: NavHostController,
     private val caseIndex: Int,
-) : R1.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {

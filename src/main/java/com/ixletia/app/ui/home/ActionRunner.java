@@ -51,12 +51,12 @@ public final class ActionRunner implements R1.a_2 {
                     InquirySellerDto seller = inquiry.getSeller();
                     // A missing seller passes a null company name rather than skipping the call.
                     String companyName = seller != null ? seller.getCompanyName() : null;
-                    ((R1.f_2) payload).i(id, productName, companyName);
+                    ((kotlin.jvm.functions.Function3) payload).invoke(id, productName, companyName);
                 }
                 return H1.D_2.a;
             }
             case 2: {
-                ((R1.c_2) receiver).invoke((SavedSearchDto) payload);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((SavedSearchDto) payload);
                 return H1.D_2.a;
             }
             default: {

@@ -12,11 +12,11 @@ import screens.HomeScreens;
  */
 public final class HomeScreenContent implements R1.e_2 {
     public final List items;
-    public final R1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int kind;
     
-    public HomeScreenContent(final List items, final R1.c_2 callback, final int changed, final int kind) {
+    public HomeScreenContent(final List items, final kotlin.jvm.functions.Function1 callback, final int changed, final int kind) {
         super();
         this.kind = kind;
         this.items = items;

@@ -9,15 +9,15 @@ import screens.HomeScreens;
 public final class HomeScreenLayout implements R1.e_2 {
     public final R1.e_2 content;
     public final int changed;
-    public final R1.c_2 onFilter;
+    public final kotlin.jvm.functions.Function1 onFilter;
     public final R1.a_2 onRefresh;
-    public final R1.c_2 onSearch;
-    public final R1.c_2 onSort;
+    public final kotlin.jvm.functions.Function1 onSearch;
+    public final kotlin.jvm.functions.Function1 onSort;
     public final R1.e_2 onRetry;
     public final R1.a_2 onDismiss;
     public final HomeViewModel viewModel;
     
-    public HomeScreenLayout(final R1.c_2 onSearch, final R1.c_2 onFilter, final R1.c_2 onSort, final R1.e_2 onRetry, final R1.a_2 onDismiss, final R1.a_2 onRefresh, final R1.e_2 content, final HomeViewModel viewModel, final int changed) {
+    public HomeScreenLayout(final kotlin.jvm.functions.Function1 onSearch, final kotlin.jvm.functions.Function1 onFilter, final kotlin.jvm.functions.Function1 onSort, final R1.e_2 onRetry, final R1.a_2 onDismiss, final R1.a_2 onRefresh, final R1.e_2 content, final HomeViewModel viewModel, final int changed) {
         super();
         this.onSearch = onSearch;
         this.onFilter = onFilter;

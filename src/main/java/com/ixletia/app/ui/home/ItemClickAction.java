@@ -2,13 +2,13 @@ package com.ixletia.app.ui.home;
 
 public final class ItemClickAction implements R1.a_2 {
     public final HomeCard item;
-    public final R1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
     
     /**
      * The argument order picks the kind. This order gives 0 and passes the whole card.
      */
-    public ItemClickAction(final R1.c_2 onSelect, final HomeCard item) {
+    public ItemClickAction(final kotlin.jvm.functions.Function1 onSelect, final HomeCard item) {
         super();
         this.kind = 0;
         this.onSelect = onSelect;
@@ -18,7 +18,7 @@ public final class ItemClickAction implements R1.a_2 {
     /**
      * This order gives kind 1 and passes only targetId.
      */
-    public ItemClickAction(final HomeCard item, final R1.c_2 onSelect) {
+    public ItemClickAction(final HomeCard item, final kotlin.jvm.functions.Function1 onSelect) {
         super();
         this.kind = 1;
         this.item = item;

@@ -57,7 +57,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
      * Fixes mode 6, which j handles in the default branch; contentPadding is stored in viewModel
      * and cast back there.
      */
-    public InquiryScreenRenderer(SellerStoreUiState storeState, R1.c_2 onAction, X contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
+    public InquiryScreenRenderer(SellerStoreUiState storeState, kotlin.jvm.functions.Function1 onAction, X contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
         this.mode = 6;
         this.primary = storeState;
         this.secondary = onAction;
@@ -69,8 +69,8 @@ public final class InquiryScreenRenderer implements R1.e_2 {
 
     /**
      * Caller-chosen mode, used for 1 to 4: mode 1 needs three Strings and an
-     * InquiryThreadViewModel, mode 2 a String, two R1.c_2 and a ProductViewModel, mode 3 three
-     * R1.c_2 and a SavedViewModel, mode 4 three Strings with the modifier in viewModel.
+     * InquiryThreadViewModel, mode 2 a String, two Function1 and a ProductViewModel, mode 3 three
+     * Function1 and a SavedViewModel, mode 4 three Strings with the modifier in viewModel.
      */
     public InquiryScreenRenderer(Object primary, Object secondary, Object extra, R1.a_2 callback, Object viewModel, int changedFlags, int mode) {
         this.mode = mode;
@@ -127,8 +127,8 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
-                    NullableSerializersKt.ProductScreen((String) this.primary, (R1.c_2) this.secondary,
-                            (R1.c_2) this.extra, action, productViewModel, composer, flags);
+                    NullableSerializersKt.ProductScreen((String) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
+                            (kotlin.jvm.functions.Function1) this.extra, action, productViewModel, composer, flags);
                     return D_2.a;
                 }
             case 3:
@@ -137,7 +137,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
-                    SavedIcons.SavedScreen((R1.c_2) this.primary, (R1.c_2) this.secondary, (R1.c_2) this.extra,
+                    SavedIcons.SavedScreen((kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.extra,
                             action, savedViewModel, composer, flags);
                     return D_2.a;
                 }
@@ -165,7 +165,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (R1.c_2) this.secondary,
+                    BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
                             (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
                     return D_2.a;
                 }

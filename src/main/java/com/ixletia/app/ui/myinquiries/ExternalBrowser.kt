@@ -122,7 +122,7 @@ interface ExternalBrowser {
 
         /** MyInquiriesScreen as ScreenRenderer 3 re-invokes it: a row opens its thread by id. */
         @JvmStatic
-        fun InquiryList(onOpen: R1.c_2, onBack: () -> Unit, viewModel: MyInquiriesViewModel?, composer: Any?, changed: Int) =
+        fun InquiryList(onOpen: (Any?) -> Any?, onBack: () -> Unit, viewModel: MyInquiriesViewModel?, composer: Any?, changed: Int) =
             MyInquiriesScreen({ id, _, _ -> onOpen(id) }, null, viewModel, composer, changed)
 
         /** Hands [url] to the app the system picks for it (dialer, mail, browser, …); with none, nothing opens. */
@@ -159,7 +159,7 @@ interface ExternalBrowser {
             val inquiries = vm.state.collectAsState()
             val state = remember { mutableStateOf(inquiries.value) }.apply { value = inquiries.value }
             // The row's tap hands the navigator over as the compiled function type it is cast to.
-            val onThread = remember(onOpen) { R1.f_2<String, String?, String?, Unit> { id, product, seller -> onOpen(id, product, seller) } }
+            val onThread = remember(onOpen) { { id: String, product: String?, seller: String? -> onOpen(id, product, seller) } }
             val refresh = remember(vm) { M_2(0, vm, MyInquiriesViewModel::class.java, "loadInquiries", "loadInquiries()V", 0, 14) }
             val content = MyInquiriesContentLambda(vm, state, onThread, 0)
             Scaffold(topBar = {

@@ -53,7 +53,7 @@ class InquiryScreenLambda(
                     inquiries.size,
                     ItemKeyFunction(key, inquiries),
                     ItemContentTypeFunction(inquiries),
-                    InquiryListItemContent(second as R1.f_2<*, *, *, *>, inquiries),
+                    InquiryListItemContent(second as Function3<*, *, *, *>, inquiries),
                 )
             }
             // Horizontal list without keys

@@ -341,7 +341,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onMembership: R1.a_2, onErp: R1.a_2,
-                        onAssignment: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) {
+                        onAssignment: (Any?) -> Any?, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) {
             val viewModel: SellerDashboardViewModel = hiltViewModel()
             SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onMembership, onErp, { onAssignment(it) }, viewModel::logout, viewModel)
         }
@@ -353,7 +353,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         /** Route seller/{slug} (NavRouteContent 5): the seller's store. */
         @JvmStatic
-        fun SlugScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+        fun SlugScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack)
 
         /** SellerProfileScreen as compiled callers pass it (InquiryScreenRenderer 5): a composer, null for Hilt's view model. */
@@ -364,13 +364,13 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         /** SellerStoreScreen as compiled callers pass it (StoreSectionRenderer 2): a composer, null for Hilt's view model. */
         @JvmStatic
-        fun SellerStoreScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: () -> Unit,
+        fun SellerStoreScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: () -> Unit,
                               viewModel: SellerStoreViewModel?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack, viewModel ?: hiltViewModel())
 
         /** SellerStoreList as compiled callers pass it (InquiryScreenRenderer 6). */
         @JvmStatic
-        fun SellerStoreHeader(state: SellerStoreUiState, onProduct: R1.c_2, padding: PaddingValues, onInquire: () -> Unit,
+        fun SellerStoreHeader(state: SellerStoreUiState, onProduct: (Any?) -> Any?, padding: PaddingValues, onInquire: () -> Unit,
                               onReveal: () -> Unit, composer: Any?, changed: Int) =
             SellerStoreList(state, { onProduct(it) }, padding, onInquire, onReveal)
 

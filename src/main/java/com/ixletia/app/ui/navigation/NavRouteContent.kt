@@ -27,9 +27,9 @@ class NavRouteContent(
     val arg: Any,
     val routeIndex: Int,
     val callback: Any,
-) : R1.g_2 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    override fun h(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be r and callback
         // to be R1.a_2. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
@@ -89,9 +89,9 @@ class NavRouteContent(
                     rememberedValue7 = RouteClickAction(navController, 1)
                     composer.c0(rememberedValue7)
                 }
-                // Unlike the six before it, this callback is an R1.c_2 built from RouteClickAction
+                // Unlike the six before it, this callback is a Function1 built from RouteClickAction
                 // rather than an R1.a_2.
-                val onNavigateToMarketplaceOffers = rememberedValue7 as R1.c_2
+                val onNavigateToMarketplaceOffers = rememberedValue7 as (Any?) -> Any?
                 composer.q(false)
                 // Arguments must stay in LinksScreen's order: the seven callbacks, then callback,
                 // null, composer and 0.
@@ -120,7 +120,7 @@ class NavRouteContent(
                     rememberedValue8 = RouteClickAction(navController, 2)
                     composer.c0(rememberedValue8)
                 }
-                val onNavigateToJobBoard = rememberedValue8 as R1.c_2
+                val onNavigateToJobBoard = rememberedValue8 as (Any?) -> Any?
                 composer.q(false)
                 NullableSerializersKt.ProductListScreen(
                     onNavigateToJobBoard,
@@ -141,14 +141,14 @@ class NavRouteContent(
                     rememberedValue9 = RouteClickAction(navController, 3)
                     composer.c0(rememberedValue9)
                 }
-                val onNavigateToListingDetail = rememberedValue9 as R1.c_2
+                val onNavigateToListingDetail = rememberedValue9 as (Any?) -> Any?
                 val onNavigateToAuth = A_2.e(composer, false, -1440054864, navController)
                 var rememberedValue10 = composer.I()
                 if (onNavigateToAuth || rememberedValue10 == androidx.compose.runtime.m_2.a) {
                     rememberedValue10 = NavRouteAction(navController, 7)
                     composer.c0(rememberedValue10)
                 }
-                // This route mixes both kinds: the listing callback is an R1.c_2 and the auth
+                // This route mixes both kinds: the listing callback is a Function1 and the auth
                 // callback an R1.a_2, in the order InquiriesScreen takes them.
                 val onNavigateToAuthForOffers = rememberedValue10 as R1.a_2
                 composer.q(false)
@@ -233,14 +233,14 @@ class NavRouteContent(
                     rememberedValue15 = RouteClickAction(navController, 7)
                     composer.c0(rememberedValue15)
                 }
-                val onNavigateToArticle2 = rememberedValue15 as R1.c_2
+                val onNavigateToArticle2 = rememberedValue15 as (Any?) -> Any?
                 val onNavigateToCourse = A_2.e(composer, false, -1439993901, navController)
                 var rememberedValue16 = composer.I()
                 if (onNavigateToCourse || rememberedValue16 == androidx.compose.runtime.m_2.a) {
                     rememberedValue16 = RouteClickAction(navController, 8)
                     composer.c0(rememberedValue16)
                 }
-                val onNavigateToCourse2 = rememberedValue16 as R1.c_2
+                val onNavigateToCourse2 = rememberedValue16 as (Any?) -> Any?
                 composer.q(false)
                 composer.S(-1439991044)
                 var rememberedValue17 = composer.I()
@@ -251,7 +251,7 @@ class NavRouteContent(
                     rememberedValue17 = NavigationLambda(5)
                     composer.c0(rememberedValue17)
                 }
-                val onNavigateBack = rememberedValue17 as R1.c_2
+                val onNavigateBack = rememberedValue17 as (Any?) -> Any?
                 composer.q(false)
                 // This route passes 3072 as the last argument where every other route passes 0.
                 BaseUiDecoder.SlugScreen(
@@ -282,21 +282,21 @@ class NavRouteContent(
                     rememberedValue18 = RouteClickAction(navController, 12)
                     composer.c0(rememberedValue18)
                 }
-                val onNavigateToMarketplaceFeed2 = rememberedValue18 as R1.c_2
+                val onNavigateToMarketplaceFeed2 = rememberedValue18 as (Any?) -> Any?
                 val onNavigateOutgoingOffer = A_2.e(composer, false, -1440159002, navController)
                 var rememberedValue19 = composer.I()
                 if (onNavigateOutgoingOffer || rememberedValue19 == androidx.compose.runtime.m_2.a) {
                     rememberedValue19 = RouteClickAction(navController, 13)
                     composer.c0(rememberedValue19)
                 }
-                val onNavigateOutgoingOffer2 = rememberedValue19 as R1.c_2
+                val onNavigateOutgoingOffer2 = rememberedValue19 as (Any?) -> Any?
                 val onProductRowClick = A_2.e(composer, false, -1440156387, navController)
                 var rememberedValue20 = composer.I()
                 if (onProductRowClick || rememberedValue20 == androidx.compose.runtime.m_2.a) {
                     rememberedValue20 = RouteNavigator(navController, 2)
                     composer.c0(rememberedValue20)
                 }
-                // RouteNavigator yields an R1.e_2, a different callback type from the R1.c_2 ones
+                // RouteNavigator yields an R1.e_2, a different callback type from the Function1 ones
                 // above.
                 val onProductRowClick2 = rememberedValue20 as R1.e_2
                 composer.q(false)
@@ -325,14 +325,14 @@ class NavRouteContent(
                     rememberedValue21 = RouteClickAction(navController, 14)
                     composer.c0(rememberedValue21)
                 }
-                val onNavigateToProduct2 = rememberedValue21 as R1.c_2
+                val onNavigateToProduct2 = rememberedValue21 as (Any?) -> Any?
                 val onNavigateToSellerProfile = A_2.e(composer, false, -1440137432, navController)
                 var rememberedValue22 = composer.I()
                 if (onNavigateToSellerProfile || rememberedValue22 == androidx.compose.runtime.m_2.a) {
                     rememberedValue22 = RouteClickAction(navController, 15)
                     composer.c0(rememberedValue22)
                 }
-                val onNavigateToSellerProfile2 = rememberedValue22 as R1.c_2
+                val onNavigateToSellerProfile2 = rememberedValue22 as (Any?) -> Any?
                 val onProductClick = A_2.e(composer, false, -1440133667, navController)
                 var rememberedValue23 = composer.I()
                 if (onProductClick || rememberedValue23 == androidx.compose.runtime.m_2.a) {
@@ -368,14 +368,14 @@ class NavRouteContent(
                     rememberedValue24 = RouteClickAction(navController, 16)
                     composer.c0(rememberedValue24)
                 }
-                val onNavigateToProduct2 = rememberedValue24 as R1.c_2
+                val onNavigateToProduct2 = rememberedValue24 as (Any?) -> Any?
                 val onNavigateToSellerProfile = A_2.e(composer, false, -1440115021, navController)
                 var rememberedValue25 = composer.I()
                 if (onNavigateToSellerProfile || rememberedValue25 == androidx.compose.runtime.m_2.a) {
                     rememberedValue25 = RouteClickAction(navController, 17)
                     composer.c0(rememberedValue25)
                 }
-                val onNavigateToSellerProfile2 = rememberedValue25 as R1.c_2
+                val onNavigateToSellerProfile2 = rememberedValue25 as (Any?) -> Any?
                 composer.q(false)
                 NullableSerializersKt.ProductDetailScreen(
                     slug,

@@ -87,8 +87,8 @@ internal val jsonObjectEntryToString: (Map.Entry<String, JsonElement>) -> String
  * The lambdas above as the one class the compiled callers construct, keyed by [id]: 5 ignores the
  * string it is given, 9 is the saved-item key, 10 is the saved-search key.
  */
-class NavigationLambda(private val id: Int) : R1.c_2 {
-    override fun invoke(p1: Any?): Any? = when (id) {
+class NavigationLambda(private val id: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any = when (id) {
         5 -> ignoreString(p1 as String)
         9 -> savedItemKey(p1 as SavedItemDto)
         else -> savedSearchKey(p1 as SavedSearchDto)

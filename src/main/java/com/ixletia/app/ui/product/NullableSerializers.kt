@@ -85,7 +85,7 @@ object NullableSerializersKt {
 
     /** The seller inbox (ProductListScreen) as ScreenRenderer 5 re-invokes it. */
     @JvmStatic
-    fun Header(onOpen: R1.c_2, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
+    fun Header(onOpen: (Any?) -> Any?, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
         ProductListScreen(onOpen, onBack, viewModel, composer, changed)
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */

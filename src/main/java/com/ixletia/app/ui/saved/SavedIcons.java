@@ -117,7 +117,7 @@ public final class SavedIcons {
     }
 
     /** A saved row, as SavedProductsContent re-invokes it; defaults is the compiler's mask. */
-    public static void SavedRow(String title, String subtitle, R1.c_2 onAction, boolean enabled, int limit, n_2 composer, int changed,
+    public static void SavedRow(String title, String subtitle, kotlin.jvm.functions.Function1 onAction, boolean enabled, int limit, n_2 composer, int changed,
             int defaults) {
         SavedScreens.SavedRow(title, subtitle, onAction, enabled, limit);
     }

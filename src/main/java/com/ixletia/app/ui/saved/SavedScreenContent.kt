@@ -254,12 +254,12 @@ private fun SavedSearchList(
 object SavedScreens {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun SavedSearchList(searches: List<*>, onOpen: R1.c_2, composer: Any?, changed: Int) =
+    fun SavedSearchList(searches: List<*>, onOpen: (Any?) -> Any?, composer: Any?, changed: Int) =
         SavedSearchList(searches as List<SavedSearchDto>, { onOpen(it) })
 
     /** A row of [title] over [subtitle] (at most [limit] lines), tapped with its title while [enabled]. */
     @JvmStatic
-    fun SavedRow(title: String, subtitle: String?, onAction: R1.c_2, enabled: Boolean, limit: Int) =
+    fun SavedRow(title: String, subtitle: String?, onAction: (Any?) -> Any?, enabled: Boolean, limit: Int) =
         Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { onAction(title) }) {
             Text(title)
             if (!subtitle.isNullOrBlank()) Text(subtitle, maxLines = limit, style = MaterialTheme.typography.bodySmall)

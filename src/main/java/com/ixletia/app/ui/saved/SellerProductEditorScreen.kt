@@ -37,7 +37,7 @@ fun SellerProductEditorScreen(productId: String?, onBack: Function0<*>, onSaved:
     val isEdit = productId != null
     val enabled = !session.value.companyId.isNullOrBlank()
     Scaffold(topBar = { ProductEditorContent(isEdit, onBack, 0).invoke(currentComposer, 0) }) { padding ->
-        SellerProductEditorContent(isEdit, vm, productId, state, enabled, launcher).i(padding, currentComposer, 0)
+        SellerProductEditorContent(isEdit, vm, productId, state, enabled, launcher).invoke(padding, currentComposer, 0)
     }
 }
 

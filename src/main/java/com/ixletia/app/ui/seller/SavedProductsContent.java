@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class SavedProductsContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final R1.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final boolean enabled;
     public final int limit;
     public final int changed;
     public final int defaults;
 
-    public SavedProductsContent(String title, String subtitle, R1.c_2 onAction, boolean enabled, int limit,
+    public SavedProductsContent(String title, String subtitle, kotlin.jvm.functions.Function1 onAction, boolean enabled, int limit,
             int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;

@@ -28,11 +28,11 @@ class SellerCardLambda(
     val seller: CompanyBriefModel?,
     val state: SellerStoreUiState,
     val mode: Int,
-) : R1.f_2<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * In both modes o3 is read as the composer and o4 as the change mask, and o2 is never read.
      */
-    override fun i(o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o2: Any?, o3: Any?, o4: Any?): Any? {
         when (mode) {
             0 -> {
                 val composer = o3 as androidx.compose.runtime.n_2

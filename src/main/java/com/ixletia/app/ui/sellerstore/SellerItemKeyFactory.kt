@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class SellerItemKeyFactory(
     key: ItemKeyFunction,
     private val items: List<Any?>,
-) : Lambda<Any?>(1), R1.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     private val key: R1.e_2 = R1.e_2 { index, item -> key(index as Int, item!!) }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class SellerItemTypeFactory(
     private val items: List<Any?>,
-) : Lambda<Any?>(1), R1.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Every item gets a null type, but items[index] still throws on a bad index.
      */

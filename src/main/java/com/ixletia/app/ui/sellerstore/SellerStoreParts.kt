@@ -49,7 +49,7 @@ fun LazyListScope.sellerStoreItems(
 
 @Composable
 internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiState) {
-    SellerCardLambda(company, state, 1).i(null, currentComposer, 0)
+    SellerCardLambda(company, state, 1).invoke(null, currentComposer, 0)
 }
 
 /** One product of the store at its place in [SellerStoreUiState.products]; the last one asks for the next page. */
@@ -57,7 +57,7 @@ internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiS
 internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: SellerStoreUiState, onAction: () -> Unit, title: String,
                                              subtitle: String, onProductClick: (String) -> Unit, context: Context) {
     SellerItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
-        R1.c_2 { onProductClick(it as String) }, context).h(this, state.products.indexOf(product), currentComposer, 0)
+        { onProductClick(it as String) }, context).invoke(this, state.products.indexOf(product), currentComposer, 0)
 }
 
 @Composable
@@ -65,5 +65,5 @@ internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) = E
 
 @Composable
 internal fun LazyItemScope.SellerReviewItem(review: ReviewModel) {
-    SellerExtraItemContentLambda(listOf(review)).h(this, 0, currentComposer, 0)
+    SellerExtraItemContentLambda(listOf(review)).invoke(this, 0, currentComposer, 0)
 }

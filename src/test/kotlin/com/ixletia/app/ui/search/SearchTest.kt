@@ -43,7 +43,7 @@ class SearchTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(activity)[SearchViewModel::class.java]
         activity.setContent {
-            InquiryScreens.InquirySearchScreen(query, city, R1.c_2 { taps += "product $it" }, R1.c_2 { taps += "seller $it" },
+            InquiryScreens.InquirySearchScreen(query, city, { taps += "product $it" }, { taps += "seller $it" },
                 R1.e_2 { c, p -> taps += "inquiry $c|$p" }, R1.a_2 { taps += "back" }, vm, currentComposer, 0)
         }
         waitFor { vm.uiState.value.searched && !vm.uiState.value.isLoading }

@@ -26,8 +26,8 @@ class SellerStoreScreenTest : ServerTest() {
     fun theStoreShowsItsProfileAndProductsAndRevealShowsTheServersNumber() {
         val taps = ArrayList<String>()
         Robolectric.buildActivity(MainActivity::class.java).setup().get().setContent {
-            BaseUiDecoder.SlugScreen("shree-steel-tubes", R1.c_2 { taps += "product $it" }, R1.c_2 { taps += "inquire $it" },
-                R1.c_2 { taps += "reveal $it" }, R1.a_2 { taps += "back" }, null, currentComposer, 0)
+            BaseUiDecoder.SlugScreen("shree-steel-tubes", { taps += "product $it" }, { taps += "inquire $it" },
+                { taps += "reveal $it" }, R1.a_2 { taps += "back" }, null, currentComposer, 0)
         }
         listOf("Shree Steel Tubes", "Delhi, Delhi", "MS ERW Steel Pipe", "Products", "Reviews", "Show number").forEach(::waitFor)
 
