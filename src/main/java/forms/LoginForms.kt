@@ -29,7 +29,7 @@ private fun edit(viewModel: LoginViewModel, name: String, id: Int) =
     a1_2(1, viewModel, LoginViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, id) as (String) -> Unit
 
 /** A field label drawn from its compiled text slot. */
-private fun label(text: c_2): () -> Unit = { text.j(currentComposer, 0) }
+private fun label(text: c_2): () -> Unit = { text.invoke(currentComposer, 0) }
 
 /** A full-width single-line field under its compiled label. */
 @Composable

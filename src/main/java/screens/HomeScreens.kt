@@ -38,14 +38,14 @@ object HomeScreens {
         val sessionState = remember { mutableStateOf(session.value) }.apply { value = session.value }
         val context = LocalContext.current
         val search = remember(onSearch) {
-            R1.e_2 { query, city -> (onSearch as (String, String) -> Unit)((query as String?).orEmpty(), (city as String?).orEmpty()) }
+            { query: Any?, city: Any? -> (onSearch as (String, String) -> Unit)((query as String?).orEmpty(), (city as String?).orEmpty()) }
         }
         val openProduct = { productId: Any? -> (onProduct as (String) -> Unit)(productId as String); Unit }
         val openBanner = { banner: Any? -> (banner as BannerDto).redirectUrl?.let { (onWeb as (String) -> Unit)(it) }; Unit }
         val openSupplier = { supplier: Any? ->
             (supplier as CompanyCardDto).let { it.seoSlug ?: it.companyId }?.let { (onSeller as (String) -> Unit)(it) }; Unit
         }
-        val inquire = R1.e_2 { companyId: Any?, productId: Any? ->
+        val inquire = { companyId: Any?, productId: Any? ->
             (onInquiryForm as (String?, String?) -> Unit)((companyId as String?)?.ifBlank { null }, (productId as String?)?.ifBlank { null })
         }
         val content = HomeScreenLambda2(

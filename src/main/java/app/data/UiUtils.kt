@@ -72,8 +72,8 @@ object UiUtils {
 
     /** A field-like row drawing [content] that opens search when tapped (ToggleRenderer). */
     @JvmStatic
-    fun SearchField(onClick: () -> Unit, modifier: Modifier?, content: R1.e_2, enabled: Boolean, composer: Any?, changed: Int) =
-        Row((modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)) { content.j(currentComposer, 0) }
+    fun SearchField(onClick: () -> Unit, modifier: Modifier?, content: (Any?, Any?) -> Any?, enabled: Boolean, composer: Any?, changed: Int) =
+        Row((modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)) { content.invoke(currentComposer, 0) }
 
     /** A message line with one action beside it (e.g. an error and "Retry"). */
     @JvmStatic
@@ -156,11 +156,11 @@ object UiUtils {
 
     /** A centred notice: [title], [message], then the [action] slot (composer, changed). */
     @JvmStatic
-    fun MessageState(title: String, message: String, icon: Any?, action: R1.e_2?, composer: Any?, changed: Int, default: Int) =
+    fun MessageState(title: String, message: String, icon: Any?, action: ((Any?, Any?) -> Any?)?, composer: Any?, changed: Int, default: Int) =
         Column {
             Text(title)
             Text(message)
-            action?.j(currentComposer, 0)
+            action?.invoke(currentComposer, 0)
         }
 
     /** The product's bottom bar: Call and WhatsApp for the numbers [contact] holds, then [label], which runs [onClick]. */

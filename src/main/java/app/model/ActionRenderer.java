@@ -7,7 +7,7 @@ import app.data.UiUtils;
  * comes third, and that order alone selects kind 0, which calls TextAction, or kind 1, which calls
  * Details.
  */
-public final class ActionRenderer implements R1.e_2 {
+public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class ActionRenderer implements R1.e_2 {
     public final androidx.compose.ui.r modifier;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;

@@ -6,7 +6,7 @@ import app.data.UiUtils;
  * Replays one ListingCard call with all stored values, passed in the same order the constructor
  * takes them.
  */
-public final class ListingRenderer implements R1.e_2 {
+public final class ListingRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 
@@ -41,7 +41,7 @@ public final class ListingRenderer implements R1.e_2 {
     public final int changedBits2;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
         ((Number) rightContent).getClass();
         // Only the first flag word gets its low bit set. changedBits2 goes through X as given, so

@@ -15,7 +15,7 @@ import com.ixletia.app.ui.seller.SellerWebViewViewModel;
  * argument are cast per kind, so a renderer must be built with the values that kind expects or j
  * throws ClassCastException.
  */
-public final class ScreenRenderer implements R1.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
 
     // Selects which screen composable is invoked
     public final int kind;
@@ -33,7 +33,7 @@ public final class ScreenRenderer implements R1.e_2 {
      * throws NullPointerException on a null second argument before anything is drawn.
      */
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
         ((Number) rightContent).getClass();
         switch (this.kind) {

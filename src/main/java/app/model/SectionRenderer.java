@@ -14,17 +14,17 @@ import app.navigation.ComposableSlot;
 
 /**
  * Content lambdas keyed by kind, each reading value as a different type: ProductBadge for kind 0,
- * a nullable R1.e_2 for 1, a List for 2, a CategoryBriefModel for 3, an l0_2 for 4 and an n1
+ * a nullable Function2 for 1, a List for 2, a CategoryBriefModel for 3, an l0_2 for 4 and an n1
  * otherwise.
  */
-public final class SectionRenderer implements R1.e_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final Object value;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
         // Every kind skips its content when the composer reports nothing changed
         switch (this.kind) {
@@ -51,10 +51,10 @@ public final class SectionRenderer implements R1.e_2 {
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
-                    R1.e_2 content  = (R1.e_2) this.value;
+                    kotlin.jvm.functions.Function2 content  = (kotlin.jvm.functions.Function2) this.value;
                     // A null content draws nothing instead of failing.
                     if (content != null) {
-                        content.j((androidx.compose.runtime.n_2) composer, 0);
+                        content.invoke((androidx.compose.runtime.n_2) composer, 0);
                     }
                 }
                 return H1.D_2.a;

@@ -9,7 +9,7 @@ import app.data.UiUtils;
  * Replays one of three store or search sections. Each constructor fixes kind itself, so the casts
  * in j always match the constructor that built the renderer.
  */
-public final class StoreSectionRenderer implements R1.e_2 {
+public final class StoreSectionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -28,9 +28,9 @@ public final class StoreSectionRenderer implements R1.e_2 {
     public final Object viewModel;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         // kind decides how the leftContent and rightContent fields are read: both as R1.a_2 for
-        // kind 0, as Function1 and R1.e_2 for kind 1, and both as Function1 for kind 2.
+        // kind 0, as Function1 and Function2 for kind 1, and both as Function1 for kind 2.
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
@@ -45,7 +45,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
                 ((Number) rightContent).getClass();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.e_2 rightContent2 = (R1.e_2) this.rightContent;
+                kotlin.jvm.functions.Function2 rightContent2 = (kotlin.jvm.functions.Function2) this.rightContent;
                 CategoryViewModel viewModel2 = (CategoryViewModel) this.viewModel;
                 app.category.CategoryContent.CategoryScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.n_2) composer2, changed2);
                 return H1.D_2.a;
@@ -77,7 +77,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, R1.a_2 state, R1.e_2 rightContent, CategoryViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, R1.a_2 state, kotlin.jvm.functions.Function2 rightContent, CategoryViewModel viewModel, int changedBits) {
         this.kind = 1;
         this.label = label;
         this.value = value;

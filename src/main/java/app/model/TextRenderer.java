@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.UiUtils;
 
-public final class TextRenderer implements R1.e_2 {
+public final class TextRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 
@@ -17,7 +17,7 @@ public final class TextRenderer implements R1.e_2 {
     public final int maxLines;
 
     @Override
-    public final Object j(Object leftContent, Object rightContent) {
+    public final Object invoke(Object leftContent, Object rightContent) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
         ((Number) rightContent).intValue();
         // Here maxLines, not changedBits, gets its low bit set and goes through X. changedBits

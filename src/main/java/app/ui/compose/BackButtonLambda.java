@@ -8,17 +8,17 @@ import androidx.compose.runtime.r;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
-import R1.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, so the single INSTANCE can be shared; ScreenComposables wraps it once for every
  * screen.
  */
-public final class BackButtonLambda implements e_2 {
+public final class BackButtonLambda implements Function2 {
     public static final BackButtonLambda INSTANCE = new BackButtonLambda();
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 3) == 2) {

@@ -14,13 +14,13 @@ import com.ixletia.app.ui.saved.SavedIcons;
 
 import widgets.ActionButton;
 import R1.a_2;
-import R1.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables, picked by kind; the stored argument must have the type that
  * kind casts it to.
  */
-public final class DelegatingComposable implements e_2 {
+public final class DelegatingComposable implements Function2 {
     // Selects which composable this instance forwards to
     public final int kind;
     public final Object argument;
@@ -40,7 +40,7 @@ public final class DelegatingComposable implements e_2 {
      * A mismatched argument type fails with ClassCastException at the cast, not at construction.
      */
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
         switch (this.kind) {
             case 0:

@@ -22,13 +22,13 @@ import com.ixletia.app.ui.seller.SellerFormLambdas;
 import com.ixletia.app.ui.sellerstore.SellerStoreComposables;
 
 import R1.a_2;
-import R1.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen content is picked by screenIndex; values 0 to 11 have their own cases and any other index
  * takes the default branch.
  */
-public final class ScreenContentComposable implements e_2 {
+public final class ScreenContentComposable implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int screenIndex;
 
@@ -38,7 +38,7 @@ public final class ScreenContentComposable implements e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
         // Used only by case 1, to build the nested back button at index 0.
         int i = 0;

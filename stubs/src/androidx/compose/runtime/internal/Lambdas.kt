@@ -4,7 +4,7 @@ package androidx.compose.runtime.internal
 
 /** ComposableLambdaImpl (obfuscated name): calls [block] with the arguments it is invoked with. */
 @Suppress("UNCHECKED_CAST")
-open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : R1.e_2,
+open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : (Any?, Any?) -> Any?,
     Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The block's arity, so that Kotlin's checked casts and `is FunctionN` tests see the one it has. */
     override val arity: Int get() = when (block) {
@@ -13,7 +13,7 @@ open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField
         is Function3<*, *, *, *> -> 3
         else -> 2
     }
-    override fun j(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)

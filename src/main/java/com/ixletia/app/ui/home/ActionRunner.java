@@ -39,7 +39,7 @@ public final class ActionRunner implements R1.a_2 {
             case 0: {
                 HomeCard card = (HomeCard) payload;
                 String label = card.label;
-                ((R1.e_2) receiver).j(label, card.targetId);
+                ((kotlin.jvm.functions.Function2) receiver).invoke(label, card.targetId);
                 return H1.D_2.a;
             }
             case 1: {

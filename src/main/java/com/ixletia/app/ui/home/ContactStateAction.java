@@ -5,10 +5,10 @@ import androidx.compose.runtime.n1;
 
 public final class ContactStateAction implements R1.a_2 {
     public final int kind;
-    public final R1.e_2 onValueChange;
+    public final kotlin.jvm.functions.Function2 onValueChange;
     public final n1 state;
     
-    public ContactStateAction(final int kind, final R1.e_2 onValueChange, final l0_2 state) {
+    public ContactStateAction(final int kind, final kotlin.jvm.functions.Function2 onValueChange, final l0_2 state) {
         super();
         this.kind = kind;
         this.onValueChange = onValueChange;
@@ -25,12 +25,12 @@ public final class ContactStateAction implements R1.a_2 {
             case 0: {
                 String targetId = ((HomeUiState) state.getValue()).targetId;
                 // Passes an empty string as the value together with the current targetId.
-                onValueChange.j("", targetId);
+                onValueChange.invoke("", targetId);
                 return H1.D_2.a;
             }
             default: {
                 String targetId = ((HomeUiState) state.getValue()).targetId;
-                onValueChange.j("", targetId);
+                onValueChange.invoke("", targetId);
                 return H1.D_2.a;
             }
         }

@@ -10,7 +10,7 @@ import screens.HomeScreens;
  * Re-invokes one screen with the captured arguments when Compose restarts it. kind picks the
  * screen.
  */
-public final class HomeScreenContent implements R1.e_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
@@ -25,7 +25,7 @@ public final class HomeScreenContent implements R1.e_2 {
     }
     
     @Override
-    public final Object j(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         switch (kind) {
             case 0: {

@@ -6,18 +6,18 @@ import screens.HomeScreens;
  * Replays HomeScreen with the captured arguments. Only the composer comes from the call, and
  * changedArg is ignored.
  */
-public final class HomeScreenLayout implements R1.e_2 {
-    public final R1.e_2 content;
+public final class HomeScreenLayout implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final kotlin.jvm.functions.Function1 onFilter;
     public final R1.a_2 onRefresh;
     public final kotlin.jvm.functions.Function1 onSearch;
     public final kotlin.jvm.functions.Function1 onSort;
-    public final R1.e_2 onRetry;
+    public final kotlin.jvm.functions.Function2 onRetry;
     public final R1.a_2 onDismiss;
     public final HomeViewModel viewModel;
     
-    public HomeScreenLayout(final kotlin.jvm.functions.Function1 onSearch, final kotlin.jvm.functions.Function1 onFilter, final kotlin.jvm.functions.Function1 onSort, final R1.e_2 onRetry, final R1.a_2 onDismiss, final R1.a_2 onRefresh, final R1.e_2 content, final HomeViewModel viewModel, final int changed) {
+    public HomeScreenLayout(final kotlin.jvm.functions.Function1 onSearch, final kotlin.jvm.functions.Function1 onFilter, final kotlin.jvm.functions.Function1 onSort, final kotlin.jvm.functions.Function2 onRetry, final R1.a_2 onDismiss, final R1.a_2 onRefresh, final kotlin.jvm.functions.Function2 content, final HomeViewModel viewModel, final int changed) {
         super();
         this.onSearch = onSearch;
         this.onFilter = onFilter;
@@ -31,7 +31,7 @@ public final class HomeScreenLayout implements R1.e_2 {
     }
     
     @Override
-    public final Object j(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         // Flags come from the stored value with bit 0 set, so 0 becomes 1.
         int flags = androidx.compose.runtime.d_2.X(changed | 1);

@@ -12,7 +12,7 @@ import com.ixletia.app.ui.saved.SavedIcons;
 /**
  * Composable lambdas drawing the back icon and the labels of the inquiry form fields.
  */
-public final class InquiryFieldLabels implements R1.e_2 {
+public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 {
     /**
      * index picks the branch in j: 0 draws the back icon, 1 to 7 the field labels in declaration
      * order, and 8 or any other value falls to the Message default.
@@ -39,7 +39,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (index) {
             case 0:
                 {

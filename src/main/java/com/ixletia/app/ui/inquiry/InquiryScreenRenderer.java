@@ -21,7 +21,7 @@ import inquirythread.InquiryThreadScreenKt;
 /**
  * Restart lambda that re-invokes one of several screen composables, chosen by {@code mode}.
  */
-public final class InquiryScreenRenderer implements R1.e_2 {
+public final class InquiryScreenRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * mode picks the composable j calls: 0 InquiryScreen, 1 InquiryThreadScreen, 2 ProductScreen,
      * 3 SavedScreen, 4 ThreeLineInfoCard, 5 SellerProfileScreen, any other value
@@ -96,7 +96,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.mode) {
             case 0:
                 {

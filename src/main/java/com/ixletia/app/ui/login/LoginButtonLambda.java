@@ -11,7 +11,7 @@ import androidx.compose.runtime.r;
  * Every kind runs the same check and the same I1_2.h call with buttonState, so kind does not
  * change behaviour.
  */
-public final class LoginButtonLambda implements R1.e_2 {
+public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final s2 buttonState;
 
@@ -21,7 +21,7 @@ public final class LoginButtonLambda implements R1.e_2 {
 	}
 
 	@Override
-	public final Object j(Object composerArg, Object changed) {
+	public final Object invoke(Object composerArg, Object changed) {
 		switch (this.kind) {
 			case 0: {
 				n_2 composer = (n_2) composerArg;

@@ -10,7 +10,7 @@ import screens.ProductCard;
  * Re-runs a screen part with the state and view model captured at construction, not with values
  * current at call time.
  */
-public final class LoginScreenLambda implements R1.e_2 {
+public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final LoginUiState state;
 	public final LoginViewModel viewModel;
@@ -25,7 +25,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 
 	// Recomposes the screen part for this kind with the updated change flags.
 	@Override
-	public final Object j(Object composerArg, Object changed) {
+	public final Object invoke(Object composerArg, Object changed) {
 		// Kinds 0 and 1 call LoginForm; any other kind calls LoginBody.
 		switch (this.kind) {
 			case 0: {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.r;
  * One class serves six text slots, and kind picks the string. Kinds 0 and 3 both show "Password"
  * but stay separate instances.
  */
-public final class LoginTextLambdas implements R1.e_2 {
+public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 	public static final LoginTextLambdas PASSWORD_FIELD = new LoginTextLambdas(0);
 	public static final LoginTextLambdas OTP_FIELD = new LoginTextLambdas(1);
 	public static final LoginTextLambdas USERNAME_FIELD = new LoginTextLambdas(2);
@@ -28,7 +28,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 
 	// Each kind shows its text, or skips when nothing changed and the composer can skip.
 	@Override
-	public final Object j(Object composerArg, Object changed) {
+	public final Object invoke(Object composerArg, Object changed) {
 		String text;
 		switch (this.kind) {
 			case 0: {

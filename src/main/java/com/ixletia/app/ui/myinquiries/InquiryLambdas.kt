@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.c_2
 
 /** The inquiry row's avatar (a person icon) and its "Replied" badge (ComposableSlot 4), as singleton lambdas. */
 object InquiryLambdas {
-    @JvmField val avatar = c_2(-1391424367, false, R1.e_2 { _, _ -> Icon(Icons.Filled.Person, null) })
-    @JvmField val replyBadge = c_2(1273180944, false, R1.e_2 { _, _ -> Text("Replied") })
+    @JvmField val avatar = c_2(-1391424367, false, { _: Any?, _: Any? -> Icon(Icons.Filled.Person, null) })
+    @JvmField val replyBadge = c_2(1273180944, false, { _: Any?, _: Any? -> Text("Replied") })
 }

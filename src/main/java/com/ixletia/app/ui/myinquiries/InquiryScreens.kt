@@ -40,7 +40,7 @@ object InquiryScreens {
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun InquirySearchScreen(query: String, city: String, onProduct: (Any?) -> Any?, onSeller: (Any?) -> Any?, onInquire: R1.e_2,
+    fun InquirySearchScreen(query: String, city: String, onProduct: (Any?) -> Any?, onSeller: (Any?) -> Any?, onInquire: (Any?, Any?) -> Any?,
                             onBack: R1.a_2, viewModel: SearchViewModel?, composer: r?, changed: Int) {
         val vm = viewModel ?: hiltViewModel<SearchViewModel>()
         val state = vm.uiState.collectAsState()

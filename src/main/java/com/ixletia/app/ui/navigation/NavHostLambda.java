@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Restart lambda that calls AppNavigation again with the arguments captured at construction.
  */
-public final class NavHostLambda implements R1.e_2 {
+public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
 
     // Selects the branch taken in j.
     public final int onBack;
@@ -32,7 +32,7 @@ public final class NavHostLambda implements R1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.onBack) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;

@@ -296,9 +296,9 @@ class NavRouteContent(
                     rememberedValue20 = RouteNavigator(navController, 2)
                     composer.c0(rememberedValue20)
                 }
-                // RouteNavigator yields an R1.e_2, a different callback type from the Function1 ones
+                // RouteNavigator yields a Function2, a different callback type from the Function1 ones
                 // above.
-                val onProductRowClick2 = rememberedValue20 as R1.e_2
+                val onProductRowClick2 = rememberedValue20 as (Any?, Any?) -> Any?
                 composer.q(false)
                 InquiryScreens.InquirySearchScreen(
                     query,
@@ -339,7 +339,7 @@ class NavRouteContent(
                     rememberedValue23 = RouteNavigator(navController, 3)
                     composer.c0(rememberedValue23)
                 }
-                val onProductClick2 = rememberedValue23 as R1.e_2
+                val onProductClick2 = rememberedValue23 as (Any?, Any?) -> Any?
                 composer.q(false)
                 // Here callback comes before onProductClick2 in the argument list, unlike the
                 // other routes where callback directly precedes null.

@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController
 /**
  * Branch 0 opens search, and every other branch opens the inquiry form with the same arguments.
  */
-class RouteNavigator(private val navController: NavHostController, private val branch: Int) : R1.e_2 {
-    override fun j(p1: Any?, p2: Any?): Any? {
+class RouteNavigator(private val navController: NavHostController, private val branch: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = p1 as String?
         val b = p2 as String?
         when (branch) {

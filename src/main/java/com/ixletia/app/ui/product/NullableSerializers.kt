@@ -78,7 +78,7 @@ object NullableSerializersKt {
             Row {
                 TextButton(onClick = onBack) { Text("Back") }
                 Text("Inbox")
-                IconButton(onClick = refresh as () -> Unit) { InquiryRefreshLambda.lambda.j(currentComposer, 0) }
+                IconButton(onClick = refresh as () -> Unit) { InquiryRefreshLambda.lambda.invoke(currentComposer, 0) }
             }
         }) { padding -> content(padding, currentComposer, 0) }
     }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
-public final class ProductBackIconLambda implements R1.e_2 {
+public final class ProductBackIconLambda implements kotlin.jvm.functions.Function2 {
 
     public static final ProductBackIconLambda instance = new ProductBackIconLambda();
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The body is skipped only when the low two bits of changed equal 2, meaning no input
         // changed, and the composer is skipping.

@@ -90,8 +90,8 @@ object PermissionChecker {
                 }
                 for (reply in s.replies) SellerScreenContent(reply, reply.senderRole == "seller")()
                 OutlinedTextField(s.draft, onDraftChange as (String) -> Unit, enabled = !s.sending,
-                    label = { ReplyPriceLambdas.replyLambda.j(currentComposer, 0) },
-                    placeholder = { ReplyPriceLambdas.priceLambda.j(currentComposer, 0) })
+                    label = { ReplyPriceLambdas.replyLambda.invoke(currentComposer, 0) },
+                    placeholder = { ReplyPriceLambdas.priceLambda.invoke(currentComposer, 0) })
                 if (s.sending) CircularProgressIndicator() else Button(onClick = onSend as () -> Unit) { Text("Send reply") }
             }
         }
@@ -109,7 +109,7 @@ object PermissionChecker {
         submittedEffect(state, onDone)
         val s = state.value
         Column {
-            TextButton(onClick = onBack) { RequirementComposables.backIconLambda.j(currentComposer, 0) }
+            TextButton(onClick = onBack) { RequirementComposables.backIconLambda.invoke(currentComposer, 0) }
             Text("Post requirement")
             Text(listOf(s.contactName, s.phone, s.email).filter { it.isNotBlank() }.joinToString(" · "))
             RequirementField(s.productName, a1_2(20, vm), RequirementComposables.productNameLambda, s.productNameError, !s.isBusy)
@@ -123,6 +123,6 @@ object PermissionChecker {
     }
 
     private fun RequirementField(value: String, onChange: a1_2, label: ComposableLambdaImpl, error: String?, enabled: Boolean) =
-        OutlinedTextField(value, { onChange(it) }, enabled = enabled, label = { label.j(currentComposer, 0) },
+        OutlinedTextField(value, { onChange(it) }, enabled = enabled, label = { label.invoke(currentComposer, 0) },
             supportingText = error?.let { { Text(it) } }, isError = error != null)
 }

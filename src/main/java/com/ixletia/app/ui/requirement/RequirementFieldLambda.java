@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
-public final class RequirementFieldLambda implements R1.e_2 {
+public final class RequirementFieldLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The kind values do not follow declaration order: product name is 1, quantity 2, city 3 and
@@ -28,7 +28,7 @@ public final class RequirementFieldLambda implements R1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer;
         ComposerImpl composerImpl;
         switch (kind) {

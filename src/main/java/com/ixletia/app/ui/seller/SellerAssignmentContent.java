@@ -4,7 +4,7 @@ import com.ixletia.app.data.remote.dto.SellerAssignmentDto;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
 import com.ixletia.app.ui.product.ProductComponents;
 
-public final class SellerAssignmentContent implements R1.e_2 {
+public final class SellerAssignmentContent implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final SellerAssignmentDto assignment;
   public final R1.a_2 onClick;
@@ -21,7 +21,7 @@ public final class SellerAssignmentContent implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     int variant = this.variant;
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
     ((Integer) param2).intValue();

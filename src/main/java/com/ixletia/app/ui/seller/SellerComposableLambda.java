@@ -12,10 +12,10 @@ import com.ixletia.app.ui.saved.SavedIcons;
 import java.util.ArrayList;
 
 /**
- * One class serves twelve content blocks, and index picks the branch in j(). The constants use
+ * One class serves twelve content blocks, and index picks the branch in invoke(). The constants use
  * indices 0–11. Any index other than 0–10 reaches the default branch and draws the amount hint.
  */
-public final class SellerComposableLambda implements R1.e_2 {
+public final class SellerComposableLambda implements kotlin.jvm.functions.Function2 {
   public static final SellerComposableLambda refreshIcon = new SellerComposableLambda(0);
   public static final SellerComposableLambda searchHint = new SellerComposableLambda(1);
   public static final SellerComposableLambda replyHint = new SellerComposableLambda(2);
@@ -36,7 +36,7 @@ public final class SellerComposableLambda implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     H1.D_2 unit = H1.D_2.a;
     // Every branch uses the same guard. When the low two bits of the flag argument equal 2 and z()
     // returns true, only N() runs.

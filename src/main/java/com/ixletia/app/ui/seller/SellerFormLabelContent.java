@@ -2,7 +2,7 @@ package com.ixletia.app.ui.seller;
 
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
 
-public final class SellerFormLabelContent implements R1.e_2 {
+public final class SellerFormLabelContent implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final String text;
   public final String label;
@@ -20,7 +20,7 @@ public final class SellerFormLabelContent implements R1.e_2 {
    * argument is ignored, and only $changed with its low bit set is forwarded.
    */
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     int variant = this.variant;
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
     ((Integer) param2).intValue();

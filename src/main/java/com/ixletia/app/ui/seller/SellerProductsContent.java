@@ -9,7 +9,7 @@ import com.ixletia.app.ui.product.ProductComponents;
  * Top-bar content for the products screen. It reads the product count and the session on every
  * run.
  */
-public final class SellerProductsContent implements R1.e_2 {
+public final class SellerProductsContent implements kotlin.jvm.functions.Function2 {
   public final R1.a_2 onClick;
   public final n1 productCountState;
   public final n1 userProfileState;
@@ -24,7 +24,7 @@ public final class SellerProductsContent implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
     androidx.compose.runtime.r composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** The seller forms' one-instance composable lambda for a small horizontal gap (SellerFormLambdas.backLambda). */
-class SellerProductsSpacer private constructor() : R1.e_2 {
-    override fun j(p1: Any?, p2: Any?): Any? {
+class SellerProductsSpacer private constructor() : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         Spacer(Modifier.width(8.dp))
         return H1.D_2.a
     }

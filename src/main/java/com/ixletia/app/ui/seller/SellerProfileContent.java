@@ -5,7 +5,7 @@ import androidx.compose.runtime.n1;
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
 
-public final class SellerProfileContent implements R1.e_2 {
+public final class SellerProfileContent implements kotlin.jvm.functions.Function2 {
   public final boolean isCompany;
   public final R1.a_2 onAction;
   public final n1 profileState;
@@ -24,7 +24,7 @@ public final class SellerProfileContent implements R1.e_2 {
    * isCompany also goes to SellerProfileActions, so the title and the actions agree.
    */
   @Override
-  public final Object j(Object param1, Object param2) {
+  public final Object invoke(Object param1, Object param2) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
     androidx.compose.runtime.r composerImpl;
     if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {

@@ -8,14 +8,14 @@ class LoadSellerStoreCoroutine(
     private val viewModel: SellerStoreViewModel,
     private val slug: String,
     completion: Continuation<*>?,
-) : K1.j_2(2, completion), R1.e_2 {
+) : K1.j_2(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     /**
      * Each call builds a fresh copy through create and runs it at once, so openSeller(slug) runs once
      * per call.
      */
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val coroutine = create(o as CoroutineScope, o1 as Continuation<*>) as LoadSellerStoreCoroutine
         val unit = D_2.a
         coroutine.invokeSuspend(unit)

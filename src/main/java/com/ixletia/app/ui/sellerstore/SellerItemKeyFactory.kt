@@ -7,13 +7,13 @@ class SellerItemKeyFactory(
     key: ItemKeyFunction,
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    private val key: R1.e_2 = R1.e_2 { index, item -> key(index as Int, item!!) }
+    private val key: (Any?, Any?) -> Any? = { index, item -> key(index as Int, item!!) }
 
     /**
-     * A bad index throws here; otherwise the key is key.j(index, items[index]).
+     * A bad index throws here; otherwise the key is key.invoke(index, items[index]).
      */
     override fun invoke(o: Any?): Any? {
         val index = (o as Number).toInt()
-        return key.j(index, items[index])
+        return key.invoke(index, items[index])
     }
 }
