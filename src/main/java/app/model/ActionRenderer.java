@@ -38,7 +38,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.r modifier = this.modifier;
                 boolean enabled = this.enabled;
                 UiUtils.TextAction(changed, this.changedBits2, state, (androidx.compose.runtime.n_2) composer, modifier, label, enabled);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
                 ((Number) rightContent).intValue();
@@ -48,7 +48,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 boolean enabled2 = this.enabled;
                 androidx.compose.ui.r modifier2 = this.modifier;
                 com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.n_2) composer2, modifier2, label2, enabled2);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

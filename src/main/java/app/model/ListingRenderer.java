@@ -52,7 +52,7 @@ public final class ListingRenderer implements kotlin.jvm.functions.Function2 {
         R1.a_2 onClick = this.onClick;
         androidx.compose.ui.r modifier = this.modifier;
         UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.n_2) composer, changed, changed2);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, R1.a_2 onClick, R1.a_2 onSecondaryClick, R1.a_2 onPrimaryClick, R1.a_2 onDismiss, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {

@@ -46,7 +46,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -57,7 +57,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                         content.invoke((androidx.compose.runtime.n_2) composer, 0);
                     }
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -70,7 +70,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -85,7 +85,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     }
                     t3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.n_2) composer, 0, 3120, 120830);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -103,7 +103,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     composer2.q(false);
                     I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -115,7 +115,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     // empty list or any other tab passes null.
                     UiUtils.SectionTitle("Saved", ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SHORTLIST && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.size() + " shortlisted" : ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SEARCHES && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.size() + " searches" : null, null, null, (androidx.compose.runtime.n_2) composer, 6, 12);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

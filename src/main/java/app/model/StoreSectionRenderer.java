@@ -40,7 +40,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
                 String value = (String) this.value;
                 androidx.compose.ui.r viewModel = (androidx.compose.ui.r) this.viewModel;
                 UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.n_2) composer, changed);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
                 ((Number) rightContent).getClass();
@@ -48,7 +48,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function2 rightContent2 = (kotlin.jvm.functions.Function2) this.rightContent;
                 CategoryViewModel viewModel2 = (CategoryViewModel) this.viewModel;
                 app.category.CategoryContent.CategoryScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.n_2) composer2, changed2);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             // Only the third constructor sets kind 2, so only its values reach this branch.
             default:
                 androidx.compose.runtime.n_2 composer3  = (androidx.compose.runtime.n_2) leftContent;
@@ -59,7 +59,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
                 R1.a_2 value2 = this.state;
                 SellerStoreViewModel viewModel3 = (SellerStoreViewModel) this.viewModel;
                 com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, (kotlin.jvm.functions.Function1) this.rightContent, value2, viewModel3, composer3, changed3);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

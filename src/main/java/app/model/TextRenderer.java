@@ -25,7 +25,7 @@ public final class TextRenderer implements kotlin.jvm.functions.Function2 {
         // what the callee receives.
         int changed = androidx.compose.runtime.d_2.X(this.maxLines | 1);
         UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, (androidx.compose.runtime.n_2) composer, changed, this.changedBits);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextRenderer(String title, String subtitle, androidx.compose.ui.r modifier, float weight, int maxLines, int changedBits) {

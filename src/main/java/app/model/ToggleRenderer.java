@@ -25,7 +25,7 @@ public final class ToggleRenderer implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function2 content = this.content;
         boolean enabled = this.enabled;
         UiUtils.SearchField(this.state, this.modifier, content, enabled, (androidx.compose.runtime.n_2) composer, changed);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleRenderer(R1.a_2 state, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function2 content, boolean enabled, int changedBits) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.runtime.n_2;
@@ -25,10 +25,10 @@ public final class BackButtonLambda implements Function2 {
             r composerImpl = (r) composer;
             if (composerImpl.z()) {
                 composerImpl.N();
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
         K0_2.b(SavedIcons.arrowBack(), "Back", null, 0L, composer, 48, 12);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

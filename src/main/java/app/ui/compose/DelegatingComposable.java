@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
@@ -47,17 +47,17 @@ public final class DelegatingComposable implements Function2 {
                 // The low bit is always set on the forwarded changed value, whatever the stored
                 // value holds.
                 ActionButton.Content((a_2) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so the argument must then be a String.
             default:
                 PermissionChecker.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

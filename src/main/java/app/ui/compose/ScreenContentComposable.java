@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.I1_2;
@@ -50,13 +50,13 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The back-icon cases differ only in which shared content lambda they pass, and in
                 // the i0_2 call. Keep that call per case if merging them.
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, ScreenComposables.backButtonLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Number) changedObject).intValue();
@@ -64,13 +64,13 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The title gets a nested instance at index 0, so its back button is drawn by case
                 // 0 with the same action.
                 UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, i), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Number) changedObject).intValue();
@@ -78,11 +78,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, CategoryComposables.backButtonContent, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = ((Number) changedObject).intValue();
@@ -90,11 +90,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryComposables.backLabelLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = ((Number) changedObject).intValue();
@@ -102,13 +102,13 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Nests index 3, so the enquiry title reuses case 3's back button and the same
                 // action.
                 UiUtils.SectionTitle("Send enquiry", null, null, androidx.compose.runtime.internal.h_2.b(-1511950287, new ScreenContentComposable(this.action, 3), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = ((Number) changedObject).intValue();
@@ -116,11 +116,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, MyInquiriesComposableSingletons.emptyStateLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changed = ((Number) changedObject).intValue();
@@ -128,11 +128,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryThreadComposableSingletons.messageLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changed = ((Number) changedObject).intValue();
@@ -140,13 +140,13 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Cases 7, 10 and the default call i0_2.c where the other back-icon cases call
                 // i0_2.h; keep each case's call as it is.
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, ProductComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changed = ((Number) changedObject).intValue();
@@ -154,11 +154,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, RequirementComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int changed = ((Number) changedObject).intValue();
@@ -166,13 +166,13 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Nests index 8, so the requirement title reuses case 8's back button and the same
                 // action.
                 UiUtils.SectionTitle("Post requirement", null, null, androidx.compose.runtime.internal.h_2.b(267974089, new ScreenContentComposable(this.action, 8), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int changed = ((Number) changedObject).intValue();
@@ -180,11 +180,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SearchComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int changed = ((Number) changedObject).intValue();
@@ -192,7 +192,7 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only this case checks for a null action; with none, nothing is emitted and the
@@ -200,9 +200,9 @@ public final class ScreenContentComposable implements Function2 {
                 kotlin.jvm.functions.Function0 currentAction = this.action;
                 if (currentAction != null) {
                     I1_2.f(currentAction, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             // Any index above 11 or below 0 ends up here and draws the seller-store back icon.
             default: {
@@ -211,11 +211,11 @@ public final class ScreenContentComposable implements Function2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SellerStoreComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ActionRunner implements R1.a_2 {
                 HomeCard card = (HomeCard) payload;
                 String label = card.label;
                 ((kotlin.jvm.functions.Function2) receiver).invoke(label, card.targetId);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 InquiryListItemDto inquiry = (InquiryListItemDto) receiver;
@@ -53,11 +53,11 @@ public final class ActionRunner implements R1.a_2 {
                     String companyName = seller != null ? seller.getCompanyName() : null;
                     ((kotlin.jvm.functions.Function3) payload).invoke(id, productName, companyName);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((kotlin.jvm.functions.Function1) receiver).invoke((SavedSearchDto) payload);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reads frames until the input ends, then closes the connection with matching error codes
@@ -85,7 +85,7 @@ public final class ActionRunner implements R1.a_2 {
                     // The reader is closed after the connection is told, on every path.
                     j2.b_2.d(reader);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,12 +26,12 @@ public final class ContactStateAction implements R1.a_2 {
                 String targetId = ((HomeUiState) state.getValue()).targetId;
                 // Passes an empty string as the value together with the current targetId.
                 onValueChange.invoke("", targetId);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String targetId = ((HomeUiState) state.getValue()).targetId;
                 onValueChange.invoke("", targetId);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,13 +18,13 @@ public final class HomeRefreshAction implements R1.a_2 {
         switch (kind) {
             case 0:
                 viewModel.refresh();
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.refresh();
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 viewModel.refresh();
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

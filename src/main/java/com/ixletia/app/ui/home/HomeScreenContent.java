@@ -33,23 +33,23 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 // becomes 7.
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 HomeScreens.ItemList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 HomeScreens.ItemGrid(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 2 and every other value render the same saved search list.
             default: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

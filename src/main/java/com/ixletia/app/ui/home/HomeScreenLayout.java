@@ -36,6 +36,6 @@ public final class HomeScreenLayout implements kotlin.jvm.functions.Function2 {
         // Flags come from the stored value with bit 0 set, so 0 becomes 1.
         int flags = androidx.compose.runtime.d_2.X(changed | 1);
         HomeScreens.HomeScreen(onSearch, onFilter, onSort, onRetry, onDismiss, onRefresh, content, viewModel, composer, flags);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

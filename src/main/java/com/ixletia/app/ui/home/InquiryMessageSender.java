@@ -31,17 +31,17 @@ public final class InquiryMessageSender implements R1.a_2 {
                 // it.
                 String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
                 MessageLauncher.sendMessage(context, recipient, message);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String message = "Hi, I found " + ((HomeCard) item).title + " on Bazaarly and want a quote.";
                 MessageLauncher.sendMessage(context, recipient, message);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = "Hi, I found " + ((Listing) item).title() + " on Bazaarly and want a quote.";
                 MessageLauncher.sendMessage(context, recipient, message);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ItemClickAction implements R1.a_2 {
         switch (kind) {
             case 0: {
                 onSelect.invoke(item);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String targetId = item.targetId;
@@ -38,7 +38,7 @@ public final class ItemClickAction implements R1.a_2 {
                 if (targetId != null) {
                     onSelect.invoke(targetId);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

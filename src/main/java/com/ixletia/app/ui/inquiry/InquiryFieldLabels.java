@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.inquiry;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
@@ -53,8 +53,8 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                     } else {
                         K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                     }
-                    // Every branch returns D_2.a whether it drew or not.
-                    return D_2.a;
+                    // Every branch returns Unit.INSTANCE whether it drew or not.
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Mobile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +92,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -104,7 +104,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Company name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -116,7 +116,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Qty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -128,7 +128,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -140,7 +140,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for index 8 and for any index outside 0 to 7.
             default:
@@ -153,7 +153,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                         t3.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

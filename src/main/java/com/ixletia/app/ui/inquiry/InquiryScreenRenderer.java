@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.inquiry;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.X;
 import androidx.compose.runtime.n_2;
@@ -109,7 +109,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel;
                     InquiryScreenKt.InquiryScreen((String) this.primary, (String) this.secondary, this.callback,
                             onLoginClick, inquiryViewModel, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -119,7 +119,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
                     InquiryThreadScreenKt.InquiryThreadScreen((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, threadViewModel, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -129,7 +129,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
                     NullableSerializersKt.ProductScreen((String) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
                             (kotlin.jvm.functions.Function1) this.extra, action, productViewModel, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -139,7 +139,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
                     SavedIcons.SavedScreen((kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.extra,
                             action, savedViewModel, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -149,7 +149,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     r modifier = (r) this.viewModel;
                     BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, modifier, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -159,7 +159,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
                     BaseUiDecoder.SellerProfileScreen(this.callback, (R1.a_2) this.extra, (R1.a_2) this.primary,
                             fourth, sellerProfileViewModel, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -167,7 +167,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
                             (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

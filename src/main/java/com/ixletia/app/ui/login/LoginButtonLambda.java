@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.I1_2;
 import androidx.compose.material3.s2;
@@ -29,28 +29,28 @@ public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 				// z() is not called.
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

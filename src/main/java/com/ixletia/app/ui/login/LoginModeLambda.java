@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 /**
  * Sets the login mode on the view model when invoked: kind 0 picks PASSWORD, and any other kind
@@ -24,12 +24,12 @@ public final class LoginModeLambda implements R1.a_2 {
 				loginMode = LoginMode.PASSWORD;
 				loginViewModel = this.viewModel;
 				loginViewModel.setMode(loginMode);
-				return D_2.a;
+				return Unit.INSTANCE;
 			default:
 				loginMode = LoginMode.OTP;
 				loginViewModel = this.viewModel;
 				loginViewModel.setMode(loginMode);
-				return D_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.n_2;
 
@@ -36,7 +36,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				n_2 composer = (n_2) composerArg;
@@ -44,7 +44,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n_2 composer = (n_2) composerArg;
@@ -52,7 +52,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginBody(loginUiState, this.viewModel, composer, updatedFlags);
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.t3;
 import androidx.compose.runtime.n_2;
@@ -41,7 +41,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 1: {
@@ -51,7 +51,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 2: {
@@ -61,7 +61,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 3: {
@@ -71,7 +71,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 4: {
@@ -81,7 +81,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			default: {
@@ -91,12 +91,12 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 					break;
 				} else {
 					((r) composer).N();
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 		}
 		// Reached only after the skip check fails; composerArg is passed through as the composer.
 		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (n_2) composerArg, 6, 0, 131070);
-		return D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -39,7 +39,7 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 		switch (this.kind) {
 			case 0:
 				((InquiryThreadViewModel) target).openThread(url, (String) this.extra, (String) this.webViewState);
-				return D_2.a;
+				return Unit.INSTANCE;
 			default:
 				// Clears the state, then either loads the converted URL or reloads the current page.
 				((l0_2) this.extra).setValue(null);
@@ -54,7 +54,7 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 						value.reload();
 					}
 				}
-				return D_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

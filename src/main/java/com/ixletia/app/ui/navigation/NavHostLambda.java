@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.navigation;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.r;
 import androidx.navigation.NavHostController;
@@ -39,13 +39,13 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
                 // The low bit of changed is OR-ed in before updateChangedFlags, so the restarted
                 // call runs its body rather than skipping.
                 BaseUiDecoder.AppNavigation(this.enabled, this.modifier, this.navController, this.flow, this.action, composer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             // Both branches make the same call, so the value of onBack does not change what is
             // drawn.
             default:
                 androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer) composerObject;
                 BaseUiDecoder.AppNavigation(this.enabled, this.modifier, this.navController, this.flow, this.action, defaultComposer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

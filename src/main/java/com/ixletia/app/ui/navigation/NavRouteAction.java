@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.navigation;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -23,7 +23,7 @@ public final class NavRouteAction implements R1.a_2 {
 
     @Override
     public final Object c() {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.onBack) {
             case 0:

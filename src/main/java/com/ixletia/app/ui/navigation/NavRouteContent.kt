@@ -469,7 +469,7 @@ class NavRouteContent(
                 }
             }
         }
-        // Every branch, including the skipped thumbnail case, returns the same H1.D_2.a.
-        return H1.D_2.a
+        // Every branch, including the skipped thumbnail case, returns the same Unit.
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.product;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,13 +18,13 @@ public final class ProductBackIconLambda implements kotlin.jvm.functions.Functio
         // changed, and the composer is skipping.
         if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             K0_2.b(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
-            return D_2.a;
+            return Unit.INSTANCE;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // A skipped call must still end its group, or the composer's group structure would no
         // longer line up.
         composerImpl.skipToGroupEnd();
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.product;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.j0_2;
@@ -34,7 +34,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
         switch (this.onBack) {
             case 0:
                 ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.onClick);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 MutableStateFlow stateFlow = ((SellerWalletViewModel) this.target).mutableState;
                 int amount = this.onClick;
@@ -44,7 +44,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, SellerWalletUiState.copy$default((SellerWalletUiState) value, false, false, null, null, null, String.valueOf(amount), 23)));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.requirement;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
@@ -38,57 +38,57 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
                 // changed equal 2 and the composer is skipping.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     K0_2.b(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
                 // A skipped call must still end its group so the composer's group structure stays
                 // aligned.
                 composerImpl.skipToGroupEnd();
 
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the label text is given; every other argument is a zero or null
                     // placeholder.
                     t3.b("Product name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.skipToGroupEnd();
 
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t3.b("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.skipToGroupEnd();
 
-                return D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.skipToGroupEnd();
 
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3, including values past 4, draws "Details".
             default:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t3.b("Details", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.skipToGroupEnd();
 
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,11 +31,11 @@ public final class SellerAssignmentContent implements kotlin.jvm.functions.Funct
     switch (variant) {
       case 0: {
         BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

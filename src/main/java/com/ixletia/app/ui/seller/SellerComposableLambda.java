@@ -37,7 +37,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
 
   @Override
   public final Object invoke(Object param1, Object param2) {
-    H1.D_2 unit = H1.D_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Every branch uses the same guard. When the low two bits of the flag argument equal 2 and z()
     // returns true, only N() runs.
     switch (index) {

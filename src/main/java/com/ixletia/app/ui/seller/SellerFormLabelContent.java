@@ -27,11 +27,11 @@ public final class SellerFormLabelContent implements kotlin.jvm.functions.Functi
     switch (variant) {
       case 0: {
         BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -38,6 +38,6 @@ public final class SellerProductsContent implements kotlin.jvm.functions.Functio
       // The body comes from ComposableSlot variant 11, bound to viewModel.
       ProductComponents.ScreenWithTopBar("Products", subtitle, onClick, androidx.compose.runtime.internal.h_2.b(-1469132368, new app.navigation.ComposableSlot(11, viewModel), composer), composer, 3078, 0);
     }
-    return H1.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

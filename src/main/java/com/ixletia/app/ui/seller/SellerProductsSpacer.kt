@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 class SellerProductsSpacer private constructor() : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         Spacer(Modifier.width(8.dp))
-        return H1.D_2.a
+        return Unit
     }
 
     companion object {

@@ -39,6 +39,6 @@ public final class SellerProfileContent implements kotlin.jvm.functions.Function
       androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(company, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
-    return H1.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

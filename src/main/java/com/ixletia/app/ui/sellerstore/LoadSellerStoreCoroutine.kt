@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +16,7 @@ class LoadSellerStoreCoroutine(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val coroutine = create(o as CoroutineScope, o1 as Continuation<*>) as LoadSellerStoreCoroutine
-        val unit = D_2.a
+        val unit = Unit
         coroutine.invokeSuspend(unit)
         return unit
     }
@@ -32,6 +31,6 @@ class LoadSellerStoreCoroutine(
         }
         H1.a_2.throwOnFailure(o)
         viewModel.openSeller(slug)
-        return D_2.a
+        return Unit
     }
 }

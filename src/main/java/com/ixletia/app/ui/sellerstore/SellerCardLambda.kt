@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import components.Divider
 import components.ProductImage
 import helpers.HashCombiner
@@ -272,6 +271,6 @@ class SellerCardLambda(
                 }
             }
         }
-        return D_2.a
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import cards.ReviewCard
 import kotlin.jvm.internal.Lambda
 import app.model.ReviewModel
@@ -32,6 +31,6 @@ class SellerExtraItemContentLambda(
             ReviewCard(review, null, runtime, 0)
             runtime.q(false)
         }
-        return D_2.a
+        return Unit
     }
 }

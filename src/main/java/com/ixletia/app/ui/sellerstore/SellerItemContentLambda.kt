@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import cards.ProductCard
 import com.ixletia.app.ui.category.CategoryOpenLambda
 import com.ixletia.app.ui.category.CategoryQuoteLambda
@@ -91,6 +90,6 @@ class SellerItemContentLambda(
             ProductCard(item, onProduct, null, null, onPhone, onWhatsApp, null, false, runtime, 0, 204)
             runtime.q(false)
         }
-        return D_2.a
+        return Unit
     }
 }
