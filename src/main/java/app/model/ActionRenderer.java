@@ -13,7 +13,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits2;
 
@@ -34,7 +34,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 // order.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String label = this.label;
-                R1.a_2 state = this.state;
+                kotlin.jvm.functions.Function0 state = this.state;
                 androidx.compose.ui.r modifier = this.modifier;
                 boolean enabled = this.enabled;
                 UiUtils.TextAction(changed, this.changedBits2, state, (androidx.compose.runtime.n_2) composer, modifier, label, enabled);
@@ -44,7 +44,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 ((Number) rightContent).intValue();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String label2 = this.label;
-                R1.a_2 state2 = this.state;
+                kotlin.jvm.functions.Function0 state2 = this.state;
                 boolean enabled2 = this.enabled;
                 androidx.compose.ui.r modifier2 = this.modifier;
                 com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.n_2) composer2, modifier2, label2, enabled2);
@@ -52,7 +52,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public ActionRenderer(String label, R1.a_2 state, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 state, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int changedBits2) {
         this.kind = 0;
         this.label = label;
         this.state = state;
@@ -62,7 +62,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
         this.changedBits2 = changedBits2;
     }
 
-    public ActionRenderer(String label, R1.a_2 state, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 state, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
         this.kind = 1;
         this.label = label;
         this.state = state;

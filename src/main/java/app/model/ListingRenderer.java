@@ -26,13 +26,13 @@ public final class ListingRenderer implements kotlin.jvm.functions.Function2 {
 
     public final boolean active;
 
-    public final R1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final R1.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
 
-    public final R1.a_2 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
 
-    public final R1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final int changedBits;
 
@@ -49,13 +49,13 @@ public final class ListingRenderer implements kotlin.jvm.functions.Function2 {
         // interchangeable.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
-        R1.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         androidx.compose.ui.r modifier = this.modifier;
         UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.n_2) composer, changed, changed2);
         return kotlin.Unit.INSTANCE;
     }
 
-    public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, R1.a_2 onClick, R1.a_2 onSecondaryClick, R1.a_2 onPrimaryClick, R1.a_2 onDismiss, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
         this.title = title;
         this.subtitle = subtitle;
         this.price = price;

@@ -20,7 +20,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     // Selects which screen composable is invoked
     public final int kind;
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits;
 
@@ -41,51 +41,51 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 // The lowest bit is always set on the stored flags before they go to X, whatever
                 // the caller passed. For example, 6 becomes 7 and 7 stays 7.
                 int changed  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state  = this.state;
+                kotlin.jvm.functions.Function0 state  = this.state;
                 String rightContent2  = (String) this.argument;
                 UiUtils.EnquireButton((ContactInfo) this.target, state, rightContent2, (androidx.compose.runtime.n_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state2  = this.state;
+                kotlin.jvm.functions.Function0 state2  = this.state;
                 androidx.compose.ui.r target  = (androidx.compose.ui.r) this.target;
                 UiUtils.ActionChip((String) this.argument, state2, target, (androidx.compose.runtime.n_2) composer, changed2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 int changed3  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state3  = this.state;
+                kotlin.jvm.functions.Function0 state3  = this.state;
                 androidx.compose.ui.r rightContent3  = (androidx.compose.ui.r) this.argument;
                 app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, state3, rightContent3, (androidx.compose.runtime.n_2) composer, changed3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 int changed4  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state4  = this.state;
+                kotlin.jvm.functions.Function0 state4  = this.state;
                 MyInquiriesViewModel rightContent4  = (MyInquiriesViewModel) this.argument;
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((kotlin.jvm.functions.Function1) this.target, state4, rightContent4, (androidx.compose.runtime.n_2) composer, changed4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int changed5  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                // Kinds 4 and 7 read target as a second R1.a_2 and pass state first, unlike the
+                // Kinds 4 and 7 read target as a second Function0 and pass state first, unlike the
                 // other kinds where state comes second.
-                R1.a_2 target2  = (R1.a_2) this.target;
+                kotlin.jvm.functions.Function0 target2  = (kotlin.jvm.functions.Function0) this.target;
                 RequirementViewModel rightContent5  = (RequirementViewModel) this.argument;
                 com.ixletia.app.ui.requirement.PermissionChecker.Check(this.state, target2, rightContent5, (androidx.compose.runtime.n_2) composer, changed5);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 int changed6  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state5  = this.state;
+                kotlin.jvm.functions.Function0 state5  = this.state;
                 SellerInboxViewModel rightContent6  = (SellerInboxViewModel) this.argument;
                 com.ixletia.app.ui.product.NullableSerializersKt.Header((kotlin.jvm.functions.Function1) this.target, state5, rightContent6, (androidx.compose.runtime.n_2) composer, changed6);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 int changed7  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state6  = this.state;
+                kotlin.jvm.functions.Function0 state6  = this.state;
                 SellerInquiryDetailViewModel target3  = (SellerInquiryDetailViewModel) this.target;
                 com.ixletia.app.ui.requirement.PermissionChecker.Ask((String) this.argument, state6, target3, (androidx.compose.runtime.n_2) composer, changed7);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 int changed8  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 target4  = (R1.a_2) this.target;
+                kotlin.jvm.functions.Function0 target4  = (kotlin.jvm.functions.Function0) this.target;
                 SellerWalletViewModel rightContent7  = (SellerWalletViewModel) this.argument;
                 com.ixletia.app.ui.requirement.PermissionChecker.Grant(this.state, target4, rightContent7, (androidx.compose.runtime.n_2) composer, changed8);
                 return kotlin.Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
             // therefore fails on the SellerWebViewViewModel cast rather than being ignored.
             default:
                 int changed9  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                R1.a_2 state7  = this.state;
+                kotlin.jvm.functions.Function0 state7  = this.state;
                 SellerWebViewViewModel target5  = (SellerWebViewViewModel) this.target;
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.Open((String) this.argument, state7, target5, (androidx.compose.runtime.n_2) composer, changed9);
                 return kotlin.Unit.INSTANCE;
@@ -101,9 +101,9 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Fits kinds 4 and 7, where target is read back as R1.a_2 and argument as a view model.
+     * Fits kinds 4 and 7, where target is read back as Function0 and argument as a view model.
      */
-    public ScreenRenderer(R1.a_2 state, R1.a_2 target, ViewModel argument, int changedBits, int kind) {
+    public ScreenRenderer(kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 target, ViewModel argument, int changedBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.target = target;
@@ -114,7 +114,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Fits the kinds that read argument as a String: 0, 1, 6 and the default.
      */
-    public ScreenRenderer(String argument, R1.a_2 state, Object target, int changedBits, int kind) {
+    public ScreenRenderer(String argument, kotlin.jvm.functions.Function0 state, Object target, int changedBits, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.state = state;
@@ -126,7 +126,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
      * General form for the remaining kinds. Argument types are not checked here, only later when j
      * casts them.
      */
-    public ScreenRenderer(Object target, R1.a_2 state, Object argument, int changedBits, int kind) {
+    public ScreenRenderer(Object target, kotlin.jvm.functions.Function0 state, Object argument, int changedBits, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

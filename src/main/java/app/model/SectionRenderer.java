@@ -99,7 +99,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                         leftContent4 = new app.actions.CallbackAction(4, dismiss);
                         composer2.c0(leftContent4);
                     }
-                    R1.a_2 onDismiss  = (R1.a_2) leftContent4;
+                    kotlin.jvm.functions.Function0 onDismiss  = (kotlin.jvm.functions.Function0) leftContent4;
                     composer2.q(false);
                     I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }

@@ -15,7 +15,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
 
     public final String label;
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits;
 
@@ -29,7 +29,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object leftContent, Object rightContent) {
-        // kind decides how the leftContent and rightContent fields are read: both as R1.a_2 for
+        // kind decides how the leftContent and rightContent fields are read: both as Function0 for
         // kind 0, as Function1 and Function2 for kind 1, and both as Function1 for kind 2.
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String value = (String) this.value;
                 androidx.compose.ui.r viewModel = (androidx.compose.ui.r) this.viewModel;
-                UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.n_2) composer, changed);
+                UiUtils.SearchBar(this.label, this.state, (kotlin.jvm.functions.Function0) this.leftContent, (kotlin.jvm.functions.Function0) this.rightContent, value, viewModel, (androidx.compose.runtime.n_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
@@ -56,7 +56,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
                 int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 // state is passed fifth here, after three Function1 values, while kind 1 passes it
                 // fourth.
-                R1.a_2 value2 = this.state;
+                kotlin.jvm.functions.Function0 value2 = this.state;
                 SellerStoreViewModel viewModel3 = (SellerStoreViewModel) this.viewModel;
                 com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, (kotlin.jvm.functions.Function1) this.rightContent, value2, viewModel3, composer3, changed3);
                 return kotlin.Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
     /**
      * For kind 0, value holds a String and the viewModel field holds a modifier, not a view model.
      */
-    public StoreSectionRenderer(String label, R1.a_2 state, R1.a_2 leftContent, R1.a_2 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 leftContent, kotlin.jvm.functions.Function0 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
         this.kind = 0;
         this.label = label;
         this.state = state;
@@ -77,7 +77,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, R1.a_2 state, kotlin.jvm.functions.Function2 rightContent, CategoryViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function2 rightContent, CategoryViewModel viewModel, int changedBits) {
         this.kind = 1;
         this.label = label;
         this.value = value;
@@ -88,7 +88,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function1 rightContent, R1.a_2 state, SellerStoreViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function1 rightContent, kotlin.jvm.functions.Function0 state, SellerStoreViewModel viewModel, int changedBits) {
         this.kind = 2;
         this.label = label;
         this.value = value;

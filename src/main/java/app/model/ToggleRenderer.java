@@ -4,7 +4,7 @@ import app.data.UiUtils;
 
 public final class ToggleRenderer implements kotlin.jvm.functions.Function2 {
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits;
 
@@ -28,7 +28,7 @@ public final class ToggleRenderer implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToggleRenderer(R1.a_2 state, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function2 content, boolean enabled, int changedBits) {
+    public ToggleRenderer(kotlin.jvm.functions.Function0 state, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function2 content, boolean enabled, int changedBits) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

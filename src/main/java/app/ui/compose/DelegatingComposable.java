@@ -13,7 +13,7 @@ import com.ixletia.app.ui.requirement.PermissionChecker;
 import com.ixletia.app.ui.saved.SavedIcons;
 
 import widgets.ActionButton;
-import R1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 // The low bit is always set on the forwarded changed value, whatever the stored
                 // value holds.
-                ActionButton.Content((a_2) this.argument, composer, d_2.X(this.changed | 1));
+                ActionButton.Content((Function0) this.argument, composer, d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.X(this.changed | 1));

@@ -21,7 +21,7 @@ import com.ixletia.app.ui.search.SearchComposables;
 import com.ixletia.app.ui.seller.SellerFormLambdas;
 import com.ixletia.app.ui.sellerstore.SellerStoreComposables;
 
-import R1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -11,7 +11,7 @@ import intents.IntentUtils;
  * Kinds 2 and 5 (a listing's and a store product's Call) dial the number in url; the others open the
  * downloaded PDF at url.
  */
-public final class CategoryOpenLambda implements R1.a_2 {
+public final class CategoryOpenLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Context context;
@@ -24,7 +24,7 @@ public final class CategoryOpenLambda implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 IntentUtils.openDownloadedPdf(context, url);

@@ -13,7 +13,7 @@ import strings.HashCombiner;
  * Opens WhatsApp to phoneNumber with a quote request that names product.title. Every kind sends
  * the same text.
  */
-public final class CategoryQuoteLambda implements R1.a_2 {
+public final class CategoryQuoteLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Context context;
@@ -28,7 +28,7 @@ public final class CategoryQuoteLambda implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // product must be non-null, because its title is read before WhatsApp is opened.

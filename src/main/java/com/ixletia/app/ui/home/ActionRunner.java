@@ -8,9 +8,9 @@ import java.io.IOException;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What payload and receiver hold depends
- * on kind, and a mismatched type fails with ClassCastException when c() runs.
+ * on kind, and a mismatched type fails with ClassCastException when invoke() runs.
  */
-public final class ActionRunner implements R1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object payload;
     public final Object receiver;
@@ -34,7 +34,7 @@ public final class ActionRunner implements R1.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final kotlin.Unit invoke() {
         switch (kind) {
             case 0: {
                 HomeCard card = (HomeCard) payload;

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home;
 import androidx.compose.runtime.l0_2;
 import androidx.compose.runtime.n1;
 
-public final class ContactStateAction implements R1.a_2 {
+public final class ContactStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function2 onValueChange;
     public final n1 state;
@@ -20,7 +20,7 @@ public final class ContactStateAction implements R1.a_2 {
      * used.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String targetId = ((HomeUiState) state.getValue()).targetId;

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home;
 /**
  * Every kind calls refresh(), so kind only tells instances apart.
  */
-public final class HomeRefreshAction implements R1.a_2 {
+public final class HomeRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
     
@@ -14,7 +14,7 @@ public final class HomeRefreshAction implements R1.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 viewModel.refresh();

@@ -10,14 +10,14 @@ public final class HomeScreenLayout implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final kotlin.jvm.functions.Function1 onFilter;
-    public final R1.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final kotlin.jvm.functions.Function1 onSearch;
     public final kotlin.jvm.functions.Function1 onSort;
     public final kotlin.jvm.functions.Function2 onRetry;
-    public final R1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final HomeViewModel viewModel;
     
-    public HomeScreenLayout(final kotlin.jvm.functions.Function1 onSearch, final kotlin.jvm.functions.Function1 onFilter, final kotlin.jvm.functions.Function1 onSort, final kotlin.jvm.functions.Function2 onRetry, final R1.a_2 onDismiss, final R1.a_2 onRefresh, final kotlin.jvm.functions.Function2 content, final HomeViewModel viewModel, final int changed) {
+    public HomeScreenLayout(final kotlin.jvm.functions.Function1 onSearch, final kotlin.jvm.functions.Function1 onFilter, final kotlin.jvm.functions.Function1 onSort, final kotlin.jvm.functions.Function2 onRetry, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onRefresh, final kotlin.jvm.functions.Function2 content, final HomeViewModel viewModel, final int changed) {
         super();
         this.onSearch = onSearch;
         this.onFilter = onFilter;

@@ -9,7 +9,7 @@ import model.Listing;
  * Kinds 0 and 1 expect a HomeCard and other kinds expect a Listing. A wrong type throws
  * ClassCastException.
  */
-public final class InquiryMessageSender implements R1.a_2 {
+public final class InquiryMessageSender implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final Object item;
     public final int kind;
@@ -24,7 +24,7 @@ public final class InquiryMessageSender implements R1.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // The text is built when the action runs, and a null title appears as "null" in

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.home;
 
-public final class ItemClickAction implements R1.a_2 {
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
     public final HomeCard item;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
@@ -26,7 +26,7 @@ public final class ItemClickAction implements R1.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 onSelect.invoke(item);

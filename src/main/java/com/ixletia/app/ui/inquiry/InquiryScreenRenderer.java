@@ -28,7 +28,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
      * SellerStoreHeader.
      */
     public final int mode;
-    public final R1.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     /**
      * These fields are typed Object and cast in j according to mode, so a value of the wrong type
      * fails only when j runs, not at construction.
@@ -43,7 +43,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
      * Fixes mode 5; j passes callback, extra, primary and secondary to SellerProfileScreen in the
      * same order as these parameters.
      */
-    public InquiryScreenRenderer(R1.a_2 callback, R1.a_2 extra, R1.a_2 primary, R1.a_2 secondary, SellerProfileViewModel viewModel, int changedFlags) {
+    public InquiryScreenRenderer(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, SellerProfileViewModel viewModel, int changedFlags) {
         this.mode = 5;
         this.callback = callback;
         this.extra = extra;
@@ -57,7 +57,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
      * Fixes mode 6, which j handles in the default branch; contentPadding is stored in viewModel
      * and cast back there.
      */
-    public InquiryScreenRenderer(SellerStoreUiState storeState, kotlin.jvm.functions.Function1 onAction, X contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
+    public InquiryScreenRenderer(SellerStoreUiState storeState, kotlin.jvm.functions.Function1 onAction, X contentPadding, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int changedFlags) {
         this.mode = 6;
         this.primary = storeState;
         this.secondary = onAction;
@@ -72,7 +72,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
      * InquiryThreadViewModel, mode 2 a String, two Function1 and a ProductViewModel, mode 3 three
      * Function1 and a SavedViewModel, mode 4 three Strings with the modifier in viewModel.
      */
-    public InquiryScreenRenderer(Object primary, Object secondary, Object extra, R1.a_2 callback, Object viewModel, int changedFlags, int mode) {
+    public InquiryScreenRenderer(Object primary, Object secondary, Object extra, kotlin.jvm.functions.Function0 callback, Object viewModel, int changedFlags, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
@@ -85,7 +85,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
     /**
      * Fixes mode 0 for InquiryScreen; onLoginClick is kept in extra.
      */
-    public InquiryScreenRenderer(String productName, String sellerName, R1.a_2 onBack, R1.a_2 onLoginClick, InquiryViewModel viewModel, int changedFlags) {
+    public InquiryScreenRenderer(String productName, String sellerName, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLoginClick, InquiryViewModel viewModel, int changedFlags) {
         this.mode = 0;
         this.primary = productName;
         this.secondary = sellerName;
@@ -105,7 +105,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     // with bit 0 set before d_2.X, e.g. 4 becomes 5, so every re-run sees the same
                     // value.
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 onLoginClick = (R1.a_2) this.extra;
+                    kotlin.jvm.functions.Function0 onLoginClick = (kotlin.jvm.functions.Function0) this.extra;
                     InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel;
                     InquiryScreenKt.InquiryScreen((String) this.primary, (String) this.secondary, this.callback,
                             onLoginClick, inquiryViewModel, composer, flags);
@@ -115,7 +115,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 action = this.callback;
+                    kotlin.jvm.functions.Function0 action = this.callback;
                     InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
                     InquiryThreadScreenKt.InquiryThreadScreen((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, threadViewModel, composer, flags);
@@ -125,7 +125,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 action = this.callback;
+                    kotlin.jvm.functions.Function0 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
                     NullableSerializersKt.ProductScreen((String) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
                             (kotlin.jvm.functions.Function1) this.extra, action, productViewModel, composer, flags);
@@ -135,7 +135,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 action = this.callback;
+                    kotlin.jvm.functions.Function0 action = this.callback;
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
                     SavedIcons.SavedScreen((kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.extra,
                             action, savedViewModel, composer, flags);
@@ -145,7 +145,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 action = this.callback;
+                    kotlin.jvm.functions.Function0 action = this.callback;
                     r modifier = (r) this.viewModel;
                     BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, modifier, composer, flags);
@@ -155,9 +155,9 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 {
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
-                    R1.a_2 fourth = (R1.a_2) this.secondary;
+                    kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.secondary;
                     SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
-                    BaseUiDecoder.SellerProfileScreen(this.callback, (R1.a_2) this.extra, (R1.a_2) this.primary,
+                    BaseUiDecoder.SellerProfileScreen(this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.primary,
                             fourth, sellerProfileViewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -166,7 +166,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                     n_2 composer = (n_2) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
-                            (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
+                            (X) this.viewModel, this.callback, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

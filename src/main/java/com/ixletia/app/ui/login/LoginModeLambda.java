@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Sets the login mode on the view model when invoked: kind 0 picks PASSWORD, and any other kind
  * picks OTP.
  */
-public final class LoginModeLambda implements R1.a_2 {
+public final class LoginModeLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final LoginViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class LoginModeLambda implements R1.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		LoginViewModel loginViewModel;
 		LoginMode loginMode;
 		switch (this.kind) {

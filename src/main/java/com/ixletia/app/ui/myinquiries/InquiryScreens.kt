@@ -41,7 +41,7 @@ object InquiryScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun InquirySearchScreen(query: String, city: String, onProduct: (Any?) -> Any?, onSeller: (Any?) -> Any?, onInquire: (Any?, Any?) -> Any?,
-                            onBack: R1.a_2, viewModel: SearchViewModel?, composer: r?, changed: Int) {
+                            onBack: () -> Unit, viewModel: SearchViewModel?, composer: r?, changed: Int) {
         val vm = viewModel ?: hiltViewModel<SearchViewModel>()
         val state = vm.uiState.collectAsState()
         val context = LocalContext.current
@@ -83,6 +83,6 @@ object InquiryScreens {
 
     /** The seller's products route: a product opens with [onProduct], Add with [onNew]. */
     @JvmStatic
-    fun InquiriesScreen(onProduct: (Any?) -> Any?, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) =
+    fun InquiriesScreen(onProduct: (Any?) -> Any?, onNew: () -> Unit, onBack: () -> Unit, viewModel: Any?, composer: r?, changed: Int) =
         SellerProductsScreen(onProduct, onNew, onBack, viewModel as SellerProductsViewModel?, composer, changed)
 }

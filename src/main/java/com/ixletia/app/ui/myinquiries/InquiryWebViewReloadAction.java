@@ -11,10 +11,10 @@ import com.ixletia.app.ui.saved.SavedIcons;
 import com.ixletia.app.ui.seller.SellerWebViewViewModel;
 
 /**
- * The constructor used fixes kind, and kind fixes how the shared fields are cast. The casts in c()
+ * The constructor used fixes kind, and kind fixes how the shared fields are cast. The casts in invoke()
  * hold only for that pairing.
  */
-public final class InquiryWebViewReloadAction implements R1.a_2 {
+public final class InquiryWebViewReloadAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ViewModel viewModel;
 	public final String url;
@@ -33,7 +33,7 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		Object target = this.viewModel;
 		String url = this.url;
 		switch (this.kind) {

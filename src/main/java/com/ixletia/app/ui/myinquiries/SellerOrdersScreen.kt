@@ -37,7 +37,7 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
     LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
     val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
     Scaffold(
-        topBar = { SellerProductsContent(R1.a_2 { (onBack as () -> Unit)() }, state as l0_2<*>, session as l0_2<*>, vm).invoke(currentComposer, 0) },
+        topBar = { SellerProductsContent({ (onBack as () -> Unit)() }, state as l0_2<*>, session as l0_2<*>, vm).invoke(currentComposer, 0) },
         floatingActionButton = { ProductEditorContent(true, onAdd, 1).invoke(currentComposer, 0) },
     ) {
         when {

@@ -316,7 +316,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     if (pendingRouteFlow.value == route) onLoginRequired()
                 }
             }
-            val onBack = remember<() -> Unit>(navController) { R1.a_2 { navController.popBackStack() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
             UiUtils.AppBottomNav(navController as androidx.navigation.X, isLoggedIn, { _: Any?, _: Any?, _: Any? ->
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
             }, null, 0)
@@ -340,20 +340,20 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
          * (membership plans and the ERP panel fill its fifth and sixth); sign out is the view model's.
          */
         @JvmStatic
-        fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onMembership: R1.a_2, onErp: R1.a_2,
-                        onAssignment: (Any?) -> Any?, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) {
+        fun LinksScreen(onInbox: () -> Unit, onProducts: () -> Unit, onWallet: () -> Unit, onProfile: () -> Unit, onMembership: () -> Unit, onErp: () -> Unit,
+                        onAssignment: (Any?) -> Any?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) {
             val viewModel: SellerDashboardViewModel = hiltViewModel()
             SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onMembership, onErp, { onAssignment(it) }, viewModel::logout, viewModel)
         }
 
         /** Route seller/profile (NavRouteContent 4): the seller profile with membership plans, ERP and sign-in. */
         @JvmStatic
-        fun OptionsScreen(onMembership: R1.a_2, onErp: R1.a_2, onSignIn: R1.a_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+        fun OptionsScreen(onMembership: () -> Unit, onErp: () -> Unit, onSignIn: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerProfileScreen(onMembership, onErp, onSignIn, onBack)
 
         /** Route seller/{slug} (NavRouteContent 5): the seller's store. */
         @JvmStatic
-        fun SlugScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+        fun SlugScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack)
 
         /** SellerProfileScreen as compiled callers pass it (InquiryScreenRenderer 5): a composer, null for Hilt's view model. */

@@ -18,10 +18,10 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     public final r modifier;
     public final NavHostController navController;
     public final StateFlow flow;
-    public final R1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, StateFlow flow, R1.a_2 action, int changed, int onBack) {
+    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, StateFlow flow, kotlin.jvm.functions.Function0 action, int changed, int onBack) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.modifier = modifier;

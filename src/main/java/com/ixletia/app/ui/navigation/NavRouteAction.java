@@ -9,10 +9,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 /**
- * Click action whose onBack code picks one destination on navController; c always returns Unit.
+ * Click action whose onBack code picks one destination on navController; invoke always returns Unit.
  */
-public final class NavRouteAction implements R1.a_2 {
-    // Selects the route opened in c.
+public final class NavRouteAction implements kotlin.jvm.functions.Function0 {
+    // Selects the route opened in invoke.
     public final int onBack;
     public final NavHostController navController;
 
@@ -22,7 +22,7 @@ public final class NavRouteAction implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.onBack) {

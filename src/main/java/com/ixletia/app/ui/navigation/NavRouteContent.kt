@@ -31,7 +31,7 @@ class NavRouteContent(
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be r and callback
-        // to be R1.a_2. Any other value, negatives included, falls to the thumbnail branch, which
+        // to be Function0. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
         when (routeIndex) {
             0 -> {
@@ -47,42 +47,42 @@ class NavRouteContent(
                     rememberedValue = NavRouteAction(navController, 1)
                     composer.c0(rememberedValue)
                 }
-                val onNavigateToCategory = rememberedValue as R1.a_2
+                val onNavigateToCategory = rememberedValue as () -> Unit
                 val onNavigateToLogin = A_2.e(composer, false, -1440101365, navController)
                 var rememberedValue2 = composer.I()
                 if (onNavigateToLogin || rememberedValue2 == androidx.compose.runtime.m_2.a) {
                     rememberedValue2 = NavRouteAction(navController, 2)
                     composer.c0(rememberedValue2)
                 }
-                val onNavigateToProfile = rememberedValue2 as R1.a_2
+                val onNavigateToProfile = rememberedValue2 as () -> Unit
                 val onNavigateToChats = A_2.e(composer, false, -1440098583, navController)
                 var rememberedValue3 = composer.I()
                 if (onNavigateToChats || rememberedValue3 == androidx.compose.runtime.m_2.a) {
                     rememberedValue3 = NavRouteAction(navController, 3)
                     composer.c0(rememberedValue3)
                 }
-                val onNavigateToTeklif = rememberedValue3 as R1.a_2
+                val onNavigateToTeklif = rememberedValue3 as () -> Unit
                 val onNavigateToMerchStore = A_2.e(composer, false, -1440095830, navController)
                 var rememberedValue4 = composer.I()
                 if (onNavigateToMerchStore || rememberedValue4 == androidx.compose.runtime.m_2.a) {
                     rememberedValue4 = NavRouteAction(navController, 4)
                     composer.c0(rememberedValue4)
                 }
-                val onNavigateToCommunity = rememberedValue4 as R1.a_2
+                val onNavigateToCommunity = rememberedValue4 as () -> Unit
                 val onNavigateToHelpSupport = A_2.e(composer, false, -1440092885, navController)
                 var rememberedValue5 = composer.I()
                 if (onNavigateToHelpSupport || rememberedValue5 == androidx.compose.runtime.m_2.a) {
                     rememberedValue5 = NavRouteAction(navController, 5)
                     composer.c0(rememberedValue5)
                 }
-                val onNavigateToPrivacyPolicy = rememberedValue5 as R1.a_2
+                val onNavigateToPrivacyPolicy = rememberedValue5 as () -> Unit
                 val onNavigateToTermsOfService = A_2.e(composer, false, -1440088220, navController)
                 var rememberedValue6 = composer.I()
                 if (onNavigateToTermsOfService || rememberedValue6 == androidx.compose.runtime.m_2.a) {
                     rememberedValue6 = NavRouteAction(navController, 6)
                     composer.c0(rememberedValue6)
                 }
-                val onNavigateToTradeWarning = rememberedValue6 as R1.a_2
+                val onNavigateToTradeWarning = rememberedValue6 as () -> Unit
                 val onNavigateToMyInquiries = A_2.e(composer, false, -1440085619, navController)
                 var rememberedValue7 = composer.I()
                 if (onNavigateToMyInquiries || rememberedValue7 == androidx.compose.runtime.m_2.a) {
@@ -90,7 +90,7 @@ class NavRouteContent(
                     composer.c0(rememberedValue7)
                 }
                 // Unlike the six before it, this callback is a Function1 built from RouteClickAction
-                // rather than an R1.a_2.
+                // rather than a Function0.
                 val onNavigateToMarketplaceOffers = rememberedValue7 as (Any?) -> Any?
                 composer.q(false)
                 // Arguments must stay in LinksScreen's order: the seven callbacks, then callback,
@@ -103,7 +103,7 @@ class NavRouteContent(
                     onNavigateToPrivacyPolicy,
                     onNavigateToTradeWarning,
                     onNavigateToMarketplaceOffers,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -124,7 +124,7 @@ class NavRouteContent(
                 composer.q(false)
                 NullableSerializersKt.ProductListScreen(
                     onNavigateToJobBoard,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -149,13 +149,13 @@ class NavRouteContent(
                     composer.c0(rememberedValue10)
                 }
                 // This route mixes both kinds: the listing callback is a Function1 and the auth
-                // callback an R1.a_2, in the order InquiriesScreen takes them.
-                val onNavigateToAuthForOffers = rememberedValue10 as R1.a_2
+                // callback a Function0, in the order InquiriesScreen takes them.
+                val onNavigateToAuthForOffers = rememberedValue10 as () -> Unit
                 composer.q(false)
                 InquiryScreens.InquiriesScreen(
                     onNavigateToListingDetail,
                     onNavigateToAuthForOffers,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -172,11 +172,11 @@ class NavRouteContent(
                     rememberedValue11 = NavRouteAction(navController, 8)
                     composer.c0(rememberedValue11)
                 }
-                val onNavigateToMerchStore2 = rememberedValue11 as R1.a_2
+                val onNavigateToMerchStore2 = rememberedValue11 as () -> Unit
                 composer.q(false)
                 SellerWalletScreen(
                     onNavigateToMerchStore2,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -193,27 +193,27 @@ class NavRouteContent(
                     rememberedValue12 = NavRouteAction(navController, 9)
                     composer.c0(rememberedValue12)
                 }
-                val onNavigateToHelpArticle = rememberedValue12 as R1.a_2
+                val onNavigateToHelpArticle = rememberedValue12 as () -> Unit
                 val onNavigateToAccountDeletion = A_2.e(composer, false, -1440018396, navController)
                 var rememberedValue13 = composer.I()
                 if (onNavigateToAccountDeletion || rememberedValue13 == androidx.compose.runtime.m_2.a) {
                     rememberedValue13 = NavRouteAction(navController, 10)
                     composer.c0(rememberedValue13)
                 }
-                val onNavigateToAccountDeletion2 = rememberedValue13 as R1.a_2
+                val onNavigateToAccountDeletion2 = rememberedValue13 as () -> Unit
                 val onNavigateToSellerTransactions = A_2.e(composer, false, -1440015688, navController)
                 var rememberedValue14 = composer.I()
                 if (onNavigateToSellerTransactions || rememberedValue14 == androidx.compose.runtime.m_2.a) {
                     rememberedValue14 = NavRouteAction(navController, 11)
                     composer.c0(rememberedValue14)
                 }
-                val onNavigateToSellerTransactions2 = rememberedValue14 as R1.a_2
+                val onNavigateToSellerTransactions2 = rememberedValue14 as () -> Unit
                 composer.q(false)
                 BaseUiDecoder.OptionsScreen(
                     onNavigateToHelpArticle,
                     onNavigateToAccountDeletion2,
                     onNavigateToSellerTransactions2,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -259,7 +259,7 @@ class NavRouteContent(
                     onNavigateToArticle2,
                     onNavigateToCourse2,
                     onNavigateBack,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     3072,
@@ -306,7 +306,7 @@ class NavRouteContent(
                     onNavigateToMarketplaceFeed2,
                     onNavigateOutgoingOffer2,
                     onProductRowClick2,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -347,7 +347,7 @@ class NavRouteContent(
                     slug,
                     onNavigateToProduct2,
                     onNavigateToSellerProfile2,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     onProductClick2,
                     null,
                     composer,
@@ -381,7 +381,7 @@ class NavRouteContent(
                     slug,
                     onNavigateToProduct2,
                     onNavigateToSellerProfile2,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -455,7 +455,7 @@ class NavRouteContent(
                         rememberedValue26 = QuantityUpdateAction(index, selectedPhotoState)
                         composer.c0(rememberedValue26)
                     }
-                    val selectForQuantity = rememberedValue26 as R1.a_2
+                    val selectForQuantity = rememberedValue26 as () -> Unit
                     composer.q(false)
 
                     coil.compose.A_2.b(

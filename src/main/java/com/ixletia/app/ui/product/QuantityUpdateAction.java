@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One action type for two targets: onBack is set only by the constructor used, never by the
  * caller.
  */
-public final class QuantityUpdateAction implements R1.a_2 {
+public final class QuantityUpdateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // 0 sets the int state in target; otherwise target is a SellerWalletViewModel whose state is updated.
     public final int onBack;
     public final int onClick;
     public final Object target;
 
     /**
-     * Sets onBack to 0, so c writes onClick into the int state.
+     * Sets onBack to 0, so invoke writes onClick into the int state.
      */
     public QuantityUpdateAction(int onClick, j0_2 state) {
         this.onBack = 0;
@@ -30,7 +30,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final kotlin.Unit invoke() {
         switch (this.onBack) {
             case 0:
                 ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.onClick);
@@ -49,7 +49,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
     }
 
     /**
-     * Sets onBack to 1, so c writes onClick into the wallet state as text.
+     * Sets onBack to 1, so invoke writes onClick into the wallet state as text.
      */
     public QuantityUpdateAction(SellerWalletViewModel sellerWalletViewModel, int onClick) {
         this.onBack = 1;

@@ -7,13 +7,13 @@ import com.ixletia.app.ui.product.ProductComponents;
 public final class SellerAssignmentContent implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final SellerAssignmentDto assignment;
-  public final R1.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final int $changed;
 
   /**
    * Argument order differs from field order; variant comes last here.
    */
-  public SellerAssignmentContent(SellerAssignmentDto assignment, R1.a_2 onClick, int $changed, int variant) {
+  public SellerAssignmentContent(SellerAssignmentDto assignment, kotlin.jvm.functions.Function0 onClick, int $changed, int variant) {
     this.variant = variant;
     this.assignment = assignment;
     this.onClick = onClick;

@@ -10,12 +10,12 @@ import com.ixletia.app.ui.product.ProductComponents;
  * run.
  */
 public final class SellerProductsContent implements kotlin.jvm.functions.Function2 {
-  public final R1.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final n1 productCountState;
   public final n1 userProfileState;
   public final SellerProductsViewModel viewModel;
 
-  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.l0_2 productCountState,
+  public SellerProductsContent(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.l0_2 productCountState,
       androidx.compose.runtime.l0_2 userProfileState, SellerProductsViewModel viewModel) {
     this.onClick = onClick;
     this.productCountState = productCountState;

@@ -7,11 +7,11 @@ import com.ixletia.app.ui.product.ProductComponents;
 
 public final class SellerProfileContent implements kotlin.jvm.functions.Function2 {
   public final boolean isCompany;
-  public final R1.a_2 onAction;
+  public final kotlin.jvm.functions.Function0 onAction;
   public final n1 profileState;
   public final SellerProfileViewModel viewModel;
 
-  public SellerProfileContent(boolean isCompany, R1.a_2 onAction,
+  public SellerProfileContent(boolean isCompany, kotlin.jvm.functions.Function0 onAction,
       androidx.compose.runtime.l0_2 profileState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;

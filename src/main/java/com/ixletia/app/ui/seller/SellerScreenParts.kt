@@ -65,7 +65,7 @@ fun SellerDashboardContent(
 /** The profile's bar: SellerProfileContent (title, the session's company, back, refresh for a seller). */
 @Composable
 fun SellerProfileTopBar(isSeller: Boolean, onBack: () -> Unit, session: State<Session>, viewModel: SellerProfileViewModel) {
-    SellerProfileContent(isSeller, R1.a_2 { onBack() }, session as l0_2<*>, viewModel).invoke(currentComposer, 0)
+    SellerProfileContent(isSeller, { onBack() }, session as l0_2<*>, viewModel).invoke(currentComposer, 0)
 }
 
 /** The top bar's actions of SellerProfileContent: the refresh of SellerScreenContent kind 1. */

@@ -11,7 +11,7 @@ import android.content.Context
 class SellerItemContentLambda(
     private val items: List<Any?>,
     private val state: SellerStoreUiState,
-    private val onLoadMore: R1.a_2,
+    private val onLoadMore: () -> Unit,
     private val fallbackPhone: String?,
     private val fallbackWhatsapp: String?,
     private val onProduct: (Any?) -> Any?,
@@ -41,7 +41,7 @@ class SellerItemContentLambda(
             runtime.S(223285146)
             // Reaching the last loaded product requests the next page.
             if (index == state.products.lastIndex) {
-                onLoadMore.c()
+                onLoadMore.invoke()
             }
             // A blank item contact falls back to the seller-level value. If that is also blank or
             // null, the checks below set it to null and no button callback is built.
@@ -52,7 +52,7 @@ class SellerItemContentLambda(
             }
             runtime.S(-1655353494)
             val empty = androidx.compose.runtime.m_2.a
-            val onPhone: R1.a_2? = if (phone == null) {
+            val onPhone: (() -> Unit)? = if (phone == null) {
                 null
             } else {
                 runtime.S(1191205621)
@@ -65,14 +65,14 @@ class SellerItemContentLambda(
                     runtime.c0(callback)
                 }
                 runtime.q(false)
-                callback as R1.a_2
+                callback as () -> Unit
             }
             runtime.q(false)
             if (whatsapp == null || whatsapp.isBlank()) {
                 whatsapp = null
             }
             runtime.S(-1655348611)
-            var onWhatsApp: R1.a_2? = null
+            var onWhatsApp: (() -> Unit)? = null
             if (whatsapp != null) {
                 runtime.S(1191210504)
                 // The WhatsApp callback also captures item, so item joins the check that decides
@@ -83,7 +83,7 @@ class SellerItemContentLambda(
                     callback = CategoryQuoteLambda(context, whatsapp, item, 2)
                     runtime.c0(callback)
                 }
-                onWhatsApp = callback as R1.a_2
+                onWhatsApp = callback as () -> Unit
                 runtime.q(false)
             }
             runtime.q(false)

@@ -56,7 +56,7 @@ internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiS
 @Composable
 internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: SellerStoreUiState, onAction: () -> Unit, title: String,
                                              subtitle: String, onProductClick: (String) -> Unit, context: Context) {
-    SellerItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
+    SellerItemContentLambda(state.products, state, { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
         { onProductClick(it as String) }, context).invoke(this, state.products.indexOf(product), currentComposer, 0)
 }
 

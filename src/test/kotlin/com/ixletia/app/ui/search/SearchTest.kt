@@ -44,7 +44,7 @@ class SearchTest : ServerTest() {
         val vm = ViewModelProvider(activity)[SearchViewModel::class.java]
         activity.setContent {
             InquiryScreens.InquirySearchScreen(query, city, { taps += "product $it" }, { taps += "seller $it" },
-                { c, p -> taps += "inquiry $c|$p" }, R1.a_2 { taps += "back" }, vm, currentComposer, 0)
+                { c, p -> taps += "inquiry $c|$p" }, { taps += "back" }, vm, currentComposer, 0)
         }
         waitFor { vm.uiState.value.searched && !vm.uiState.value.isLoading }
         return vm

@@ -27,7 +27,7 @@ class SellerStoreScreenTest : ServerTest() {
         val taps = ArrayList<String>()
         Robolectric.buildActivity(MainActivity::class.java).setup().get().setContent {
             BaseUiDecoder.SlugScreen("shree-steel-tubes", { taps += "product $it" }, { taps += "inquire $it" },
-                { taps += "reveal $it" }, R1.a_2 { taps += "back" }, null, currentComposer, 0)
+                { taps += "reveal $it" }, { taps += "back" }, null, currentComposer, 0)
         }
         listOf("Shree Steel Tubes", "Delhi, Delhi", "MS ERW Steel Pipe", "Products", "Reviews", "Show number").forEach(::waitFor)
 
