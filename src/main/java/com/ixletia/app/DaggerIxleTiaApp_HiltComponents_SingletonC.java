@@ -81,10 +81,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import com.ixletia.app.IxleTiaApp_HiltComponents.*;
 
-import inject.CachedProvider;
-import inject.ClassNameKeyMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import inject.EntryMapBuilder;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -153,25 +153,25 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
 
     private final ApplicationContextModule applicationContextModule;
 
-    private InstanceProvider authInterceptorProvider;
+    private Provider authInterceptorProvider;
 
-    private InstanceProvider provideOkHttpClientProvider;
+    private Provider provideOkHttpClientProvider;
 
-    private InstanceProvider sessionStoreProvider;
+    private Provider sessionStoreProvider;
 
-    private InstanceProvider provideJsonProvider;
+    private Provider provideJsonProvider;
 
-    private InstanceProvider provideRetrofitProvider;
+    private Provider provideRetrofitProvider;
 
-    private InstanceProvider provideApiProvider;
+    private Provider provideApiProvider;
 
-    private InstanceProvider authRepositoryProvider;
+    private Provider authRepositoryProvider;
 
-    private InstanceProvider homeFeedSnapshotStoreProvider;
+    private Provider homeFeedSnapshotStoreProvider;
 
-    private InstanceProvider feedRepositoryProvider;
+    private Provider feedRepositoryProvider;
 
-    private InstanceProvider fcmTokenRegistrarProvider;
+    private Provider fcmTokenRegistrarProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       // Assign the module before initialize(). Providers read applicationContextModule only inside
@@ -192,19 +192,19 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
       // SwitchingProvider.get(), so SessionStore is 0 and AuthInterceptor is 4 even though the
       // interceptor field is declared first. Changing an id without changing its case hands out
       // the wrong object.
-      this.sessionStoreProvider = CachedProvider.of(new SwitchingProvider<SessionStore>(singletonCImpl, 0));
-      this.authInterceptorProvider = CachedProvider.of(new SwitchingProvider<AuthInterceptor>(singletonCImpl, 4));
-      this.provideOkHttpClientProvider = CachedProvider.of(new SwitchingProvider<OkHttpClient>(singletonCImpl, 3));
-      this.provideJsonProvider = CachedProvider.of(new SwitchingProvider<Json>(singletonCImpl, 5));
-      this.provideRetrofitProvider = CachedProvider.of(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
+      this.sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(singletonCImpl, 0));
+      this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AuthInterceptor>(singletonCImpl, 4));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 3));
+      this.provideJsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 5));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
       // The API is the most widely read binding. AuthRepository, HomeFeedRepository and seventeen
       // of the twenty view models request it.
-      this.provideApiProvider = CachedProvider.of(new SwitchingProvider<IxleTiaApi>(singletonCImpl, 1));
+      this.provideApiProvider = DoubleCheck.provider(new SwitchingProvider<IxleTiaApi>(singletonCImpl, 1));
       // AuthRepository is requested by FcmTokenRegistrar and by ten view models.
-      this.authRepositoryProvider = CachedProvider.of(new SwitchingProvider<AuthRepository>(singletonCImpl, 6));
-      this.homeFeedSnapshotStoreProvider = CachedProvider.of(new SwitchingProvider<FeedSnapshotStore>(singletonCImpl, 8));
-      this.feedRepositoryProvider = CachedProvider.of(new SwitchingProvider<HomeFeedRepository>(singletonCImpl, 7));
-      this.fcmTokenRegistrarProvider = CachedProvider.of(new SwitchingProvider<FcmTokenRegistrar>(singletonCImpl, 9));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 6));
+      this.homeFeedSnapshotStoreProvider = DoubleCheck.provider(new SwitchingProvider<FeedSnapshotStore>(singletonCImpl, 8));
+      this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeFeedRepository>(singletonCImpl, 7));
+      this.fcmTokenRegistrarProvider = DoubleCheck.provider(new SwitchingProvider<FcmTokenRegistrar>(singletonCImpl, 9));
     }
 
     /**
@@ -243,10 +243,10 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
 
     /**
      * One class serves all ten singleton bindings, and the int id picks which object get()
-     * constructs. Each call builds a new object; any reuse comes from the CachedProvider wrapper
+     * constructs. Each call builds a new object; any reuse comes from the DoubleCheck wrapper
      * applied in initialize().
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -694,7 +694,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
       // Never empty with the twenty entries above; the empty branch matters only if every put is
       // removed. Either way the result is read-only.
       Map map = entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(entries);
-      return new ClassNameKeyMap(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -807,7 +807,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
 
   /**
    * One instance per SavedStateHandle and ViewModelLifecycle pair. These providers are not wrapped
-   * in CachedProvider, so each get() constructs a new view model.
+   * in DoubleCheck, so each get() constructs a new view model.
    */
   public static final class ViewModelCImpl extends ViewModelC {
     private final SingletonCImpl singletonCImpl;
@@ -818,45 +818,45 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
 
     private final SavedStateHandle savedStateHandle;
 
-    private InstanceProvider categoryViewModelProvider;
+    private Provider categoryViewModelProvider;
 
-    private InstanceProvider homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private InstanceProvider inquiryThreadViewModelProvider;
+    private Provider inquiryThreadViewModelProvider;
 
-    private InstanceProvider inquiryViewModelProvider;
+    private Provider inquiryViewModelProvider;
 
-    private InstanceProvider loginViewModelProvider;
+    private Provider loginViewModelProvider;
 
-    private InstanceProvider myInquiriesViewModelProvider;
+    private Provider myInquiriesViewModelProvider;
 
-    private InstanceProvider productViewModelProvider;
+    private Provider productViewModelProvider;
 
-    private InstanceProvider requirementViewModelProvider;
+    private Provider requirementViewModelProvider;
 
-    private InstanceProvider rootViewModelProvider;
+    private Provider rootViewModelProvider;
 
-    private InstanceProvider savedViewModelProvider;
+    private Provider savedViewModelProvider;
 
-    private InstanceProvider searchViewModelProvider;
+    private Provider searchViewModelProvider;
 
-    private InstanceProvider sellerDashboardViewModelProvider;
+    private Provider sellerDashboardViewModelProvider;
 
-    private InstanceProvider sellerInboxViewModelProvider;
+    private Provider sellerInboxViewModelProvider;
 
-    private InstanceProvider sellerInquiryDetailViewModelProvider;
+    private Provider sellerInquiryDetailViewModelProvider;
 
-    private InstanceProvider sellerProductEditorViewModelProvider;
+    private Provider sellerProductEditorViewModelProvider;
 
-    private InstanceProvider sellerProductsViewModelProvider;
+    private Provider sellerProductsViewModelProvider;
 
-    private InstanceProvider sellerProfileViewModelProvider;
+    private Provider sellerProfileViewModelProvider;
 
-    private InstanceProvider sellerStoreViewModelProvider;
+    private Provider sellerStoreViewModelProvider;
 
-    private InstanceProvider sellerWalletViewModelProvider;
+    private Provider sellerWalletViewModelProvider;
 
-    private InstanceProvider sellerWebViewViewModelProvider;
+    private Provider sellerWebViewViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -930,7 +930,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
       entries.put(LazyClassKeyProvider.com_ixletia_app_ui_seller_SellerWalletViewModel, sellerWalletViewModelProvider);
       entries.put(LazyClassKeyProvider.com_ixletia_app_ui_seller_SellerWebViewViewModel, sellerWebViewViewModelProvider);
       Map map = entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(entries);
-      return new ClassNameKeyMap(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -1022,7 +1022,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
       }
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1123,7 +1123,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InstanceProvider provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1137,7 +1137,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // Each retained component wraps its own provider, so lifecycles are not shared between
       // retained components.
-      this.provideActivityRetainedLifecycleProvider = CachedProvider.of(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -1153,7 +1153,7 @@ public final class DaggerIxleTiaApp_HiltComponents_SingletonC {
       return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
