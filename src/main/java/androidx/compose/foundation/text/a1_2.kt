@@ -9,7 +9,6 @@ import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.inquiry.InquiryViewModel
 import com.ixletia.app.ui.login.LoginViewModel
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel
-import com.ixletia.app.ui.myinquiries.Lists
 import com.ixletia.app.ui.product.ProductViewModel
 import com.ixletia.app.ui.requirement.RequirementViewModel
 import com.ixletia.app.ui.saved.SavedViewModel
@@ -132,7 +131,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                     // Text is committed only when editable. Otherwise the event stays unconsumed,
                     // and the prepared selection state is left as it was.
                     if (editable) {
-                        processor.a(Lists.of(committed))
+                        processor.a(listOf(committed))
                         preparedSelectionState.a = null
                         consumed = true
                     }
