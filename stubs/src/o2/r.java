@@ -4,20 +4,21 @@ package o2;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public class r {
     private final Closeable socket;
-    public b_2 shutdownCode;
+    public ErrorCode shutdownCode;
 
     public r(Closeable socket) {
         this.socket = socket;
     }
 
-    /** close: records why the connection ended, then closes its socket. */
-    public void a(b_2 connectionCode, b_2 streamCode, IOException cause) {
+    /** Records why the connection ended, then closes its socket. */
+    public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         if (shutdownCode == null) {
             shutdownCode = connectionCode;
         }
-        j2.b_2.d(socket);
+        okhttp3.internal.Util.closeQuietly(socket);
     }
 }

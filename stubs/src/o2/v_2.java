@@ -18,8 +18,7 @@ public class v_2 implements Closeable {
         this.source = new DataInputStream(source);
     }
 
-    /** readConnectionPreface. */
-    public void b(Object handler) throws IOException {
+    public void readConnectionPreface(Object handler) throws IOException {
         byte[] preface = new byte[PREFACE.length];
         source.readFully(preface);
         if (!java.util.Arrays.equals(preface, PREFACE)) {
@@ -27,8 +26,8 @@ public class v_2 implements Closeable {
         }
     }
 
-    /** nextFrame: false once the stream has ended; the frame's payload is read past. */
-    public boolean a(boolean requireSettings, Object handler) throws IOException {
+    /** False once the stream has ended; the frame's payload is read past. */
+    public boolean nextFrame(boolean requireSettings, Object handler) throws IOException {
         int length;
         try {
             length = source.readUnsignedByte() << 16 | source.readUnsignedShort();

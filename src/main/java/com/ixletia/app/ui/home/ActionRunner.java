@@ -65,25 +65,25 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0<kotlin
                 o2.v_2 reader = (o2.v_2) receiver;
                 // Both codes start as INTERNAL_ERROR, so an unchecked exception still closes the
                 // connection with that code in the finally block.
-                o2.b_2 connectionError = o2.b_2.INTERNAL_ERROR;
-                o2.b_2 streamError = o2.b_2.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode connectionError = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode streamError = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
                 IOException failure = null;
                 try {
-                    reader.b(this);
-                    while (reader.a(false, this)) {
+                    reader.readConnectionPreface(this);
+                    while (reader.nextFrame(false, this)) {
                     }
                     // Input ended normally, so the connection closes cleanly and open streams are
                     // cancelled.
-                    connectionError = o2.b_2.NO_ERROR;
-                    streamError = o2.b_2.CANCEL;
+                    connectionError = okhttp3.internal.http2.ErrorCode.NO_ERROR;
+                    streamError = okhttp3.internal.http2.ErrorCode.CANCEL;
                 } catch (IOException e) {
                     failure = e;
-                    connectionError = o2.b_2.PROTOCOL_ERROR;
-                    streamError = o2.b_2.PROTOCOL_ERROR;
+                    connectionError = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    streamError = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                 } finally {
-                    connection.a(connectionError, streamError, failure);
+                    connection.close(connectionError, streamError, failure);
                     // The reader is closed after the connection is told, on every path.
-                    j2.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                 }
                 return kotlin.Unit.INSTANCE;
             }

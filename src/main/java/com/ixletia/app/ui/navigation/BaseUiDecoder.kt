@@ -71,6 +71,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import okhttp3.CacheControl
 import okhttp3.Headers
+import okhttp3.internal.toNonNegativeInt
 import app.data.UiUtils
 import theme.AppColors
 import theme.AppShapes
@@ -671,14 +672,14 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     when {
                         "no-cache".equals(trimmed, ignoreCase = true) -> noCacheEnabled = true
                         "no-store".equals(trimmed, ignoreCase = true) -> pendingMaxAge = true
-                        "max-age".equals(trimmed, ignoreCase = true) -> parsedMaxAge = j2.b_2.y(directiveValue, -1)
-                        "s-maxage".equals(trimmed, ignoreCase = true) -> sMaxAgeValue = j2.b_2.y(directiveValue, -1)
+                        "max-age".equals(trimmed, ignoreCase = true) -> parsedMaxAge = directiveValue.toNonNegativeInt(-1)
+                        "s-maxage".equals(trimmed, ignoreCase = true) -> sMaxAgeValue = directiveValue.toNonNegativeInt(-1)
                         "private".equals(trimmed, ignoreCase = true) -> privateEnabled = true
                         "public".equals(trimmed, ignoreCase = true) -> publicEnabled = true
                         "must-revalidate".equals(trimmed, ignoreCase = true) -> mustRevalidateEnabled = true
                         "max-stale".equals(trimmed, ignoreCase = true) ->
-                            maxStaleSeconds = j2.b_2.y(directiveValue, Int.MAX_VALUE)
-                        "min-fresh".equals(trimmed, ignoreCase = true) -> minFreshSeconds = j2.b_2.y(directiveValue, -1)
+                            maxStaleSeconds = directiveValue.toNonNegativeInt(Int.MAX_VALUE)
+                        "min-fresh".equals(trimmed, ignoreCase = true) -> minFreshSeconds = directiveValue.toNonNegativeInt(-1)
                         "only-if-cached".equals(trimmed, ignoreCase = true) -> onlyIfCachedEnabled = true
                         "no-transform".equals(trimmed, ignoreCase = true) -> noTransformEnabled = true
                         "immutable".equals(trimmed, ignoreCase = true) -> immutableEnabled = true
