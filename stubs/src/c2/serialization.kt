@@ -1,14 +1,10 @@
-// Stand-ins for kotlinx.serialization classes under R8 names: SerializationException (c2.g_2), the object
-// serializer's descriptor builder (c2.d_2, R8 lambda group), and an R8 lambda group around an activity
-// result launcher (c2.c_2).
+// Stand-ins for kotlinx.serialization classes under R8 names: the object serializer's descriptor builder
+// (c2.d_2, R8 lambda group), and an R8 lambda group around an activity result launcher (c2.c_2).
 package c2
 
 import androidx.activity.compose.m_2
 import g2.T_2
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-
-class g_2(message: String) : SerializationException(message)
 
 /** Descriptor builder of an object serializer: the object has no elements and no annotations to add. */
 class d_2(private val tag: Int, private val serializer: T_2) : (ClassSerialDescriptorBuilder) -> Unit {

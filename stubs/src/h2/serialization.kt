@@ -1,17 +1,14 @@
 // Stand-ins for kotlinx.serialization.json under R8 names (h2.*): Json (c_2), JsonImpl (l_2), JsonBuilder (f_2),
-// JsonConfiguration (h_2), ClassDiscriminatorMode (a_2), JsonNames (o).
+// JsonConfiguration (h_2).
 @file:OptIn(ExperimentalSerializationApi::class)
 
 package h2
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
-
-typealias a_2 = kotlinx.serialization.json.ClassDiscriminatorMode
-
-typealias o = kotlinx.serialization.json.JsonNames
 
 /** Json: [a] is the configuration, [b] the serializers module; [d] is the default instance. */
 open class c_2(@JvmField val a: h_2, @JvmField val b: SerializersModule) {
@@ -41,7 +38,7 @@ class h_2(
     @JvmField val m: Boolean = false, // decodeEnumsCaseInsensitive
     @JvmField val n: JsonNamingStrategy? = null, // namingStrategy
     @JvmField val o: Boolean = false, // allowTrailingComma
-    @JvmField val p: a_2 = a_2.POLYMORPHIC, // classDiscriminatorMode
+    @JvmField val p: ClassDiscriminatorMode = ClassDiscriminatorMode.POLYMORPHIC, // classDiscriminatorMode
 )
 
 /** JsonBuilder: its settings, filled from a configuration and passed back into a new one. */
@@ -54,7 +51,7 @@ class f_2 {
     @JvmField var f = "    "
     @JvmField var g = false
     @JvmField var h = "type"
-    @JvmField var i = a_2.POLYMORPHIC
+    @JvmField var i = ClassDiscriminatorMode.POLYMORPHIC
     @JvmField var j = true
     @JvmField var k = false
     @JvmField var l: JsonNamingStrategy? = null

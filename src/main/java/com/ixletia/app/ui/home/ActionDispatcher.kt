@@ -153,7 +153,7 @@ class ActionDispatcher(
                 descriptor
             }
             11 -> {
-                val objectKind = e2.k_2.h
+                val objectKind = kotlinx.serialization.descriptors.StructureKind.OBJECT
                 val typeParameters = emptyArray<SerialDescriptor>()
                 val serializer = argument as T_2
                 val builder = c2.d_2(5, serializer)
@@ -167,23 +167,23 @@ class ActionDispatcher(
                 val caseInsensitive = json.a.m
                 val descriptor = target as SerialDescriptor
                 // Names are lowercased only when the json flag is set and the descriptor kind is
-                // e2.j_2.f. Locale.ROOT keeps the keys the same whatever the device language is,
+                // SerialKind.ENUM. Locale.ROOT keeps the keys the same whatever the device language is,
                 // for example with Turkish dotted and dotless i.
-                val lowercase = caseInsensitive && descriptor.kind == e2.j_2.f
+                val lowercase = caseInsensitive && descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
                 m_2.k(json, descriptor)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val annotations: Iterable<Any?> = descriptor.getElementAnnotations(index)
                     val matches = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is h2.o) {
+                        if (annotation is kotlinx.serialization.json.JsonNames) {
                             matches.add(annotation)
                         }
                     }
                     var name: String? = null
-                    // Aliases are read only when exactly one h2.o annotation is present. Zero or
+                    // Aliases are read only when exactly one JsonNames annotation is present. Zero or
                     // several such annotations add no aliases.
-                    val jsonNames = (if (matches.size == 1) matches[0] else null) as h2.o?
+                    val jsonNames = (if (matches.size == 1) matches[0] else null) as kotlinx.serialization.json.JsonNames?
                     jsonNames?.names?.forEach { alias ->
                         var key = alias
                         if (lowercase) {

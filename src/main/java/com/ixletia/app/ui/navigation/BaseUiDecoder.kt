@@ -214,7 +214,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                 require(builder.h == "type") {
                     "Class discriminator should not be specified when array polymorphism is specified"
                 }
-                require(builder.i == h2.a_2.POLYMORPHIC) {
+                require(builder.i == kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                     "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
                 }
             }
@@ -788,7 +788,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
      * Returning Nothing lets the unsupported decode methods compile without a return value.
      */
     open fun throwUntypedUnsupported(): Nothing {
-        throw c2.g_2("${this::class} can't retrieve untyped values")
+        throw kotlinx.serialization.SerializationException("${this::class} can't retrieve untyped values")
     }
 
     open fun findBestFontMatch(i: Int, targetFonts: Array<p0.f_2>): p0.f_2? {
