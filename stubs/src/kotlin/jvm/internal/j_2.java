@@ -2,7 +2,7 @@
 // extends the real class (arguments in R8 order).
 package kotlin.jvm.internal;
 
-public class j_2 extends FunctionReferenceImpl implements i {
+public class j_2 extends FunctionReferenceImpl {
     public j_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -16,7 +16,7 @@ class SellerActionFunction(
     signature: String,
     flags: Int,
     private val caseIndex: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, kotlin.jvm.internal.i {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Always binds caseIndex 0, so this instance runs the product save even though the reflective

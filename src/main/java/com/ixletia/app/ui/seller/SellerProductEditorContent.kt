@@ -161,7 +161,7 @@ class SellerProductEditorContent(
                             "onName(Ljava/lang/String;)V", 0, 29)
                         r2.c0(onNameRef)
                     }
-                    val onName = onNameRef as kotlin.jvm.internal.i
+                    val onName = onNameRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
@@ -178,7 +178,7 @@ class SellerProductEditorContent(
                             "onCategory(Ljava/lang/String;)V", 0, 6)
                         r2.c0(onCategoryRef)
                     }
-                    val onCategory = onCategoryRef as kotlin.jvm.internal.i
+                    val onCategory = onCategoryRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -192,7 +192,7 @@ class SellerProductEditorContent(
                             "onPrice(Ljava/lang/String;)V", 0, 7)
                         r2.c0(onPriceRef)
                     }
-                    val onPrice = onPriceRef as kotlin.jvm.internal.i
+                    val onPrice = onPriceRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -206,7 +206,7 @@ class SellerProductEditorContent(
                             "onMoq(Ljava/lang/String;)V", 0, 8)
                         r2.c0(onMoqRef)
                     }
-                    val onMoq = onMoqRef as kotlin.jvm.internal.i
+                    val onMoq = onMoqRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -220,7 +220,7 @@ class SellerProductEditorContent(
                             "onUnit(Ljava/lang/String;)V", 0, 9)
                         r2.c0(onUnitRef)
                     }
-                    val onUnit = onUnitRef as kotlin.jvm.internal.i
+                    val onUnit = onUnitRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -234,7 +234,7 @@ class SellerProductEditorContent(
                             "onDescription(Ljava/lang/String;)V", 0, 10)
                         r2.c0(onDescriptionRef)
                     }
-                    val onDescription = onDescriptionRef as kotlin.jvm.internal.i
+                    val onDescription = onDescriptionRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                     u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
@@ -333,7 +333,7 @@ class SellerProductEditorContent(
                             "toggleMore()V", 0, 29)
                         r2.c0(onToggleMoreRef)
                     }
-                    val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.i
+                    val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     val onToggleMore = toggleMoreReference as () -> Unit
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
@@ -358,7 +358,7 @@ class SellerProductEditorContent(
                                 "onBrand(Ljava/lang/String;)V", 0, 0)
                             r2.c0(onBrandRef)
                         }
-                        val onBrand = onBrandRef as kotlin.jvm.internal.i
+                        val onBrand = onBrandRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -372,7 +372,7 @@ class SellerProductEditorContent(
                                 "onProductCode(Ljava/lang/String;)V", 0, 1)
                             r2.c0(onProductCodeRef)
                         }
-                        val onProductCode = onProductCodeRef as kotlin.jvm.internal.i
+                        val onProductCode = onProductCodeRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -386,7 +386,7 @@ class SellerProductEditorContent(
                                 "onStock(Ljava/lang/String;)V", 0, 2)
                             r2.c0(onStockRef)
                         }
-                        val onStock = onStockRef as kotlin.jvm.internal.i
+                        val onStock = onStockRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -400,7 +400,7 @@ class SellerProductEditorContent(
                                 "onMinPrice(Ljava/lang/String;)V", 0, 3)
                             r2.c0(onMinPriceRef)
                         }
-                        val onMinPrice = onMinPriceRef as kotlin.jvm.internal.i
+                        val onMinPrice = onMinPriceRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -413,7 +413,7 @@ class SellerProductEditorContent(
                             onMaxPriceRef = SellerEditorFieldReference(4, vm)
                             r2.c0(onMaxPriceRef)
                         }
-                        val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.i
+                        val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -428,7 +428,7 @@ class SellerProductEditorContent(
                             onNotesRef = SellerEditorFieldReference(5, vm)
                             r2.c0(onNotesRef)
                         }
-                        val onNotes = onNotesRef as kotlin.jvm.internal.i
+                        val onNotes = onNotesRef as kotlin.jvm.internal.FunctionReference
                         r2.q(false)
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                         u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
@@ -461,7 +461,7 @@ class SellerProductEditorContent(
                         onSaveRef = SellerActionFunction(vm)
                         r2.c0(onSaveRef)
                     }
-                    val onSave = onSaveRef as kotlin.jvm.internal.i
+                    val onSave = onSaveRef as kotlin.jvm.internal.FunctionReference
                     r2.q(false)
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
