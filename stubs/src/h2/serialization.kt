@@ -10,11 +10,11 @@ import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
 
-/** Json: [a] is the configuration, [b] the serializers module; [d] is the default instance. */
-open class c_2(@JvmField val a: h_2, @JvmField val b: SerializersModule) {
+/** Json. */
+open class c_2(@JvmField val configuration: h_2, @JvmField val serializersModule: SerializersModule) {
     companion object {
         @JvmField
-        val d: c_2 = c_2(h_2(), EmptySerializersModule())
+        val Default: c_2 = c_2(h_2(), EmptySerializersModule())
     }
 }
 
@@ -23,41 +23,41 @@ class l_2(configuration: h_2, serializersModule: SerializersModule) : c_2(config
 
 /** JsonConfiguration; arguments in the order the builder passes them. */
 class h_2(
-    @JvmField val a: Boolean = false, // encodeDefaults
-    @JvmField val b: Boolean = false, // ignoreUnknownKeys
-    @JvmField val c: Boolean = false, // isLenient
-    @JvmField val d: Boolean = false, // allowStructuredMapKeys
-    @JvmField val e: Boolean = false, // prettyPrint
-    @JvmField val f: Boolean = true, // explicitNulls
-    @JvmField val g: String = "    ", // prettyPrintIndent
-    @JvmField val h: Boolean = false, // coerceInputValues
-    @JvmField val i: Boolean = false, // useArrayPolymorphism
-    @JvmField val j: String = "type", // classDiscriminator
-    @JvmField val k: Boolean = false, // allowSpecialFloatingPointValues
-    @JvmField val l: Boolean = true, // useAlternativeNames
-    @JvmField val m: Boolean = false, // decodeEnumsCaseInsensitive
-    @JvmField val n: JsonNamingStrategy? = null, // namingStrategy
-    @JvmField val o: Boolean = false, // allowTrailingComma
-    @JvmField val p: ClassDiscriminatorMode = ClassDiscriminatorMode.POLYMORPHIC, // classDiscriminatorMode
+    @JvmField val encodeDefaults: Boolean = false,
+    @JvmField val ignoreUnknownKeys: Boolean = false,
+    @JvmField val isLenient: Boolean = false,
+    @JvmField val allowStructuredMapKeys: Boolean = false,
+    @JvmField val prettyPrint: Boolean = false,
+    @JvmField val explicitNulls: Boolean = true,
+    @JvmField val prettyPrintIndent: String = "    ",
+    @JvmField val coerceInputValues: Boolean = false,
+    @JvmField val useArrayPolymorphism: Boolean = false,
+    @JvmField val classDiscriminator: String = "type",
+    @JvmField val allowSpecialFloatingPointValues: Boolean = false,
+    @JvmField val useAlternativeNames: Boolean = true,
+    @JvmField val decodeEnumsCaseInsensitive: Boolean = false,
+    @JvmField val namingStrategy: JsonNamingStrategy? = null,
+    @JvmField val allowTrailingComma: Boolean = false,
+    @JvmField val classDiscriminatorMode: ClassDiscriminatorMode = ClassDiscriminatorMode.POLYMORPHIC,
 )
 
 /** JsonBuilder: its settings, filled from a configuration and passed back into a new one. */
 class f_2 {
-    @JvmField var a = false
-    @JvmField var b = true
-    @JvmField var c = false
-    @JvmField var d = false
-    @JvmField var e = false
-    @JvmField var f = "    "
-    @JvmField var g = false
-    @JvmField var h = "type"
-    @JvmField var i = ClassDiscriminatorMode.POLYMORPHIC
-    @JvmField var j = true
-    @JvmField var k = false
-    @JvmField var l: JsonNamingStrategy? = null
-    @JvmField var m = false
-    @JvmField var n = false
-    @JvmField var o = false
-    @JvmField var p = false
-    @JvmField var q: SerializersModule = EmptySerializersModule()
+    @JvmField var encodeDefaults = false
+    @JvmField var explicitNulls = true
+    @JvmField var ignoreUnknownKeys = false
+    @JvmField var isLenient = false
+    @JvmField var prettyPrint = false
+    @JvmField var prettyPrintIndent = "    "
+    @JvmField var coerceInputValues = false
+    @JvmField var classDiscriminator = "type"
+    @JvmField var classDiscriminatorMode = ClassDiscriminatorMode.POLYMORPHIC
+    @JvmField var useAlternativeNames = true
+    @JvmField var decodeEnumsCaseInsensitive = false
+    @JvmField var namingStrategy: JsonNamingStrategy? = null
+    @JvmField var allowTrailingComma = false
+    @JvmField var allowSpecialFloatingPointValues = false
+    @JvmField var allowStructuredMapKeys = false
+    @JvmField var useArrayPolymorphism = false
+    @JvmField var serializersModule: SerializersModule = EmptySerializersModule()
 }

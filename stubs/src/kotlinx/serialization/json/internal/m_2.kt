@@ -12,7 +12,7 @@ object m_2 {
     /** The naming strategy that applies to the descriptor: the json's, for classes only. */
     @JvmStatic
     fun k(json: h2.c_2, descriptor: SerialDescriptor): JsonNamingStrategy? =
-        if (descriptor.kind == StructureKind.CLASS) json.a.n else null
+        if (descriptor.kind == StructureKind.CLASS) json.configuration.namingStrategy else null
 
     /** Puts name -> index, refusing a name that already stands for another element. */
     @JvmStatic

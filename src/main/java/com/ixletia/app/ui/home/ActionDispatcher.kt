@@ -164,7 +164,7 @@ class ActionDispatcher(
                 val map = LinkedHashMap<String, Int>()
                 val names: Map<String, Int> = map
                 val json = argument as h2.c_2
-                val caseInsensitive = json.a.m
+                val caseInsensitive = json.configuration.decodeEnumsCaseInsensitive
                 val descriptor = target as SerialDescriptor
                 // Names are lowercased only when the json flag is set and the descriptor kind is
                 // SerialKind.ENUM. Locale.ROOT keeps the keys the same whatever the device language is,

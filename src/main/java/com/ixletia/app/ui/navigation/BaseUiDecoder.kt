@@ -180,65 +180,68 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun buildJson(builderAction: (h2.f_2) -> Unit): h2.l_2 {
-            val defaultJson = h2.c_2.d
+            val defaultJson = h2.c_2.Default
             val builder = h2.f_2()
-            val configuration = defaultJson.a
-            builder.a = configuration.a
-            builder.b = configuration.f
-            builder.c = configuration.b
-            builder.d = configuration.c
-            val prettyPrint = configuration.e
-            builder.e = prettyPrint
-            val prettyPrintIndent = configuration.g
-            builder.f = prettyPrintIndent
-            builder.g = configuration.h
-            val classDiscriminator = configuration.j
-            builder.h = classDiscriminator
-            val discriminatorMode = configuration.p
-            builder.i = discriminatorMode
-            builder.j = configuration.l
-            builder.k = configuration.m
-            builder.l = configuration.n
-            builder.m = configuration.o
-            builder.n = configuration.k
-            builder.o = configuration.d
-            val useArrayPolymorphism = configuration.i
-            builder.p = useArrayPolymorphism
-            builder.q = defaultJson.b
+            val configuration = defaultJson.configuration
+            builder.encodeDefaults = configuration.encodeDefaults
+            builder.explicitNulls = configuration.explicitNulls
+            builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
+            builder.isLenient = configuration.isLenient
+            val prettyPrint = configuration.prettyPrint
+            builder.prettyPrint = prettyPrint
+            val prettyPrintIndent = configuration.prettyPrintIndent
+            builder.prettyPrintIndent = prettyPrintIndent
+            builder.coerceInputValues = configuration.coerceInputValues
+            val classDiscriminator = configuration.classDiscriminator
+            builder.classDiscriminator = classDiscriminator
+            val discriminatorMode = configuration.classDiscriminatorMode
+            builder.classDiscriminatorMode = discriminatorMode
+            builder.useAlternativeNames = configuration.useAlternativeNames
+            builder.decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive
+            builder.namingStrategy = configuration.namingStrategy
+            builder.allowTrailingComma = configuration.allowTrailingComma
+            builder.allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues
+            builder.allowStructuredMapKeys = configuration.allowStructuredMapKeys
+            val useArrayPolymorphism = configuration.useArrayPolymorphism
+            builder.useArrayPolymorphism = useArrayPolymorphism
+            builder.serializersModule = defaultJson.serializersModule
             // The caller edits the builder between copying the defaults and validating.
             builderAction(builder)
             // The checks below read the builder as the action left it.
-            if (builder.p) {
+            if (builder.useArrayPolymorphism) {
                 // Array polymorphism requires the discriminator to still be "type" and the mode to
                 // be POLYMORPHIC.
-                require(builder.h == "type") {
+                require(builder.classDiscriminator == "type") {
                     "Class discriminator should not be specified when array polymorphism is specified"
                 }
-                require(builder.i == kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
+                require(builder.classDiscriminatorMode == kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                     "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
                 }
             }
             // With pretty printing off, the indent must still be the four-space default.
-            if (!builder.e) {
-                require(builder.f == "    ") {
+            if (!builder.prettyPrint) {
+                require(builder.prettyPrintIndent == "    ") {
                     "Indent should not be specified when default printing mode is used"
                 }
-            } else if (builder.f != "    ") {
+            } else if (builder.prettyPrintIndent != "    ") {
                 // A custom indent may contain only space, tab, CR or LF. "\t" passes and "--"
                 // fails.
-                for (ch in builder.f) {
+                for (ch in builder.prettyPrintIndent) {
                     require(ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
-                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.f}"
+                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}"
                     }
                 }
             }
             // Arguments are positional, and their order is not the builder's field order.
             // Reordering them moves settings into the wrong slots.
             val newConfiguration = h2.h_2(
-                builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g,
-                builder.p, builder.h, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i,
+                builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys,
+                builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues,
+                builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues,
+                builder.useAlternativeNames, builder.decodeEnumsCaseInsensitive, builder.namingStrategy, builder.allowTrailingComma,
+                builder.classDiscriminatorMode,
             )
-            return h2.l_2(newConfiguration, builder.q)
+            return h2.l_2(newConfiguration, builder.serializersModule)
         }
 
         @Composable
