@@ -63,7 +63,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
-                    String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
+                    String text2  = kotlin.collections.CollectionsKt.joinToString((java.util.List) this.value, "  ·  ", "", "", -1, "...", null);
                     o1_2 localTextStyle2  = y3.a;
                     N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
