@@ -29,7 +29,7 @@ import com.ixletia.app.ui.seller.SendInquiryReplyJob
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference bound to its receiver; [actionId] selects the action run on invocation.
@@ -42,7 +42,7 @@ class M_2(
     signature: String,
     flags: Int,
     @JvmField val actionId: Int,
-) : j_2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Runs the action chosen by actionId on the bound receiver. Each branch casts receiver to its

@@ -25,7 +25,7 @@ import util.IntChecks
 /**
  * Bound function reference whose [invoke] dispatches on [id] to one of several handlers.
  */
-class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
+class a1_2 : kotlin.jvm.internal.FunctionReferenceImpl, Function1<Any, Any?> {
 
     @JvmField
     val id: Int
@@ -38,16 +38,15 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
         signature: String,
         flags: Int,
         id: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.id = id
     }
 
     // References to the input handlers of InquiryViewModel.
     constructor(id: Int, receiver: Any?) : super(
         1,
-        0,
-        InquiryViewModel::class.java,
         receiver,
+        InquiryViewModel::class.java,
         when (id) {
             6 -> "onMessageChange"
             7 -> "onConsentChange"
@@ -70,6 +69,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
             13 -> "onCityChange(Ljava/lang/String;)V"
             else -> "onNameChange(Ljava/lang/String;)V"
         },
+        0,
     ) {
         this.id = id
     }

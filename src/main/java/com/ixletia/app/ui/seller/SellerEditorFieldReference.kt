@@ -13,7 +13,7 @@ class SellerEditorFieldReference(
     signature: String,
     flags: Int,
     @JvmField val id: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), Function1<String, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Any?> {
 
     constructor(id: Int, receiver: Any?) : this(
         1, receiver, SellerProductEditorViewModel::class.java,
