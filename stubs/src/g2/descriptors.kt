@@ -22,8 +22,7 @@ open class W_2(override val serialName: String, override val elementsCount: Int)
     override val kind: SerialKind
         get() = StructureKind.CLASS
 
-    /** addElement. */
-    fun m(name: String, isOptional: Boolean) {
+    fun addElement(name: String, isOptional: Boolean) {
         optional[names.size] = isOptional
         names.add(name)
     }
@@ -52,5 +51,5 @@ class u_2(serialName: String, elementsCount: Int) : W_2(serialName, elementsCoun
         buildSerialDescriptor("$serialName.${getElementName(index)}", StructureKind.OBJECT)
 }
 
-/** EnumSerializer: [a] holds the enum's values. */
-class v_2(@JvmField val a: Array<out Enum<*>>)
+/** EnumSerializer. */
+class v_2(@JvmField val values: Array<out Enum<*>>)

@@ -141,14 +141,14 @@ class ActionDispatcher(
             }
             10 -> {
                 val serializer = target as g2.v_2
-                val values = serializer.a
+                val values = serializer.values
                 val length = values.size
                 val serialName = argument as String
                 // The descriptor is sized to the number of values, and names are passed in array
                 // order, so element positions follow that order.
                 val descriptor: W_2 = g2.u_2(serialName, length)
                 for (value in values) {
-                    descriptor.m(value.name, false)
+                    descriptor.addElement(value.name, false)
                 }
                 descriptor
             }
