@@ -38,14 +38,14 @@ object HomeScreens {
         val sessionState = remember { mutableStateOf(session.value) }.apply { value = session.value }
         val context = LocalContext.current
         val search = remember(onSearch) {
-            R1.e_2 { query, city -> (onSearch as (String, String) -> Unit)((query as String?).orEmpty(), (city as String?).orEmpty()) }
+            { query: Any?, city: Any? -> (onSearch as (String, String) -> Unit)((query as String?).orEmpty(), (city as String?).orEmpty()) }
         }
         val openProduct = { productId: Any? -> (onProduct as (String) -> Unit)(productId as String); Unit }
         val openBanner = { banner: Any? -> (banner as BannerDto).redirectUrl?.let { (onWeb as (String) -> Unit)(it) }; Unit }
         val openSupplier = { supplier: Any? ->
             (supplier as CompanyCardDto).let { it.seoSlug ?: it.companyId }?.let { (onSeller as (String) -> Unit)(it) }; Unit
         }
-        val inquire = R1.e_2 { companyId: Any?, productId: Any? ->
+        val inquire = { companyId: Any?, productId: Any? ->
             (onInquiryForm as (String?, String?) -> Unit)((companyId as String?)?.ifBlank { null }, (productId as String?)?.ifBlank { null })
         }
         val content = HomeScaffoldContent(
@@ -57,9 +57,9 @@ object HomeScreens {
 
     /** The cards one under another (cards.CardRow), as HomeScreenContent 0 re-invokes it. */
     @JvmStatic
-    fun ItemList(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardRow(items) { onClick(it) }
+    fun ItemList(items: List<*>, onClick: (Any?) -> Any?, composer: Any?, changed: Int) = CardRow(items) { onClick(it) }
 
     /** The cards side by side (cards.CardStrip), as HomeScreenContent 1 re-invokes it. */
     @JvmStatic
-    fun ItemGrid(items: List<*>, onClick: R1.c_2, composer: Any?, changed: Int) = CardStrip(items) { onClick(it) }
+    fun ItemGrid(items: List<*>, onClick: (Any?) -> Any?, composer: Any?, changed: Int) = CardStrip(items) { onClick(it) }
 }

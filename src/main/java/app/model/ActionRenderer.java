@@ -7,13 +7,13 @@ import app.data.UiUtils;
  * comes third, and that order alone selects kind 0, which calls TextAction, or kind 1, which calls
  * ProductScreens.TextAction.
  */
-public final class ActionRenderer implements R1.e_2 {
+public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final String label;
 
-    public final R1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int defaults;
 
@@ -24,7 +24,7 @@ public final class ActionRenderer implements R1.e_2 {
     public final androidx.compose.ui.r modifier;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
@@ -34,17 +34,17 @@ public final class ActionRenderer implements R1.e_2 {
                 // order.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 UiUtils.TextAction(changed, this.defaults, this.onClick, composer, this.modifier, this.label, this.enabled);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 com.ixletia.app.ui.product.ProductScreens.TextAction(changed2, this.defaults, this.onClick, composer2, this.modifier, this.label, this.enabled);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ActionRenderer(String label, R1.a_2 onClick, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int defaults) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int defaults) {
         this.kind = 0;
         this.label = label;
         this.onClick = onClick;
@@ -54,7 +54,7 @@ public final class ActionRenderer implements R1.e_2 {
         this.defaults = defaults;
     }
 
-    public ActionRenderer(String label, R1.a_2 onClick, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int defaults) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int defaults) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;

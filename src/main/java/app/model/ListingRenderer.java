@@ -6,7 +6,7 @@ import app.data.UiUtils;
  * Replays one ListingCard call with all stored values, passed in the same order the constructor
  * takes them.
  */
-public final class ListingRenderer implements R1.e_2 {
+public final class ListingRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 
@@ -26,13 +26,13 @@ public final class ListingRenderer implements R1.e_2 {
 
     public final boolean showEnquire;
 
-    public final R1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final R1.a_2 onEnquire;
+    public final kotlin.jvm.functions.Function0 onEnquire;
 
-    public final R1.a_2 onCall;
+    public final kotlin.jvm.functions.Function0 onCall;
 
-    public final R1.a_2 onWhatsapp;
+    public final kotlin.jvm.functions.Function0 onWhatsapp;
 
     public final int changedBits;
 
@@ -41,7 +41,7 @@ public final class ListingRenderer implements R1.e_2 {
     public final int defaults;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         ((Number) changedObject).getClass();
         // Only the first flag word gets its low bit set. defaults goes through X as given, so
@@ -50,10 +50,10 @@ public final class ListingRenderer implements R1.e_2 {
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         int changed2 = androidx.compose.runtime.d_2.X(this.defaults);
         UiUtils.ListingCard(this.title, this.imageUrl, this.price, this.subtitle, this.extra, this.verified, this.badge, this.showEnquire, this.compact, this.onClick, this.onEnquire, this.onCall, this.onWhatsapp, this.modifier, composer, changed, changed2);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ListingRenderer(String title, String imageUrl, String price, String subtitle, String extra, boolean verified, ProductBadge badge, boolean showEnquire, boolean compact, R1.a_2 onClick, R1.a_2 onEnquire, R1.a_2 onCall, R1.a_2 onWhatsapp, androidx.compose.ui.r modifier, int changedBits, int defaults) {
+    public ListingRenderer(String title, String imageUrl, String price, String subtitle, String extra, boolean verified, ProductBadge badge, boolean showEnquire, boolean compact, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEnquire, kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function0 onWhatsapp, androidx.compose.ui.r modifier, int changedBits, int defaults) {
         this.title = title;
         this.imageUrl = imageUrl;
         this.price = price;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.data.UiUtils;
 
-public final class ProductImageRenderer implements R1.e_2 {
+public final class ProductImageRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String url;
 
@@ -17,7 +17,7 @@ public final class ProductImageRenderer implements R1.e_2 {
     public final int changedBits;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         ((Number) changedObject).intValue();
         // Here changedBits, not defaults, gets its low bit set and goes through X. defaults
@@ -25,7 +25,7 @@ public final class ProductImageRenderer implements R1.e_2 {
         // what the callee receives.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         UiUtils.ProductImage(this.url, this.contentDescription, this.modifier, this.aspectRatio, composer, changed, this.defaults);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductImageRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {

@@ -15,12 +15,12 @@ import com.ixletia.app.ui.seller.SellerWebViewViewModel;
  * argument are cast per kind, so a renderer must be built with the values that kind expects or j
  * throws ClassCastException.
  */
-public final class ScreenRenderer implements R1.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
 
     // Selects which screen composable is invoked
     public final int kind;
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits;
 
@@ -33,7 +33,7 @@ public final class ScreenRenderer implements R1.e_2 {
      * throws NullPointerException on a null second argument before anything is drawn.
      */
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         ((Number) changedObject).getClass();
         switch (this.kind) {
@@ -42,50 +42,50 @@ public final class ScreenRenderer implements R1.e_2 {
                 // the caller passed. For example, 6 becomes 7 and 7 stays 7.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 UiUtils.EnquireButton((ContactInfo) this.target, this.state, (String) this.argument, composer, changed);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 UiUtils.ActionChip((String) this.argument, this.state, (androidx.compose.ui.r) this.target, composer, changed2);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, this.state, (androidx.compose.ui.r) this.argument, composer, changed3);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int changed4 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((R1.c_2) this.target, this.state, (MyInquiriesViewModel) this.argument, composer, changed4);
-                return H1.D_2.a;
+                com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((kotlin.jvm.functions.Function1) this.target, this.state, (MyInquiriesViewModel) this.argument, composer, changed4);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int changed5 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                // Kinds 4 and 7 read target as a second R1.a_2 and pass state first, unlike the
+                // Kinds 4 and 7 read target as a second Function0 and pass state first, unlike the
                 // other kinds where state comes second.
-                com.ixletia.app.ui.requirement.RequirementScreens.Requirement(this.state, (R1.a_2) this.target, (RequirementViewModel) this.argument, composer, changed5);
-                return H1.D_2.a;
+                com.ixletia.app.ui.requirement.RequirementScreens.Requirement(this.state, (kotlin.jvm.functions.Function0) this.target, (RequirementViewModel) this.argument, composer, changed5);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int changed6 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                com.ixletia.app.ui.product.ProductScreens.SellerInbox((R1.c_2) this.target, this.state, (SellerInboxViewModel) this.argument, composer, changed6);
-                return H1.D_2.a;
+                com.ixletia.app.ui.product.ProductScreens.SellerInbox((kotlin.jvm.functions.Function1) this.target, this.state, (SellerInboxViewModel) this.argument, composer, changed6);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int changed7 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 com.ixletia.app.ui.requirement.RequirementScreens.Assignment((String) this.argument, this.state, (SellerInquiryDetailViewModel) this.target, composer, changed7);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int changed8 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                com.ixletia.app.ui.requirement.RequirementScreens.SellerWallet(this.state, (R1.a_2) this.target, (SellerWalletViewModel) this.argument, composer, changed8);
-                return H1.D_2.a;
+                com.ixletia.app.ui.requirement.RequirementScreens.SellerWallet(this.state, (kotlin.jvm.functions.Function0) this.target, (SellerWalletViewModel) this.argument, composer, changed8);
+                return kotlin.Unit.INSTANCE;
             // Every kind outside 0 to 7, negatives included, lands here. An unexpected kind
             // therefore fails on the SellerWebViewViewModel cast rather than being ignored.
             default:
                 int changed9 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.Open((String) this.argument, this.state, (SellerWebViewViewModel) this.target, composer, changed9);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * Fits kinds 4 and 7, where target is read back as R1.a_2 and argument as a view model.
+     * Fits kinds 4 and 7, where target is read back as Function0 and argument as a view model.
      */
-    public ScreenRenderer(R1.a_2 state, R1.a_2 target, ViewModel argument, int changedBits, int kind) {
+    public ScreenRenderer(kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 target, ViewModel argument, int changedBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.target = target;
@@ -96,7 +96,7 @@ public final class ScreenRenderer implements R1.e_2 {
     /**
      * Fits the kinds that read argument as a String: 0, 1, 6 and the default.
      */
-    public ScreenRenderer(String argument, R1.a_2 state, Object target, int changedBits, int kind) {
+    public ScreenRenderer(String argument, kotlin.jvm.functions.Function0 state, Object target, int changedBits, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.state = state;
@@ -108,7 +108,7 @@ public final class ScreenRenderer implements R1.e_2 {
      * General form for the remaining kinds. Argument types are not checked here, only later when j
      * casts them.
      */
-    public ScreenRenderer(Object target, R1.a_2 state, Object argument, int changedBits, int kind) {
+    public ScreenRenderer(Object target, kotlin.jvm.functions.Function0 state, Object argument, int changedBits, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

@@ -2,20 +2,20 @@ package app.model;
 
 import app.data.UiUtils;
 
-public final class SearchFieldRenderer implements R1.e_2 {
+public final class SearchFieldRenderer implements kotlin.jvm.functions.Function2 {
 
-    public final R1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int changedBits;
 
-    public final R1.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final boolean enabled;
 
     public final androidx.compose.ui.r modifier;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // A null second argument throws NullPointerException at the getClass call below, before
         // SearchField runs.
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
@@ -23,10 +23,10 @@ public final class SearchFieldRenderer implements R1.e_2 {
         // The low bit is forced on before X. For example, 4 becomes 5.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         UiUtils.SearchField(this.onClick, this.modifier, this.content, this.enabled, composer, changed);
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchFieldRenderer(R1.a_2 onClick, androidx.compose.ui.r modifier, R1.e_2 content, boolean enabled, int changedBits) {
+    public SearchFieldRenderer(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, kotlin.jvm.functions.Function2 content, boolean enabled, int changedBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;

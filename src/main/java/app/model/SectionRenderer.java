@@ -14,17 +14,17 @@ import app.navigation.ComposableSlot;
 
 /**
  * Content lambdas keyed by kind, each reading value as a different type: ProductBadge for kind 0,
- * a nullable R1.e_2 for 1, a List for 2, a CategoryBriefModel for 3, an l0_2 for 4 and an n1
+ * a nullable Function2 for 1, a List for 2, a CategoryBriefModel for 3, an l0_2 for 4 and an n1
  * otherwise.
  */
-public final class SectionRenderer implements R1.e_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final Object value;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
         // Every kind skips its content when the composer reports nothing changed
         switch (this.kind) {
@@ -46,31 +46,31 @@ public final class SectionRenderer implements R1.e_2 {
                     androidx.compose.ui.r paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
-                    R1.e_2 content  = (R1.e_2) this.value;
+                    kotlin.jvm.functions.Function2 content  = (kotlin.jvm.functions.Function2) this.value;
                     // A null content draws nothing instead of failing.
                     if (content != null) {
-                        content.j((androidx.compose.runtime.n_2) composer, 0);
+                        content.invoke((androidx.compose.runtime.n_2) composer, 0);
                     }
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
-                    String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
+                    String text2  = kotlin.collections.CollectionsKt.joinToString((java.util.List) this.value, "  ·  ", "", "", -1, "...", null);
                     o1_2 localTextStyle2  = y3.a;
                     N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.r paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -85,7 +85,7 @@ public final class SectionRenderer implements R1.e_2 {
                     }
                     t3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.n_2) composer, 0, 3120, 120830);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -99,11 +99,11 @@ public final class SectionRenderer implements R1.e_2 {
                         rememberedAction = new app.actions.CallbackAction(4, dismiss);
                         composer2.c0(rememberedAction);
                     }
-                    R1.a_2 onDismiss  = (R1.a_2) rememberedAction;
+                    kotlin.jvm.functions.Function0 onDismiss  = (kotlin.jvm.functions.Function0) rememberedAction;
                     composer2.q(false);
                     I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
                     ((androidx.compose.runtime.r) composer).N();
@@ -115,7 +115,7 @@ public final class SectionRenderer implements R1.e_2 {
                     // empty list or any other tab passes null.
                     UiUtils.SectionTitle("Saved", ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SHORTLIST && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.size() + " shortlisted" : ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SEARCHES && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.size() + " searches" : null, null, null, (androidx.compose.runtime.n_2) composer, 6, 12);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

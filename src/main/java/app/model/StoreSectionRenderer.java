@@ -9,58 +9,58 @@ import app.data.UiUtils;
  * Replays one of three store or search sections. Each constructor fixes kind itself, so the casts
  * in j always match the constructor that built the renderer.
  */
-public final class StoreSectionRenderer implements R1.e_2 {
+public final class StoreSectionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final String label;
 
-    public final R1.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
 
     public final int changedBits;
 
-    public final H1.e_2 leftContent;
+    public final kotlin.Function leftContent;
 
-    public final H1.e_2 rightContent;
+    public final kotlin.Function rightContent;
 
     public final Object value;
 
     public final Object viewModel;
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        // kind decides how the leftContent and rightContent fields are read: both as R1.a_2 for
-        // kind 0, as R1.c_2 and R1.e_2 for kind 1, and both as R1.c_2 for kind 2.
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // kind decides how the leftContent and rightContent fields are read: both as Function0 for
+        // kind 0, as Function1 and Function2 for kind 1, and both as Function1 for kind 2.
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
                 ((Number) changedObject).getClass();
                 // The low bit is forced on before X. For example, 0x30 becomes 0x31.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, (String) this.value, (androidx.compose.ui.r) this.viewModel, composer, changed);
-                return H1.D_2.a;
+                UiUtils.SearchBar(this.label, this.state, (kotlin.jvm.functions.Function0) this.leftContent, (kotlin.jvm.functions.Function0) this.rightContent, (String) this.value, (androidx.compose.ui.r) this.viewModel, composer, changed);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
                 ((Number) changedObject).getClass();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                app.category.CategoryContent.CategoryScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, this.state, (R1.e_2) this.rightContent, (CategoryViewModel) this.viewModel, composer2, changed2);
-                return H1.D_2.a;
+                app.category.CategoryContent.CategoryScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, this.state, (kotlin.jvm.functions.Function2) this.rightContent, (CategoryViewModel) this.viewModel, composer2, changed2);
+                return kotlin.Unit.INSTANCE;
             // Only the third constructor sets kind 2, so only its values reach this branch.
             default:
                 androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composerObject;
                 ((Number) changedObject).getClass();
                 int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                // state is passed fifth here, after three R1.c_2 values, while kind 1 passes it
+                // state is passed fifth here, after three Function1 values, while kind 1 passes it
                 // fourth.
-                com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, (R1.c_2) this.rightContent, this.state, (SellerStoreViewModel) this.viewModel, composer3, changed3);
-                return H1.D_2.a;
+                com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, (kotlin.jvm.functions.Function1) this.rightContent, this.state, (SellerStoreViewModel) this.viewModel, composer3, changed3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * For kind 0, value holds a String and the viewModel field holds a modifier, not a view model.
      */
-    public StoreSectionRenderer(String label, R1.a_2 state, R1.a_2 leftContent, R1.a_2 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 leftContent, kotlin.jvm.functions.Function0 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
         this.kind = 0;
         this.label = label;
         this.state = state;
@@ -71,7 +71,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, R1.c_2 value, R1.c_2 leftContent, R1.a_2 state, R1.e_2 rightContent, CategoryViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function2 rightContent, CategoryViewModel viewModel, int changedBits) {
         this.kind = 1;
         this.label = label;
         this.value = value;
@@ -82,7 +82,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
         this.changedBits = changedBits;
     }
 
-    public StoreSectionRenderer(String label, R1.c_2 value, R1.c_2 leftContent, R1.c_2 rightContent, R1.a_2 state, SellerStoreViewModel viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function1 leftContent, kotlin.jvm.functions.Function1 rightContent, kotlin.jvm.functions.Function0 state, SellerStoreViewModel viewModel, int changedBits) {
         this.kind = 2;
         this.label = label;
         this.value = value;

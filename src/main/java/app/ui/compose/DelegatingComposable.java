@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.n_2;
@@ -13,14 +13,14 @@ import com.ixletia.app.ui.requirement.RequirementScreens;
 import com.ixletia.app.ui.saved.SavedIcons;
 
 import widgets.ActionButton;
-import R1.a_2;
-import R1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables, picked by kind; the stored argument must have the type that
  * kind casts it to.
  */
-public final class DelegatingComposable implements e_2 {
+public final class DelegatingComposable implements Function2 {
     // Selects which composable this instance forwards to
     public final int kind;
     public final Object argument;
@@ -40,24 +40,24 @@ public final class DelegatingComposable implements e_2 {
      * A mismatched argument type fails with ClassCastException at the cast, not at construction.
      */
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
         switch (this.kind) {
             case 0:
                 // The low bit is always set on the forwarded changed value, whatever the stored
                 // value holds.
-                ActionButton.Content((a_2) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                ActionButton.Content((Function0) this.argument, composer, d_2.X(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so the argument must then be a String.
             default:
                 RequirementScreens.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

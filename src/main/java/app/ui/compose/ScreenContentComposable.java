@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.I1_2;
@@ -21,14 +21,14 @@ import com.ixletia.app.ui.search.SearchComposables;
 import com.ixletia.app.ui.seller.SellerFormLambdas;
 import com.ixletia.app.ui.sellerstore.SellerStoreComposables;
 
-import R1.a_2;
-import R1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen content is picked by screenIndex; values 0 to 11 have their own cases and any other index
  * takes the default branch.
  */
-public final class ScreenContentComposable implements e_2 {
+public final class ScreenContentComposable implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int screenIndex;
 
@@ -38,7 +38,7 @@ public final class ScreenContentComposable implements e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n_2 composer = (n_2) composerObject;
         // Each case first skips when nothing changed and the composer allows skipping
         switch (this.screenIndex) {
@@ -48,13 +48,13 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The back-icon cases differ only in which shared content lambda they pass, and in
                 // the i0_2 call. Keep that call per case if merging them.
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, ScreenComposables.backButtonLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Number) changedObject).intValue();
@@ -62,13 +62,13 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The title gets a nested instance at index 0, so its back button is drawn by case
                 // 0 with the same action.
                 UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, 0), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Number) changedObject).intValue();
@@ -76,11 +76,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, CategoryComposables.backButtonContent, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = ((Number) changedObject).intValue();
@@ -88,11 +88,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryComposables.backLabelLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed = ((Number) changedObject).intValue();
@@ -100,13 +100,13 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Nests index 3, so the enquiry title reuses case 3's back button and the same
                 // action.
                 UiUtils.SectionTitle("Send enquiry", null, null, androidx.compose.runtime.internal.h_2.b(-1511950287, new ScreenContentComposable(this.action, 3), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = ((Number) changedObject).intValue();
@@ -114,11 +114,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, MyInquiriesComposableSingletons.backButtonTopLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changed = ((Number) changedObject).intValue();
@@ -126,11 +126,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, InquiryThreadComposableSingletons.backButtonBottomLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changed = ((Number) changedObject).intValue();
@@ -138,13 +138,13 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Cases 7, 10 and the default call i0_2.c where the other back-icon cases call
                 // i0_2.h; keep each case's call as it is.
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, ProductComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changed = ((Number) changedObject).intValue();
@@ -152,11 +152,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, RequirementComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int changed = ((Number) changedObject).intValue();
@@ -164,13 +164,13 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Nests index 8, so the requirement title reuses case 8's back button and the same
                 // action.
                 UiUtils.SectionTitle("Post requirement", null, null, androidx.compose.runtime.internal.h_2.b(267974089, new ScreenContentComposable(this.action, 8), composer), composer, 3078, 6);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int changed = ((Number) changedObject).intValue();
@@ -178,11 +178,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SearchComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int changed = ((Number) changedObject).intValue();
@@ -190,16 +190,16 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only this case checks for a null action; with none, nothing is emitted and the
                 // call still returns normally.
                 if (this.action != null) {
                     I1_2.f(this.action, i0_2.h(o.b, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             // Any index above 11 or below 0 ends up here and draws the seller-store back icon.
             default: {
@@ -208,11 +208,11 @@ public final class ScreenContentComposable implements e_2 {
                     r composerImpl = (r) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 I1_2.f(this.action, i0_2.c(o.b, 48), false, null, null, SellerStoreComposables.backIconLambda, composer, 196656, 28);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,6 @@ import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.inquiry.InquiryViewModel
 import com.ixletia.app.ui.login.LoginViewModel
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel
-import com.ixletia.app.ui.myinquiries.Lists
 import com.ixletia.app.ui.product.ProductViewModel
 import com.ixletia.app.ui.requirement.RequirementViewModel
 import com.ixletia.app.ui.saved.SavedViewModel
@@ -26,7 +25,7 @@ import util.IntChecks
 /**
  * Bound function reference whose [invoke] dispatches on [id] to one of several handlers.
  */
-class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
+class a1_2 : kotlin.jvm.internal.FunctionReferenceImpl, Function1<Any, Any?> {
 
     @JvmField
     val id: Int
@@ -39,16 +38,15 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
         signature: String,
         flags: Int,
         id: Int,
-    ) : super(arity, flags, owner, receiver, name, signature) {
+    ) : super(arity, receiver, owner, name, signature, flags) {
         this.id = id
     }
 
     // References to the input handlers of InquiryViewModel.
     constructor(id: Int, receiver: Any?) : super(
         1,
-        0,
-        InquiryViewModel::class.java,
         receiver,
+        InquiryViewModel::class.java,
         when (id) {
             6 -> "onMessageChange"
             7 -> "onConsentChange"
@@ -71,6 +69,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
             13 -> "onCityChange(Ljava/lang/String;)V"
             else -> "onNameChange(Ljava/lang/String;)V"
         },
+        0,
     ) {
         this.id = id
     }
@@ -132,7 +131,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                     // Text is committed only when editable. Otherwise the event stays unconsumed,
                     // and the prepared selection state is left as it was.
                     if (editable) {
-                        processor.a(Lists.of(committed))
+                        processor.a(listOf(committed))
                         preparedSelectionState.a = null
                         consumed = true
                     }
@@ -145,7 +144,7 @@ class a1_2 : kotlin.jvm.internal.j_2, Function1<Any, Any?> {
                     if (command != null && (!command.a() || editable)) {
                         // handled starts true. The action may clear it, and its final value
                         // decides whether the event counts as consumed.
-                        val handled = kotlin.jvm.internal.s_2()
+                        val handled = kotlin.jvm.internal.Ref.BooleanRef()
                         handled.element = true
                         val action = Y0_2(command, processor, handled)
                         val layout = processor.a.d()

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 /**
  * Runs one of several no-argument actions chosen by kind. What payload and receiver hold depends
- * on kind, and a mismatched type fails with ClassCastException when c() runs.
+ * on kind, and a mismatched type fails with ClassCastException when invoke() runs.
  */
-public final class ActionRunner implements R1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object payload;
     public final Object receiver;
@@ -34,30 +34,30 @@ public final class ActionRunner implements R1.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final kotlin.Unit invoke() {
         switch (kind) {
             case 0: {
                 HomeCard card = (HomeCard) payload;
                 String label = card.label;
-                ((R1.e_2) receiver).j(label, card.targetId);
-                return H1.D_2.a;
+                ((kotlin.jvm.functions.Function2) receiver).invoke(label, card.targetId);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 InquiryListItemDto inquiry = (InquiryListItemDto) receiver;
                 String id = inquiry.getId();
                 // Only inquiries with a non-blank id are reported
-                if (id != null && !kotlin.text.l_2.Y(id)) {
+                if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
                     String productName = inquiry.getProductName();
                     InquirySellerDto seller = inquiry.getSeller();
                     // A missing seller passes a null company name rather than skipping the call.
                     String companyName = seller != null ? seller.getCompanyName() : null;
-                    ((R1.f_2) payload).i(id, productName, companyName);
+                    ((kotlin.jvm.functions.Function3) payload).invoke(id, productName, companyName);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ((R1.c_2) receiver).invoke((SavedSearchDto) payload);
-                return H1.D_2.a;
+                ((kotlin.jvm.functions.Function1) receiver).invoke((SavedSearchDto) payload);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reads frames until the input ends, then closes the connection with matching error codes
@@ -65,27 +65,27 @@ public final class ActionRunner implements R1.a_2 {
                 o2.v_2 reader = (o2.v_2) receiver;
                 // Both codes start as INTERNAL_ERROR, so an unchecked exception still closes the
                 // connection with that code in the finally block.
-                o2.b_2 connectionError = o2.b_2.INTERNAL_ERROR;
-                o2.b_2 streamError = o2.b_2.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode connectionError = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode streamError = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
                 IOException failure = null;
                 try {
-                    reader.b(this);
-                    while (reader.a(false, this)) {
+                    reader.readConnectionPreface(this);
+                    while (reader.nextFrame(false, this)) {
                     }
                     // Input ended normally, so the connection closes cleanly and open streams are
                     // cancelled.
-                    connectionError = o2.b_2.NO_ERROR;
-                    streamError = o2.b_2.CANCEL;
+                    connectionError = okhttp3.internal.http2.ErrorCode.NO_ERROR;
+                    streamError = okhttp3.internal.http2.ErrorCode.CANCEL;
                 } catch (IOException e) {
                     failure = e;
-                    connectionError = o2.b_2.PROTOCOL_ERROR;
-                    streamError = o2.b_2.PROTOCOL_ERROR;
+                    connectionError = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    streamError = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                 } finally {
-                    connection.a(connectionError, streamError, failure);
+                    connection.close(connectionError, streamError, failure);
                     // The reader is closed after the connection is told, on every path.
-                    j2.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                 }
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,12 @@ package com.ixletia.app.ui.home;
 import androidx.compose.runtime.l0_2;
 import androidx.compose.runtime.n1;
 
-public final class ContactStateAction implements R1.a_2 {
+public final class ContactStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final R1.e_2 onValueChange;
+    public final kotlin.jvm.functions.Function2 onValueChange;
     public final n1 state;
     
-    public ContactStateAction(final int kind, final R1.e_2 onValueChange, final l0_2 state) {
+    public ContactStateAction(final int kind, final kotlin.jvm.functions.Function2 onValueChange, final l0_2 state) {
         super();
         this.kind = kind;
         this.onValueChange = onValueChange;
@@ -20,18 +20,18 @@ public final class ContactStateAction implements R1.a_2 {
      * used.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String searchCity = ((HomeUiState) state.getValue()).searchCity;
                 // Passes an empty string as the value together with the current searchCity.
-                onValueChange.j("", searchCity);
-                return H1.D_2.a;
+                onValueChange.invoke("", searchCity);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String searchCity = ((HomeUiState) state.getValue()).searchCity;
-                onValueChange.j("", searchCity);
-                return H1.D_2.a;
+                onValueChange.invoke("", searchCity);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,13 +10,13 @@ import screens.HomeScreens;
  * Re-invokes one screen with the captured arguments when Compose restarts it. kind picks the
  * screen.
  */
-public final class HomeScreenContent implements R1.e_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final R1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int kind;
     
-    public HomeScreenContent(final List items, final R1.c_2 callback, final int changed, final int kind) {
+    public HomeScreenContent(final List items, final kotlin.jvm.functions.Function1 callback, final int changed, final int kind) {
         super();
         this.kind = kind;
         this.items = items;
@@ -25,7 +25,7 @@ public final class HomeScreenContent implements R1.e_2 {
     }
     
     @Override
-    public final Object j(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
         switch (kind) {
             case 0: {
@@ -33,23 +33,23 @@ public final class HomeScreenContent implements R1.e_2 {
                 // becomes 7.
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 HomeScreens.ItemList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 HomeScreens.ItemGrid(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 2 and every other value render the same saved search list.
             default: {
                 int flags = androidx.compose.runtime.d_2.X(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
-                return H1.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.I1_2;
 import androidx.compose.material3.s2;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.r;
  * Every kind runs the same check and the same I1_2.h call with buttonState, so kind does not
  * change behaviour.
  */
-public final class LoginButtonLambda implements R1.e_2 {
+public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final s2 buttonState;
 
@@ -21,7 +21,7 @@ public final class LoginButtonLambda implements R1.e_2 {
 	}
 
 	@Override
-	public final Object j(Object composerArg, Object changed) {
+	public final Object invoke(Object composerArg, Object changed) {
 		switch (this.kind) {
 			case 0: {
 				n_2 composer = (n_2) composerArg;
@@ -29,28 +29,28 @@ public final class LoginButtonLambda implements R1.e_2 {
 				// z() is not called.
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				n_2 composer = (n_2) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
-					return D_2.a;
+					return Unit.INSTANCE;
 				}
 				((r) composer).N();
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,12 +1,12 @@
 package com.ixletia.app.ui.login;
 
-import H1.D_2;
+import kotlin.Unit;
 
 /**
  * Sets the login mode on the view model when invoked: kind 0 picks PASSWORD, and any other kind
  * picks OTP.
  */
-public final class LoginModeLambda implements R1.a_2 {
+public final class LoginModeLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final LoginViewModel viewModel;
 
@@ -16,14 +16,14 @@ public final class LoginModeLambda implements R1.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				this.viewModel.setMode(LoginMode.PASSWORD);
-				return D_2.a;
+				return Unit.INSTANCE;
 			default:
 				this.viewModel.setMode(LoginMode.OTP);
-				return D_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -40,8 +40,8 @@ object InquiryScreens {
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun SearchScreen(query: String, city: String, onProduct: R1.c_2, onSeller: R1.c_2, onInquire: R1.e_2,
-                            onBack: R1.a_2, viewModel: SearchViewModel?, composer: r?, changed: Int) {
+    fun SearchScreen(query: String, city: String, onProduct: (Any?) -> Any?, onSeller: (Any?) -> Any?, onInquire: (Any?, Any?) -> Any?,
+                            onBack: () -> Unit, viewModel: SearchViewModel?, composer: r?, changed: Int) {
         val vm = viewModel ?: hiltViewModel<SearchViewModel>()
         val state = vm.uiState.collectAsState()
         val context = LocalContext.current
@@ -83,6 +83,6 @@ object InquiryScreens {
 
     /** The seller's products route: a product opens with [onProduct], Add with [onNew]. */
     @JvmStatic
-    fun SellerProducts(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) =
+    fun SellerProducts(onProduct: (Any?) -> Any?, onNew: () -> Unit, onBack: () -> Unit, viewModel: Any?, composer: r?, changed: Int) =
         SellerProductsScreen(onProduct, onNew, onBack, viewModel as SellerProductsViewModel?, composer, changed)
 }

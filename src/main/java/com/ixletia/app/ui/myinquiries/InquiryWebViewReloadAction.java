@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -11,10 +11,10 @@ import com.ixletia.app.ui.saved.SavedIcons;
 import com.ixletia.app.ui.seller.SellerWebViewViewModel;
 
 /**
- * The constructor used fixes kind, and kind fixes how the shared fields are cast. The casts in c()
+ * The constructor used fixes kind, and kind fixes how the shared fields are cast. The casts in invoke()
  * hold only for that pairing.
  */
-public final class InquiryWebViewReloadAction implements R1.a_2 {
+public final class InquiryWebViewReloadAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ViewModel viewModel;
 	public final String url;
@@ -33,13 +33,13 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		Object target = this.viewModel;
 		String url = this.url;
 		switch (this.kind) {
 			case 0:
 				((InquiryThreadViewModel) target).openThread(url, (String) this.extra, (String) this.webViewState);
-				return D_2.a;
+				return Unit.INSTANCE;
 			default:
 				// Clears the state, then either loads the converted URL or reloads the current page.
 				((l0_2) this.extra).setValue(null);
@@ -53,7 +53,7 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 						value.reload();
 					}
 				}
-				return D_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

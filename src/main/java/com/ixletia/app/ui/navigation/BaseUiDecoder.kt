@@ -71,6 +71,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import okhttp3.CacheControl
 import okhttp3.Headers
+import okhttp3.internal.toNonNegativeInt
 import app.data.UiUtils
 import theme.AppColors
 import theme.AppShapes
@@ -179,65 +180,68 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun buildJson(builderAction: (h2.f_2) -> Unit): h2.l_2 {
-            val defaultJson = h2.c_2.d
+            val defaultJson = h2.c_2.Default
             val builder = h2.f_2()
-            val configuration = defaultJson.a
-            builder.a = configuration.a
-            builder.b = configuration.f
-            builder.c = configuration.b
-            builder.d = configuration.c
-            val prettyPrint = configuration.e
-            builder.e = prettyPrint
-            val prettyPrintIndent = configuration.g
-            builder.f = prettyPrintIndent
-            builder.g = configuration.h
-            val classDiscriminator = configuration.j
-            builder.h = classDiscriminator
-            val discriminatorMode = configuration.p
-            builder.i = discriminatorMode
-            builder.j = configuration.l
-            builder.k = configuration.m
-            builder.l = configuration.n
-            builder.m = configuration.o
-            builder.n = configuration.k
-            builder.o = configuration.d
-            val useArrayPolymorphism = configuration.i
-            builder.p = useArrayPolymorphism
-            builder.q = defaultJson.b
+            val configuration = defaultJson.configuration
+            builder.encodeDefaults = configuration.encodeDefaults
+            builder.explicitNulls = configuration.explicitNulls
+            builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
+            builder.isLenient = configuration.isLenient
+            val prettyPrint = configuration.prettyPrint
+            builder.prettyPrint = prettyPrint
+            val prettyPrintIndent = configuration.prettyPrintIndent
+            builder.prettyPrintIndent = prettyPrintIndent
+            builder.coerceInputValues = configuration.coerceInputValues
+            val classDiscriminator = configuration.classDiscriminator
+            builder.classDiscriminator = classDiscriminator
+            val discriminatorMode = configuration.classDiscriminatorMode
+            builder.classDiscriminatorMode = discriminatorMode
+            builder.useAlternativeNames = configuration.useAlternativeNames
+            builder.decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive
+            builder.namingStrategy = configuration.namingStrategy
+            builder.allowTrailingComma = configuration.allowTrailingComma
+            builder.allowSpecialFloatingPointValues = configuration.allowSpecialFloatingPointValues
+            builder.allowStructuredMapKeys = configuration.allowStructuredMapKeys
+            val useArrayPolymorphism = configuration.useArrayPolymorphism
+            builder.useArrayPolymorphism = useArrayPolymorphism
+            builder.serializersModule = defaultJson.serializersModule
             // The caller edits the builder between copying the defaults and validating.
             builderAction(builder)
             // The checks below read the builder as the action left it.
-            if (builder.p) {
+            if (builder.useArrayPolymorphism) {
                 // Array polymorphism requires the discriminator to still be "type" and the mode to
                 // be POLYMORPHIC.
-                require(builder.h == "type") {
+                require(builder.classDiscriminator == "type") {
                     "Class discriminator should not be specified when array polymorphism is specified"
                 }
-                require(builder.i == h2.a_2.POLYMORPHIC) {
+                require(builder.classDiscriminatorMode == kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC) {
                     "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
                 }
             }
             // With pretty printing off, the indent must still be the four-space default.
-            if (!builder.e) {
-                require(builder.f == "    ") {
+            if (!builder.prettyPrint) {
+                require(builder.prettyPrintIndent == "    ") {
                     "Indent should not be specified when default printing mode is used"
                 }
-            } else if (builder.f != "    ") {
+            } else if (builder.prettyPrintIndent != "    ") {
                 // A custom indent may contain only space, tab, CR or LF. "\t" passes and "--"
                 // fails.
-                for (ch in builder.f) {
+                for (ch in builder.prettyPrintIndent) {
                     require(ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
-                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.f}"
+                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}"
                     }
                 }
             }
             // Arguments are positional, and their order is not the builder's field order.
             // Reordering them moves settings into the wrong slots.
             val newConfiguration = h2.h_2(
-                builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g,
-                builder.p, builder.h, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i,
+                builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys,
+                builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues,
+                builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues,
+                builder.useAlternativeNames, builder.decodeEnumsCaseInsensitive, builder.namingStrategy, builder.allowTrailingComma,
+                builder.classDiscriminatorMode,
             )
-            return h2.l_2(newConfiguration, builder.q)
+            return h2.l_2(newConfiguration, builder.serializersModule)
         }
 
         @Composable
@@ -316,7 +320,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     if (pendingRouteFlow.value == route) onLoginRequired()
                 }
             }
-            val onBack = remember<() -> Unit>(navController) { R1.a_2 { navController.popBackStack() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.popBackStack() } }
             UiUtils.AppBottomNav(navController as androidx.navigation.X, isLoggedIn, { _: Any?, _: Any?, _: Any? ->
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
             }, null, 0)
@@ -340,20 +344,20 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
          * (membership plans and the ERP panel fill its fifth and sixth); sign out is the view model's.
          */
         @JvmStatic
-        fun LinksScreen(onInbox: R1.a_2, onProducts: R1.a_2, onWallet: R1.a_2, onProfile: R1.a_2, onMembership: R1.a_2, onErp: R1.a_2,
-                        onAssignment: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) {
+        fun LinksScreen(onInbox: () -> Unit, onProducts: () -> Unit, onWallet: () -> Unit, onProfile: () -> Unit, onMembership: () -> Unit, onErp: () -> Unit,
+                        onAssignment: (Any?) -> Any?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) {
             val viewModel: SellerDashboardViewModel = hiltViewModel()
             SellerDashboardScreen(onInbox, onProducts, onWallet, onProfile, onMembership, onErp, { onAssignment(it) }, viewModel::logout, viewModel)
         }
 
         /** Route seller/profile (NavRouteContent 4): the seller profile with membership plans, ERP and sign-in. */
         @JvmStatic
-        fun OptionsScreen(onMembership: R1.a_2, onErp: R1.a_2, onSignIn: R1.a_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+        fun OptionsScreen(onMembership: () -> Unit, onErp: () -> Unit, onSignIn: () -> Unit, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerProfileScreen(onMembership, onErp, onSignIn, onBack)
 
         /** Route seller/{slug} (NavRouteContent 5): the seller's store. */
         @JvmStatic
-        fun SlugScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: R1.a_2, modifier: Modifier?, composer: Any?, changed: Int) =
+        fun SlugScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack)
 
         /** SellerProfileScreen as compiled callers pass it (InquiryScreenRenderer 5): a composer, null for Hilt's view model. */
@@ -364,13 +368,13 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         /** SellerStoreScreen as compiled callers pass it (StoreSectionRenderer 2): a composer, null for Hilt's view model. */
         @JvmStatic
-        fun SellerStoreScreen(sellerId: String, onProduct: R1.c_2, onInquire: R1.c_2, onReveal: R1.c_2, onBack: () -> Unit,
+        fun SellerStoreScreen(sellerId: String, onProduct: (Any?) -> Any?, onInquire: (Any?) -> Any?, onReveal: (Any?) -> Any?, onBack: () -> Unit,
                               viewModel: SellerStoreViewModel?, composer: Any?, changed: Int) =
             SellerStoreScreen(sellerId, { onProduct(it) }, { onInquire(it) }, { onReveal(it) }, onBack, viewModel ?: hiltViewModel())
 
         /** SellerStoreList as compiled callers pass it (InquiryScreenRenderer 6). */
         @JvmStatic
-        fun SellerStoreHeader(state: SellerStoreUiState, onProduct: R1.c_2, padding: PaddingValues, onInquire: () -> Unit,
+        fun SellerStoreHeader(state: SellerStoreUiState, onProduct: (Any?) -> Any?, padding: PaddingValues, onInquire: () -> Unit,
                               onReveal: () -> Unit, composer: Any?, changed: Int) =
             SellerStoreList(state, { onProduct(it) }, padding, onInquire, onReveal)
 
@@ -671,14 +675,14 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                     when {
                         "no-cache".equals(trimmed, ignoreCase = true) -> noCacheEnabled = true
                         "no-store".equals(trimmed, ignoreCase = true) -> pendingMaxAge = true
-                        "max-age".equals(trimmed, ignoreCase = true) -> parsedMaxAge = j2.b_2.y(directiveValue, -1)
-                        "s-maxage".equals(trimmed, ignoreCase = true) -> sMaxAgeValue = j2.b_2.y(directiveValue, -1)
+                        "max-age".equals(trimmed, ignoreCase = true) -> parsedMaxAge = directiveValue.toNonNegativeInt(-1)
+                        "s-maxage".equals(trimmed, ignoreCase = true) -> sMaxAgeValue = directiveValue.toNonNegativeInt(-1)
                         "private".equals(trimmed, ignoreCase = true) -> privateEnabled = true
                         "public".equals(trimmed, ignoreCase = true) -> publicEnabled = true
                         "must-revalidate".equals(trimmed, ignoreCase = true) -> mustRevalidateEnabled = true
                         "max-stale".equals(trimmed, ignoreCase = true) ->
-                            maxStaleSeconds = j2.b_2.y(directiveValue, Int.MAX_VALUE)
-                        "min-fresh".equals(trimmed, ignoreCase = true) -> minFreshSeconds = j2.b_2.y(directiveValue, -1)
+                            maxStaleSeconds = directiveValue.toNonNegativeInt(Int.MAX_VALUE)
+                        "min-fresh".equals(trimmed, ignoreCase = true) -> minFreshSeconds = directiveValue.toNonNegativeInt(-1)
                         "only-if-cached".equals(trimmed, ignoreCase = true) -> onlyIfCachedEnabled = true
                         "no-transform".equals(trimmed, ignoreCase = true) -> noTransformEnabled = true
                         "immutable".equals(trimmed, ignoreCase = true) -> immutableEnabled = true
@@ -787,7 +791,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
      * Returning Nothing lets the unsupported decode methods compile without a return value.
      */
     open fun throwUntypedUnsupported(): Nothing {
-        throw c2.g_2("${this::class} can't retrieve untyped values")
+        throw kotlinx.serialization.SerializationException("${this::class} can't retrieve untyped values")
     }
 
     open fun findBestFontMatch(i: Int, targetFonts: Array<p0.f_2>): p0.f_2? {

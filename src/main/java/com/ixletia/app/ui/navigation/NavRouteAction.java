@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.navigation;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -9,10 +9,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 /**
- * Click action whose kind code picks one destination on navController; c always returns Unit.
+ * Click action whose kind code picks one destination on navController; invoke always returns Unit.
  */
-public final class NavRouteAction implements R1.a_2 {
-    // Selects the route opened in c.
+public final class NavRouteAction implements kotlin.jvm.functions.Function0 {
+    // Selects the route opened in invoke.
     public final int kind;
     public final NavHostController navController;
 
@@ -22,8 +22,8 @@ public final class NavRouteAction implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        D_2 unit = D_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.kind) {
             case 0:

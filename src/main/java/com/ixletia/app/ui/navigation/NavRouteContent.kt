@@ -27,11 +27,11 @@ class NavRouteContent(
     val arg: Any,
     val routeIndex: Int,
     val callback: Any,
-) : R1.g_2 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    override fun h(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be r and callback
-        // to be R1.a_2. Any other value, negatives included, falls to the thumbnail branch, which
+        // to be Function0. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
         when (routeIndex) {
             0 -> {
@@ -47,51 +47,51 @@ class NavRouteContent(
                     onInboxSlot = NavRouteAction(navController, 1)
                     composer.c0(onInboxSlot)
                 }
-                val onInbox = onInboxSlot as R1.a_2
+                val onInbox = onInboxSlot as () -> Unit
                 val productsKeyChanged = A_2.e(composer, false, -1440101365, navController)
                 var onProductsSlot = composer.I()
                 if (productsKeyChanged || onProductsSlot == androidx.compose.runtime.m_2.a) {
                     onProductsSlot = NavRouteAction(navController, 2)
                     composer.c0(onProductsSlot)
                 }
-                val onProducts = onProductsSlot as R1.a_2
+                val onProducts = onProductsSlot as () -> Unit
                 val walletKeyChanged = A_2.e(composer, false, -1440098583, navController)
                 var onWalletSlot = composer.I()
                 if (walletKeyChanged || onWalletSlot == androidx.compose.runtime.m_2.a) {
                     onWalletSlot = NavRouteAction(navController, 3)
                     composer.c0(onWalletSlot)
                 }
-                val onWallet = onWalletSlot as R1.a_2
+                val onWallet = onWalletSlot as () -> Unit
                 val profileKeyChanged = A_2.e(composer, false, -1440095830, navController)
                 var onProfileSlot = composer.I()
                 if (profileKeyChanged || onProfileSlot == androidx.compose.runtime.m_2.a) {
                     onProfileSlot = NavRouteAction(navController, 4)
                     composer.c0(onProfileSlot)
                 }
-                val onProfile = onProfileSlot as R1.a_2
+                val onProfile = onProfileSlot as () -> Unit
                 val membershipKeyChanged = A_2.e(composer, false, -1440092885, navController)
                 var onMembershipSlot = composer.I()
                 if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
                     onMembershipSlot = NavRouteAction(navController, 5)
                     composer.c0(onMembershipSlot)
                 }
-                val onMembership = onMembershipSlot as R1.a_2
+                val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440088220, navController)
                 var onErpSlot = composer.I()
                 if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
                     onErpSlot = NavRouteAction(navController, 6)
                     composer.c0(onErpSlot)
                 }
-                val onErp = onErpSlot as R1.a_2
+                val onErp = onErpSlot as () -> Unit
                 val assignmentKeyChanged = A_2.e(composer, false, -1440085619, navController)
                 var onAssignmentSlot = composer.I()
                 if (assignmentKeyChanged || onAssignmentSlot == androidx.compose.runtime.m_2.a) {
                     onAssignmentSlot = RouteClickAction(navController, 1)
                     composer.c0(onAssignmentSlot)
                 }
-                // Unlike the six before it, this callback is an R1.c_2 built from RouteClickAction
-                // rather than an R1.a_2.
-                val onAssignment = onAssignmentSlot as R1.c_2
+                // Unlike the six before it, this callback is a Function1 built from RouteClickAction
+                // rather than a Function0.
+                val onAssignment = onAssignmentSlot as (Any?) -> Any?
                 composer.q(false)
                 // Arguments must stay in LinksScreen's order: the seven callbacks, then callback,
                 // null, composer and 0.
@@ -103,7 +103,7 @@ class NavRouteContent(
                     onMembership,
                     onErp,
                     onAssignment,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -120,11 +120,11 @@ class NavRouteContent(
                     onOpenSlot = RouteClickAction(navController, 2)
                     composer.c0(onOpenSlot)
                 }
-                val onOpen = onOpenSlot as R1.c_2
+                val onOpen = onOpenSlot as (Any?) -> Any?
                 composer.q(false)
                 ProductScreens.SellerInboxScreen(
                     onOpen,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -141,21 +141,21 @@ class NavRouteContent(
                     onProductSlot = RouteClickAction(navController, 3)
                     composer.c0(onProductSlot)
                 }
-                val onProduct = onProductSlot as R1.c_2
+                val onProduct = onProductSlot as (Any?) -> Any?
                 val newKeyChanged = A_2.e(composer, false, -1440054864, navController)
                 var onNewSlot = composer.I()
                 if (newKeyChanged || onNewSlot == androidx.compose.runtime.m_2.a) {
                     onNewSlot = NavRouteAction(navController, 7)
                     composer.c0(onNewSlot)
                 }
-                // This route mixes both kinds: the product callback is an R1.c_2 and the new
-                // product callback an R1.a_2, in the order SellerProducts takes them.
-                val onNew = onNewSlot as R1.a_2
+                // This route mixes both kinds: the product callback is a Function1 and the new
+                // product callback a Function0, in the order SellerProducts takes them.
+                val onNew = onNewSlot as () -> Unit
                 composer.q(false)
                 InquiryScreens.SellerProducts(
                     onProduct,
                     onNew,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -172,11 +172,11 @@ class NavRouteContent(
                     onMembershipSlot = NavRouteAction(navController, 8)
                     composer.c0(onMembershipSlot)
                 }
-                val onMembership = onMembershipSlot as R1.a_2
+                val onMembership = onMembershipSlot as () -> Unit
                 composer.q(false)
                 SellerWalletScreen(
                     onMembership,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -193,27 +193,27 @@ class NavRouteContent(
                     onMembershipSlot = NavRouteAction(navController, 9)
                     composer.c0(onMembershipSlot)
                 }
-                val onMembership = onMembershipSlot as R1.a_2
+                val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440018396, navController)
                 var onErpSlot = composer.I()
                 if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
                     onErpSlot = NavRouteAction(navController, 10)
                     composer.c0(onErpSlot)
                 }
-                val onErp = onErpSlot as R1.a_2
+                val onErp = onErpSlot as () -> Unit
                 val signInKeyChanged = A_2.e(composer, false, -1440015688, navController)
                 var onSignInSlot = composer.I()
                 if (signInKeyChanged || onSignInSlot == androidx.compose.runtime.m_2.a) {
                     onSignInSlot = NavRouteAction(navController, 11)
                     composer.c0(onSignInSlot)
                 }
-                val onSignIn = onSignInSlot as R1.a_2
+                val onSignIn = onSignInSlot as () -> Unit
                 composer.q(false)
                 BaseUiDecoder.OptionsScreen(
                     onMembership,
                     onErp,
                     onSignIn,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -233,14 +233,14 @@ class NavRouteContent(
                     onProductSlot = RouteClickAction(navController, 7)
                     composer.c0(onProductSlot)
                 }
-                val onProduct = onProductSlot as R1.c_2
+                val onProduct = onProductSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1439993901, navController)
                 var onInquireSlot = composer.I()
                 if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
                     onInquireSlot = RouteClickAction(navController, 8)
                     composer.c0(onInquireSlot)
                 }
-                val onInquire = onInquireSlot as R1.c_2
+                val onInquire = onInquireSlot as (Any?) -> Any?
                 composer.q(false)
                 composer.S(-1439991044)
                 var onRevealSlot = composer.I()
@@ -251,7 +251,7 @@ class NavRouteContent(
                     onRevealSlot = NavigationLambda(5)
                     composer.c0(onRevealSlot)
                 }
-                val onReveal = onRevealSlot as R1.c_2
+                val onReveal = onRevealSlot as (Any?) -> Any?
                 composer.q(false)
                 // This route passes 3072 as the last argument where every other route passes 0.
                 BaseUiDecoder.SlugScreen(
@@ -259,7 +259,7 @@ class NavRouteContent(
                     onProduct,
                     onInquire,
                     onReveal,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     3072,
@@ -282,23 +282,23 @@ class NavRouteContent(
                     onProductSlot = RouteClickAction(navController, 12)
                     composer.c0(onProductSlot)
                 }
-                val onProduct = onProductSlot as R1.c_2
+                val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440159002, navController)
                 var onSellerSlot = composer.I()
                 if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
                     onSellerSlot = RouteClickAction(navController, 13)
                     composer.c0(onSellerSlot)
                 }
-                val onSeller = onSellerSlot as R1.c_2
+                val onSeller = onSellerSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1440156387, navController)
                 var onInquireSlot = composer.I()
                 if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
                     onInquireSlot = RouteNavigator(navController, 2)
                     composer.c0(onInquireSlot)
                 }
-                // RouteNavigator yields an R1.e_2, a different callback type from the R1.c_2 ones
+                // RouteNavigator yields a Function2, a different callback type from the Function1 ones
                 // above.
-                val onInquire = onInquireSlot as R1.e_2
+                val onInquire = onInquireSlot as (Any?, Any?) -> Any?
                 composer.q(false)
                 InquiryScreens.SearchScreen(
                     query,
@@ -306,7 +306,7 @@ class NavRouteContent(
                     onProduct,
                     onSeller,
                     onInquire,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -325,21 +325,21 @@ class NavRouteContent(
                     onProductSlot = RouteClickAction(navController, 14)
                     composer.c0(onProductSlot)
                 }
-                val onProduct = onProductSlot as R1.c_2
+                val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440137432, navController)
                 var onSellerSlot = composer.I()
                 if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
                     onSellerSlot = RouteClickAction(navController, 15)
                     composer.c0(onSellerSlot)
                 }
-                val onSeller = onSellerSlot as R1.c_2
+                val onSeller = onSellerSlot as (Any?) -> Any?
                 val enquireKeyChanged = A_2.e(composer, false, -1440133667, navController)
                 var onEnquireSlot = composer.I()
                 if (enquireKeyChanged || onEnquireSlot == androidx.compose.runtime.m_2.a) {
                     onEnquireSlot = RouteNavigator(navController, 3)
                     composer.c0(onEnquireSlot)
                 }
-                val onEnquire = onEnquireSlot as R1.e_2
+                val onEnquire = onEnquireSlot as (Any?, Any?) -> Any?
                 composer.q(false)
                 // Here callback comes before onEnquire in the argument list, unlike the
                 // other routes where callback directly precedes null.
@@ -347,7 +347,7 @@ class NavRouteContent(
                     slug,
                     onProduct,
                     onSeller,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     onEnquire,
                     null,
                     composer,
@@ -368,20 +368,20 @@ class NavRouteContent(
                     onCategorySlot = RouteClickAction(navController, 16)
                     composer.c0(onCategorySlot)
                 }
-                val onCategory = onCategorySlot as R1.c_2
+                val onCategory = onCategorySlot as (Any?) -> Any?
                 val productInquiryKeyChanged = A_2.e(composer, false, -1440115021, navController)
                 var onProductInquirySlot = composer.I()
                 if (productInquiryKeyChanged || onProductInquirySlot == androidx.compose.runtime.m_2.a) {
                     onProductInquirySlot = RouteClickAction(navController, 17)
                     composer.c0(onProductInquirySlot)
                 }
-                val onProductInquiry = onProductInquirySlot as R1.c_2
+                val onProductInquiry = onProductInquirySlot as (Any?) -> Any?
                 composer.q(false)
                 ProductScreens.ProductDetailScreen(
                     slug,
                     onCategory,
                     onProductInquiry,
-                    callback as R1.a_2,
+                    callback as () -> Unit,
                     null,
                     composer,
                     0,
@@ -455,7 +455,7 @@ class NavRouteContent(
                         selectPhotoSlot = QuantityUpdateAction(index, selectedPhotoState)
                         composer.c0(selectPhotoSlot)
                     }
-                    val selectPhoto = selectPhotoSlot as R1.a_2
+                    val selectPhoto = selectPhotoSlot as () -> Unit
                     composer.q(false)
 
                     coil.compose.A_2.b(
@@ -469,7 +469,7 @@ class NavRouteContent(
                 }
             }
         }
-        // Every branch, including the skipped thumbnail case, returns the same H1.D_2.a.
-        return H1.D_2.a
+        // Every branch, including the skipped thumbnail case, returns the same Unit.
+        return Unit
     }
 }

@@ -78,14 +78,14 @@ object ProductScreens {
             Row {
                 TextButton(onClick = onBack) { Text("Back") }
                 Text("Inbox")
-                IconButton(onClick = refresh as () -> Unit) { InquiryRefreshLambda.lambda.j(currentComposer, 0) }
+                IconButton(onClick = refresh as () -> Unit) { InquiryRefreshLambda.lambda.invoke(currentComposer, 0) }
             }
         }) { padding -> content(padding, currentComposer, 0) }
     }
 
     /** The seller inbox (SellerInboxScreen) as ScreenRenderer 5 re-invokes it. */
     @JvmStatic
-    fun SellerInbox(onOpen: R1.c_2, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
+    fun SellerInbox(onOpen: (Any?) -> Any?, onBack: () -> Unit, viewModel: SellerInboxViewModel?, composer: Any?, changed: Int) =
         SellerInboxScreen(onOpen, onBack, viewModel, composer, changed)
 
     /** Loads [id] once, then shows the loading, error or product state; quantity is kept on screen. */

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.product;
 
-import H1.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.j0_2;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One action type for two targets: kind is set only by the constructor used, never by the
  * caller.
  */
-public final class QuantityUpdateAction implements R1.a_2 {
+public final class QuantityUpdateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // 0 sets the int state in target; otherwise target is a SellerWalletViewModel whose state is updated.
     public final int kind;
     public final int value;
     public final Object target;
 
     /**
-     * Sets kind to 0, so c writes value into the int state.
+     * Sets kind to 0, so invoke writes value into the int state.
      */
     public QuantityUpdateAction(int value, j0_2 state) {
         this.kind = 0;
@@ -30,11 +30,11 @@ public final class QuantityUpdateAction implements R1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.value);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 MutableStateFlow stateFlow = ((SellerWalletViewModel) this.target).mutableState;
                 int amount = this.value;
@@ -44,12 +44,12 @@ public final class QuantityUpdateAction implements R1.a_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, SellerWalletUiState.copy$default((SellerWalletUiState) value, false, false, null, null, null, String.valueOf(amount), 23)));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Sets kind to 1, so c writes value into the wallet state as text.
+     * Sets kind to 1, so invoke writes value into the wallet state as text.
      */
     public QuantityUpdateAction(SellerWalletViewModel sellerWalletViewModel, int value) {
         this.kind = 1;

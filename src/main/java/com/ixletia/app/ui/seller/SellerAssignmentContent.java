@@ -4,16 +4,16 @@ import com.ixletia.app.data.remote.dto.SellerAssignmentDto;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
 import com.ixletia.app.ui.product.ProductComponents;
 
-public final class SellerAssignmentContent implements R1.e_2 {
+public final class SellerAssignmentContent implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final SellerAssignmentDto assignment;
-  public final R1.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final int $changed;
 
   /**
    * Argument order differs from field order; variant comes last here.
    */
-  public SellerAssignmentContent(SellerAssignmentDto assignment, R1.a_2 onClick, int $changed, int variant) {
+  public SellerAssignmentContent(SellerAssignmentDto assignment, kotlin.jvm.functions.Function0 onClick, int $changed, int variant) {
     this.variant = variant;
     this.assignment = assignment;
     this.onClick = onClick;
@@ -21,7 +21,7 @@ public final class SellerAssignmentContent implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     ((Integer) changedArg).intValue();
     // Variant 0 draws SellerAssignmentCard, and any other value draws
@@ -30,11 +30,11 @@ public final class SellerAssignmentContent implements R1.e_2 {
     switch (variant) {
       case 0: {
         BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.seller;
 
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
 
-public final class SellerFormLabelContent implements R1.e_2 {
+public final class SellerFormLabelContent implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final String text;
   public final String label;
@@ -20,17 +20,17 @@ public final class SellerFormLabelContent implements R1.e_2 {
    * argument is ignored, and only $changed with its low bit set is forwarded.
    */
   @Override
-  public final Object j(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     ((Integer) changedArg).intValue();
     switch (variant) {
       case 0: {
         BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
-        return H1.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -25,7 +25,7 @@ class SellerProductEditorContent(
     uiState: androidx.compose.runtime.l0_2<SellerProductEditorUiState>,
     enabled: Boolean,
     imagePickerLauncher: androidx.activity.compose.m_2
-) : R1.f_2<androidx.compose.foundation.layout.X, androidx.compose.runtime.n_2, Int, H1.D_2> {
+) : (androidx.compose.foundation.layout.X, androidx.compose.runtime.n_2, Int) -> Unit {
     @JvmField
     val isEdit: Boolean = isEdit
     @JvmField
@@ -43,7 +43,7 @@ class SellerProductEditorContent(
     val imagePickerLauncher: androidx.activity.compose.m_2 = imagePickerLauncher
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(padding: androidx.compose.foundation.layout.X, composer: androidx.compose.runtime.n_2, changed: Int): H1.D_2 {
+    override fun invoke(padding: androidx.compose.foundation.layout.X, composer: androidx.compose.runtime.n_2, changed: Int): Unit {
         // Padding is compared only when the caller left both bits of mask 6 clear. The result sets
         // 4 if padding differs from the remembered value and 2 if it is equal, so a flag the
         // caller already set is never overwritten.
@@ -70,7 +70,7 @@ class SellerProductEditorContent(
                 val error = state.value.error
                 val empty = androidx.compose.runtime.m_2.a
                 // Editing a product whose data could not be loaded: show the error with a retry action
-                if (error != null && !kotlin.text.l_2.Y(error) && isEdit && kotlin.text.l_2.Y(state.value.name)) {
+                if (error != null && !error.isBlank() && isEdit && state.value.name.isBlank()) {
                     val runtime = composer as androidx.compose.runtime.r
                     runtime.S(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
@@ -159,7 +159,7 @@ class SellerProductEditorContent(
                             "onName(Ljava/lang/String;)V", 0, 29)
                         runtime.c0(onNameRef)
                     }
-                    val onName = onNameRef as kotlin.jvm.internal.i
+                    val onName = onNameRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
@@ -176,7 +176,7 @@ class SellerProductEditorContent(
                             "onCategory(Ljava/lang/String;)V", 0, 6)
                         runtime.c0(onCategoryRef)
                     }
-                    val onCategory = onCategoryRef as kotlin.jvm.internal.i
+                    val onCategory = onCategoryRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -190,7 +190,7 @@ class SellerProductEditorContent(
                             "onPrice(Ljava/lang/String;)V", 0, 7)
                         runtime.c0(onPriceRef)
                     }
-                    val onPrice = onPriceRef as kotlin.jvm.internal.i
+                    val onPrice = onPriceRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -204,7 +204,7 @@ class SellerProductEditorContent(
                             "onMoq(Ljava/lang/String;)V", 0, 8)
                         runtime.c0(onMoqRef)
                     }
-                    val onMoq = onMoqRef as kotlin.jvm.internal.i
+                    val onMoq = onMoqRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -218,7 +218,7 @@ class SellerProductEditorContent(
                             "onUnit(Ljava/lang/String;)V", 0, 9)
                         runtime.c0(onUnitRef)
                     }
-                    val onUnit = onUnitRef as kotlin.jvm.internal.i
+                    val onUnit = onUnitRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -232,7 +232,7 @@ class SellerProductEditorContent(
                             "onDescription(Ljava/lang/String;)V", 0, 10)
                         runtime.c0(onDescriptionRef)
                     }
-                    val onDescription = onDescriptionRef as kotlin.jvm.internal.i
+                    val onDescription = onDescriptionRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                     u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
@@ -291,7 +291,7 @@ class SellerProductEditorContent(
                     runtime.q(false)
 
                     // Images can only be added once the product has been saved
-                    val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !kotlin.text.l_2.Y(it) }
+                    val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !it.isBlank() }
                     // While an upload is in progress the spinner takes the button's place, so no
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
@@ -330,7 +330,7 @@ class SellerProductEditorContent(
                             "toggleMore()V", 0, 29)
                         runtime.c0(onToggleMoreRef)
                     }
-                    val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.i
+                    val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     val onToggleMore = toggleMoreReference as () -> Unit
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
@@ -355,7 +355,7 @@ class SellerProductEditorContent(
                                 "onBrand(Ljava/lang/String;)V", 0, 0)
                             runtime.c0(onBrandRef)
                         }
-                        val onBrand = onBrandRef as kotlin.jvm.internal.i
+                        val onBrand = onBrandRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -369,7 +369,7 @@ class SellerProductEditorContent(
                                 "onProductCode(Ljava/lang/String;)V", 0, 1)
                             runtime.c0(onProductCodeRef)
                         }
-                        val onProductCode = onProductCodeRef as kotlin.jvm.internal.i
+                        val onProductCode = onProductCodeRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -383,7 +383,7 @@ class SellerProductEditorContent(
                                 "onStock(Ljava/lang/String;)V", 0, 2)
                             runtime.c0(onStockRef)
                         }
-                        val onStock = onStockRef as kotlin.jvm.internal.i
+                        val onStock = onStockRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -397,7 +397,7 @@ class SellerProductEditorContent(
                                 "onMinPrice(Ljava/lang/String;)V", 0, 3)
                             runtime.c0(onMinPriceRef)
                         }
-                        val onMinPrice = onMinPriceRef as kotlin.jvm.internal.i
+                        val onMinPrice = onMinPriceRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -410,7 +410,7 @@ class SellerProductEditorContent(
                             onMaxPriceRef = SellerEditorFieldReference(4, vm)
                             runtime.c0(onMaxPriceRef)
                         }
-                        val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.i
+                        val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
@@ -425,7 +425,7 @@ class SellerProductEditorContent(
                             onNotesRef = SellerEditorFieldReference(5, vm)
                             runtime.c0(onNotesRef)
                         }
-                        val onNotes = onNotesRef as kotlin.jvm.internal.i
+                        val onNotes = onNotesRef as kotlin.jvm.internal.FunctionReference
                         runtime.q(false)
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                         u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
@@ -458,12 +458,12 @@ class SellerProductEditorContent(
                         onSaveRef = SellerActionFunction(vm)
                         runtime.c0(onSaveRef)
                     }
-                    val onSave = onSaveRef as kotlin.jvm.internal.i
+                    val onSave = onSaveRef as kotlin.jvm.internal.FunctionReference
                     runtime.q(false)
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
                     ProductScreens.primaryActionButton(saveLabel, onSave as () -> Unit,
-                        fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, runtime,
+                        fieldsEnabled && !state.value.name.isBlank(), state.value.saving, null, false, runtime,
                         0, 48)
                     runtime.q(true)
                     runtime.q(false)
@@ -471,6 +471,6 @@ class SellerProductEditorContent(
             }
         }
         // This always returns the same unit value, because all output goes through the composer.
-        return H1.D_2.a
+        return Unit
     }
 }

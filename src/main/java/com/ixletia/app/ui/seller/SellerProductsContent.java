@@ -9,13 +9,13 @@ import com.ixletia.app.ui.product.ProductComponents;
  * Top-bar content for the products screen. It reads the product count and the session on every
  * run.
  */
-public final class SellerProductsContent implements R1.e_2 {
-  public final R1.a_2 onClick;
+public final class SellerProductsContent implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function0 onClick;
   public final n1 uiState;
   public final n1 sessionState;
   public final SellerProductsViewModel viewModel;
 
-  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.l0_2 uiState,
+  public SellerProductsContent(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.l0_2 uiState,
       androidx.compose.runtime.l0_2 sessionState, SellerProductsViewModel viewModel) {
     this.onClick = onClick;
     this.uiState = uiState;
@@ -24,7 +24,7 @@ public final class SellerProductsContent implements R1.e_2 {
   }
 
   @Override
-  public final Object j(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     androidx.compose.runtime.r composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
@@ -38,6 +38,6 @@ public final class SellerProductsContent implements R1.e_2 {
       // The body comes from ComposableSlot variant 11, bound to viewModel.
       ProductComponents.ScreenWithTopBar("Products", subtitle, onClick, androidx.compose.runtime.internal.h_2.b(-1469132368, new app.navigation.ComposableSlot(11, viewModel), composer), composer, 3078, 0);
     }
-    return H1.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.n1;
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
 
-public final class SellerProfileContent implements R1.e_2 {
+public final class SellerProfileContent implements kotlin.jvm.functions.Function2 {
   public final boolean isCompany;
-  public final R1.a_2 onAction;
+  public final kotlin.jvm.functions.Function0 onAction;
   public final n1 sessionState;
   public final SellerProfileViewModel viewModel;
 
-  public SellerProfileContent(boolean isCompany, R1.a_2 onAction,
+  public SellerProfileContent(boolean isCompany, kotlin.jvm.functions.Function0 onAction,
       androidx.compose.runtime.l0_2 sessionState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;
@@ -24,7 +24,7 @@ public final class SellerProfileContent implements R1.e_2 {
    * isCompany also goes to SellerProfileActions, so the title and the actions agree.
    */
   @Override
-  public final Object j(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
     androidx.compose.runtime.r composerImpl;
     if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
@@ -38,6 +38,6 @@ public final class SellerProfileContent implements R1.e_2 {
       androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
-    return H1.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

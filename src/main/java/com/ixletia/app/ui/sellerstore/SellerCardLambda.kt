@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import components.Divider
 import components.ProductImage
 import helpers.HashCombiner
@@ -28,12 +27,12 @@ class SellerCardLambda(
     val seller: CompanyBriefModel?,
     val state: SellerStoreUiState,
     val mode: Int,
-) : R1.f_2<Any?, Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * In both modes composerArg is read as the composer and changedArg as the change mask, and
      * scopeArg is never read.
      */
-    override fun i(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.n_2
@@ -271,6 +270,6 @@ class SellerCardLambda(
                 }
             }
         }
-        return D_2.a
+        return Unit
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda
 class SellerItemKeyFactory(
     key: ItemKeyFunction,
     private val items: List<Any?>,
-) : Lambda<Any?>(1), R1.c_2 {
-    private val key: R1.e_2 = R1.e_2 { index, item -> key(index as Int, item!!) }
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    private val key: (Any?, Any?) -> Any? = { index, item -> key(index as Int, item!!) }
 
     /**
-     * A bad index throws here; otherwise the key is key.j(index, items[index]).
+     * A bad index throws here; otherwise the key is key.invoke(index, items[index]).
      */
     override fun invoke(indexArg: Any?): Any? {
         val index = (indexArg as Number).toInt()
-        return key.j(index, items[index])
+        return key.invoke(index, items[index])
     }
 }

@@ -1,6 +1,5 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import cards.ProductCard
 import com.ixletia.app.ui.category.CategoryOpenLambda
 import com.ixletia.app.ui.category.CategoryQuoteLambda
@@ -12,13 +11,13 @@ import android.content.Context
 class SellerProductItemContentLambda(
     private val items: List<Any?>,
     private val state: SellerStoreUiState,
-    private val onLoadMore: R1.a_2,
+    private val onLoadMore: () -> Unit,
     private val fallbackPhone: String?,
     private val fallbackWhatsapp: String?,
-    private val onProduct: R1.c_2,
+    private val onProduct: (Any?) -> Any?,
     private val context: Context,
-) : Lambda<Any?>(4), R1.g_2 {
-    override fun h(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as androidx.compose.foundation.lazy.d_2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as androidx.compose.runtime.n_2
@@ -42,7 +41,7 @@ class SellerProductItemContentLambda(
             runtime.S(223285146)
             // Reaching the last loaded product requests the next page.
             if (index == state.products.lastIndex) {
-                onLoadMore.c()
+                onLoadMore.invoke()
             }
             // A blank item contact falls back to the seller-level value. If that is also blank or
             // null, the checks below set it to null and no button callback is built.
@@ -53,7 +52,7 @@ class SellerProductItemContentLambda(
             }
             runtime.S(-1655353494)
             val empty = androidx.compose.runtime.m_2.a
-            val onPhone: R1.a_2? = if (phone == null) {
+            val onPhone: (() -> Unit)? = if (phone == null) {
                 null
             } else {
                 runtime.S(1191205621)
@@ -66,14 +65,14 @@ class SellerProductItemContentLambda(
                     runtime.c0(callback)
                 }
                 runtime.q(false)
-                callback as R1.a_2
+                callback as () -> Unit
             }
             runtime.q(false)
             if (whatsapp == null || whatsapp.isBlank()) {
                 whatsapp = null
             }
             runtime.S(-1655348611)
-            var onWhatsApp: R1.a_2? = null
+            var onWhatsApp: (() -> Unit)? = null
             if (whatsapp != null) {
                 runtime.S(1191210504)
                 // The WhatsApp callback also captures item, so item joins the check that decides
@@ -84,13 +83,13 @@ class SellerProductItemContentLambda(
                     callback = CategoryQuoteLambda(context, whatsapp, item, 2)
                     runtime.c0(callback)
                 }
-                onWhatsApp = callback as R1.a_2
+                onWhatsApp = callback as () -> Unit
                 runtime.q(false)
             }
             runtime.q(false)
             ProductCard(item, onProduct, null, null, onPhone, onWhatsApp, null, false, runtime, 0, 204)
             runtime.q(false)
         }
-        return D_2.a
+        return Unit
     }
 }

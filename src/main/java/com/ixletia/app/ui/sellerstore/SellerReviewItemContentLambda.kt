@@ -1,14 +1,13 @@
 package com.ixletia.app.ui.sellerstore
 
-import H1.D_2
 import cards.ReviewCard
 import kotlin.jvm.internal.Lambda
 import app.model.ReviewModel
 
 class SellerReviewItemContentLambda(
     private val items: List<Any?>,
-) : Lambda<Any?>(4), R1.g_2 {
-    override fun h(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as androidx.compose.foundation.lazy.d_2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as androidx.compose.runtime.n_2
@@ -32,6 +31,6 @@ class SellerReviewItemContentLambda(
             ReviewCard(review, null, runtime, 0)
             runtime.q(false)
         }
-        return D_2.a
+        return Unit
     }
 }

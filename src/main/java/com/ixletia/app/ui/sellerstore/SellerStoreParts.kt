@@ -49,15 +49,15 @@ fun LazyListScope.sellerStoreItems(
 
 @Composable
 internal fun SellerHeaderCard(company: CompanyBriefModel?, state: SellerStoreUiState) {
-    SellerCardLambda(company, state, 1).i(null, currentComposer, 0)
+    SellerCardLambda(company, state, 1).invoke(null, currentComposer, 0)
 }
 
 /** One product of the store at its place in [SellerStoreUiState.products]; the last one asks for the next page. */
 @Composable
 internal fun LazyItemScope.SellerProductItem(product: ProductCardModel, state: SellerStoreUiState, onAction: () -> Unit, title: String,
                                              subtitle: String, onProductClick: (String) -> Unit, context: Context) {
-    SellerProductItemContentLambda(state.products, state, R1.a_2 { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
-        R1.c_2 { onProductClick(it as String) }, context).h(this, state.products.indexOf(product), currentComposer, 0)
+    SellerProductItemContentLambda(state.products, state, { onAction() }, title.ifBlank { null }, subtitle.ifBlank { null },
+        { onProductClick(it as String) }, context).invoke(this, state.products.indexOf(product), currentComposer, 0)
 }
 
 @Composable
@@ -65,5 +65,5 @@ internal fun SellerErrorItem(state: SellerStoreUiState, onRetry: () -> Unit) = E
 
 @Composable
 internal fun LazyItemScope.SellerReviewItem(review: ReviewModel) {
-    SellerReviewItemContentLambda(listOf(review)).h(this, 0, currentComposer, 0)
+    SellerReviewItemContentLambda(listOf(review)).invoke(this, 0, currentComposer, 0)
 }
