@@ -2,10 +2,10 @@
 // under the name the seller store's card calls.
 package helpers
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import outline.ComposeOutlines
 
 object HashCombiner {
-    @JvmStatic fun updateKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) =
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) =
         ComposeOutlines.updateCompositeKeyHash(hash, composer, hash2, setter)
 }

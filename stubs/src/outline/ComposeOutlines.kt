@@ -3,11 +3,11 @@
 package outline
 
 import androidx.compose.runtime.d_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 
 object ComposeOutlines {
-    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) {
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {
         (composer as r).c0(hash)
         d_2.T(setter, composer, hash2)
     }

@@ -2,9 +2,9 @@
 // under the name the home card's body (ContactCard) calls.
 package outline
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 
 object Outlines {
-    @JvmStatic fun applyKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) =
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) =
         ComposeOutlines.updateCompositeKeyHash(hash, composer, hash2, setter)
 }

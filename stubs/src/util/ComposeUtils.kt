@@ -2,10 +2,10 @@
 // under the name the product card and screen content call.
 package util
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import outline.ComposeOutlines
 
 object ComposeUtils {
-    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: n_2, hash2: Int, setter: Any?) =
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) =
         ComposeOutlines.updateCompositeKeyHash(hash, composer, hash2, setter)
 }

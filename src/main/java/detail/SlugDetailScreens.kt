@@ -1,6 +1,6 @@
 package detail
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import app.category.CategoryContent
 import com.ixletia.app.ui.category.CategoryViewModel
 
@@ -8,6 +8,6 @@ import com.ixletia.app.ui.category.CategoryViewModel
 object SlugDetailScreens {
     @JvmStatic
     fun SlugDetailScreen(slug: String, onProduct: Function1<*, *>, onSeller: Function1<*, *>, onBack: Function0<*>,
-                         onEnquire: Function2<*, *, *>, viewModel: CategoryViewModel?, composer: n_2?, changed: Int) =
+                         onEnquire: Function2<*, *, *>, viewModel: CategoryViewModel?, composer: Composer?, changed: Int) =
         CategoryContent.CategoryScreen(slug, onProduct, onSeller, onBack, onEnquire, viewModel, composer, changed)
 }

@@ -3,7 +3,7 @@ package screens
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.h_2
 import androidx.compose.runtime.currentComposer
@@ -30,7 +30,7 @@ object HomeScreens {
     @JvmStatic
     fun HomeScreen(onProduct: Function1<*, *>, onSeller: Function1<*, *>, onWeb: Function1<*, *>, onSearch: Function2<*, *, *>,
                    onRequirement: Function0<*>, onNotifications: Function0<*>, onInquiryForm: Function2<*, *, *>,
-                   viewModel: HomeViewModel?, composer: n_2?, changed: Int) {
+                   viewModel: HomeViewModel?, composer: Composer?, changed: Int) {
         val vm = viewModel ?: hiltViewModel<HomeViewModel>()
         val feed = vm.uiState.collectAsState()
         val uiState = remember { mutableStateOf(feed.value) }.apply { value = feed.value }

@@ -2,14 +2,14 @@
 
 package screens
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import com.ixletia.app.ui.login.LoginUiState
 import com.ixletia.app.ui.login.LoginViewModel
 import forms.companyCard
 import forms.otpForm
 
 /** The OTP form in the compiled call form (composer and change flags last). */
-fun LoginForm(state: LoginUiState, viewModel: LoginViewModel, composer: n_2?, changed: Int) = otpForm(state, viewModel)
+fun LoginForm(state: LoginUiState, viewModel: LoginViewModel, composer: Composer?, changed: Int) = otpForm(state, viewModel)
 
 /** The password form in the compiled call form (composer and change flags last). */
-fun LoginBody(state: LoginUiState, viewModel: LoginViewModel, composer: n_2?, changed: Int) = companyCard(state, viewModel)
+fun LoginBody(state: LoginUiState, viewModel: LoginViewModel, composer: Composer?, changed: Int) = companyCard(state, viewModel)

@@ -27,7 +27,7 @@ public final class ActionRenderer implements R1.e_2 {
     public final Object j(Object leftContent, Object rightContent) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).intValue();
                 // Only changedBits gets its low bit set. changedBits2 is passed raw, and the
                 // callee takes the flags first and label last, the reverse of the constructor
@@ -37,17 +37,17 @@ public final class ActionRenderer implements R1.e_2 {
                 R1.a_2 state = this.state;
                 androidx.compose.ui.r modifier = this.modifier;
                 boolean enabled = this.enabled;
-                UiUtils.TextAction(changed, this.changedBits2, state, (androidx.compose.runtime.n_2) composer, modifier, label, enabled);
+                UiUtils.TextAction(changed, this.changedBits2, state, (androidx.compose.runtime.Composer) composer, modifier, label, enabled);
                 return H1.D_2.a;
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).intValue();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String label2 = this.label;
                 R1.a_2 state2 = this.state;
                 boolean enabled2 = this.enabled;
                 androidx.compose.ui.r modifier2 = this.modifier;
-                com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.n_2) composer2, modifier2, label2, enabled2);
+                com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.Composer) composer2, modifier2, label2, enabled2);
                 return H1.D_2.a;
         }
     }

@@ -23,7 +23,7 @@ public final class DividerLambda implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.n_2) composer,
+		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.Composer) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}

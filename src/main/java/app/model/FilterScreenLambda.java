@@ -48,7 +48,7 @@ public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 
 		// Arguments must stay in this order. Changed gets its lowest bit set, while defaults
 		// passes through unchanged.
 		views.ProductCard.ProductCardItem(this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction,
-			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.n_2) composer,
+			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.Composer) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}

@@ -7,7 +7,7 @@ import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
@@ -20,12 +20,12 @@ import outline.ComposeOutlines as HashCombiner
 /**
  * Draws one of two fixed graphics chosen by kind: 0 gives the notifications icon in a box, and any
  * other value gives the verified badge row. The arguments are cast without checks, so a composer
- * that is not an n_2 or a non-number changed value throws ClassCastException.
+ * that is not an Composer or a non-number changed value throws ClassCastException.
  */
 class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if (kind == 0) {
             // When the low two bits of changed equal 2 and z() returns true, only N() runs and

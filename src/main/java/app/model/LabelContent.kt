@@ -7,7 +7,7 @@ import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
@@ -24,7 +24,7 @@ import outline.ComposeOutlines as HashCombiner
 class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> {

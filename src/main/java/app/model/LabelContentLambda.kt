@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
@@ -30,7 +30,7 @@ class LabelContentLambda(
         when (branch) {
             // Branches 0, 1 and 2 emit the same output, using typography entry m.
             0, 1, 2 -> {
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Only bits 0 and 4 of p3 (mask 0x11) decide the skip. For p3 = 16 the result is
                 // 16, so the body is skipped when z() is true. For p3 = 17 the result is 17, and
@@ -45,7 +45,7 @@ class LabelContentLambda(
                 }
             }
             3 -> {
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
@@ -54,7 +54,7 @@ class LabelContentLambda(
                 }
             }
             4 -> {
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
@@ -69,7 +69,7 @@ class LabelContentLambda(
                 }
             }
             5 -> {
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()
@@ -82,7 +82,7 @@ class LabelContentLambda(
                 }
             }
             else -> {
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r).z()) {
                     composer.N()

@@ -42,7 +42,7 @@ public final class ListingRenderer implements R1.e_2 {
 
     @Override
     public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
         ((Number) rightContent).getClass();
         // Only the first flag word gets its low bit set. changedBits2 goes through X as given, so
         // changedBits 2 becomes 3 while changedBits2 2 stays 2, and the two words are not
@@ -51,7 +51,7 @@ public final class ListingRenderer implements R1.e_2 {
         int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
         R1.a_2 onClick = this.onClick;
         androidx.compose.ui.r modifier = this.modifier;
-        UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.n_2) composer, changed, changed2);
+        UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.Composer) composer, changed, changed2);
         return H1.D_2.a;
     }
 

@@ -23,7 +23,7 @@ public final class PriceLabelLambda implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		widgets.Widgets.PriceLabel(this.text, this.modifier, (androidx.compose.runtime.n_2) composer,
+		widgets.Widgets.PriceLabel(this.text, this.modifier, (androidx.compose.runtime.Composer) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}

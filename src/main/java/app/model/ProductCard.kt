@@ -31,7 +31,7 @@ class ProductCard(
      * actions.
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as androidx.compose.runtime.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changedFlags = (p3 as Number).toInt()
         // Skips only when bit 0x1 is clear and bit 0x10 is set, and z() is true. For example,
         // flags 0x10 can skip, while 0x11 and 0x00 always render.

@@ -44,7 +44,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
 				// before the second.
 				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
-					subtitle, action, (androidx.compose.runtime.n_2) composer,
+					subtitle, action, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
@@ -52,7 +52,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				com.ixletia.app.ui.product.ProductComponents.ProductDetailBody(
 					(ProductUiState) this.first, (kotlin.jvm.functions.Function1) this.second,
 					(kotlin.jvm.functions.Function1) this.third, (X) this.fourth,
-					(androidx.compose.runtime.n_2) composer,
+					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
@@ -61,7 +61,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				SellerProductEditorViewModel sellerProductEditorViewModel = (SellerProductEditorViewModel) this.third;
 				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
 					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, secondAction,
-					sellerProductEditorViewModel, (androidx.compose.runtime.n_2) composer,
+					sellerProductEditorViewModel, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
@@ -72,7 +72,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				SellerProductsViewModel sellerProductsViewModel = (SellerProductsViewModel) this.third;
 				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
 					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, otherAction,
-					sellerProductsViewModel, (androidx.compose.runtime.n_2) composer,
+					sellerProductsViewModel, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}

@@ -41,7 +41,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
     @JvmField
     val first: Any?
 
-    constructor(trailing: ((androidx.compose.runtime.n_2, Int) -> Unit)?) {
+    constructor(trailing: ((androidx.compose.runtime.Composer, Int) -> Unit)?) {
         // Mode 0 is the search bar. The text field is always empty here, so the bar always shows
         // the placeholder held in first.
         mode = 0
@@ -59,7 +59,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
         val modifier = androidx.compose.ui.o.b
         when (mode) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
@@ -110,7 +110,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 // This S call is paired with the q(false) below. q(true) then closes the row
                 // opened at W(). Keep both in step if the trailing slot changes.
                 impl.S(2133930571)
-                val trailing = second as ((androidx.compose.runtime.n_2, Int) -> Unit)?
+                val trailing = second as ((androidx.compose.runtime.Composer, Int) -> Unit)?
                 if (trailing != null) {
                     trailing(composer, 0)
                 }
@@ -119,7 +119,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
@@ -134,7 +134,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
@@ -150,7 +150,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {
@@ -184,7 +184,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.r
                     if (skip.z()) {

@@ -66,14 +66,14 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 				((Number) flags).intValue();
 				common.Components.ContactCard((ContactInfo) this.data, (kotlin.jvm.functions.Function0) this.callback,
 					(androidx.compose.ui.r) this.content, this.title,
-					(androidx.compose.runtime.n_2) composer,
+					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				common.Components.SectionTitle(this.title, (String) this.data,
 					(kotlin.jvm.functions.Function3) this.callback, (kotlin.jvm.functions.Function2) this.content,
-					(androidx.compose.runtime.n_2) composer,
+					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 and 1 ends here.
@@ -81,7 +81,7 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.InfoSection(this.title, (String) this.data,
 					(kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function3) this.content,
-					(androidx.compose.runtime.n_2) composer,
+					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 		}

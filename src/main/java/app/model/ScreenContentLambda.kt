@@ -14,7 +14,7 @@ import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
@@ -57,7 +57,7 @@ class ScreenContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?): Any {
         when (branch) {
             0 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
                 // also returns true the body is skipped and N() is called instead. For p2 = 7 the
                 // result is 3, and the body always runs.
@@ -111,7 +111,7 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -139,7 +139,7 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -176,7 +176,7 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -269,7 +269,7 @@ class ScreenContentLambda(
                 }
             }
             4 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {
@@ -284,7 +284,7 @@ class ScreenContentLambda(
                 }
             }
             else -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
                     composer.N()
                 } else {

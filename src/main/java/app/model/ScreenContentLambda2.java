@@ -37,25 +37,25 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 			case 0:
 				((Number) flags).intValue();
 				views.ProductCard.ReviewCard((ReviewModel) this.first,
-					(androidx.compose.ui.r) this.second, (androidx.compose.runtime.n_2) composer,
+					(androidx.compose.ui.r) this.second, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				views.ProductCard.LoginScreen((kotlin.jvm.functions.Function0) this.first,
-					(LoginViewModel) this.second, (androidx.compose.runtime.n_2) composer,
+					(LoginViewModel) this.second, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.InquiryCard((InquiryListItemDto) this.first,
-					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 3:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.SellerOrderCard((SellerProductRowDto) this.first,
-					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 3 lands here, including 4 from the second constructor.
@@ -63,7 +63,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.r) this.second,
 					(androidx.compose.runtime.internal.c_2) ((kotlin.jvm.functions.Function3) this.first),
-					(androidx.compose.runtime.n_2) composer,
+					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}

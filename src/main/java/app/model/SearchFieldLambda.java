@@ -27,7 +27,7 @@ public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.n_2) composer,
+		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.Composer) composer,
 			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}

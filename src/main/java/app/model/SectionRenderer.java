@@ -25,7 +25,7 @@ public final class SectionRenderer implements R1.e_2 {
 
     @Override
     public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
         // Every kind skips its content when the composer reports nothing changed
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class SectionRenderer implements R1.e_2 {
                     N_2 style  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
-                    t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
+                    t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 1:
@@ -54,7 +54,7 @@ public final class SectionRenderer implements R1.e_2 {
                     R1.e_2 content  = (R1.e_2) this.value;
                     // A null content draws nothing instead of failing.
                     if (content != null) {
-                        content.j((androidx.compose.runtime.n_2) composer, 0);
+                        content.j((androidx.compose.runtime.Composer) composer, 0);
                     }
                 }
                 return H1.D_2.a;
@@ -68,7 +68,7 @@ public final class SectionRenderer implements R1.e_2 {
                     N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
-                    t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.n_2) composer, 48, 0, 65528);
+                    t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 3:
@@ -83,7 +83,7 @@ public final class SectionRenderer implements R1.e_2 {
                         String slug  = brief.slug;
                         name = slug != null ? slug : "Category";
                     }
-                    t3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.n_2) composer, 0, 3120, 120830);
+                    t3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3120, 120830);
                 }
                 return H1.D_2.a;
             case 4:
@@ -113,7 +113,7 @@ public final class SectionRenderer implements R1.e_2 {
                     // The subtitle counts the selected tab's list. SHORTLIST with 3 items gives "3
                     // shortlisted", and SEARCHES with 2 saved searches gives "2 searches". An
                     // empty list or any other tab passes null.
-                    UiUtils.SectionTitle("Saved", ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SHORTLIST && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.size() + " shortlisted" : ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SEARCHES && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.size() + " searches" : null, null, null, (androidx.compose.runtime.n_2) composer, 6, 12);
+                    UiUtils.SectionTitle("Saved", ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SHORTLIST && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).items.size() + " shortlisted" : ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).tab == com.ixletia.app.ui.saved.SavedTab.SEARCHES && !((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.isEmpty() ? ((com.ixletia.app.ui.saved.SavedUiState) state.getValue()).searches.size() + " searches" : null, null, null, (androidx.compose.runtime.Composer) composer, 6, 12);
                 }
                 return H1.D_2.a;
         }

@@ -33,25 +33,25 @@ public final class StoreSectionRenderer implements R1.e_2 {
         // kind 0, as R1.c_2 and R1.e_2 for kind 1, and both as R1.c_2 for kind 2.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
                 // The low bit is forced on before X. For example, 0x30 becomes 0x31.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String value = (String) this.value;
                 androidx.compose.ui.r viewModel = (androidx.compose.ui.r) this.viewModel;
-                UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.n_2) composer, changed);
+                UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.Composer) composer, changed);
                 return H1.D_2.a;
             case 1:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) leftContent;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
                 int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.e_2 rightContent2 = (R1.e_2) this.rightContent;
                 CategoryViewModel viewModel2 = (CategoryViewModel) this.viewModel;
-                app.category.CategoryContent.CategoryScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.n_2) composer2, changed2);
+                app.category.CategoryContent.CategoryScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.Composer) composer2, changed2);
                 return H1.D_2.a;
             // Only the third constructor sets kind 2, so only its values reach this branch.
             default:
-                androidx.compose.runtime.n_2 composer3  = (androidx.compose.runtime.n_2) leftContent;
+                androidx.compose.runtime.Composer composer3  = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
                 int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 // state is passed fifth here, after three R1.c_2 values, while kind 1 passes it

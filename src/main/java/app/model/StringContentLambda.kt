@@ -1,7 +1,7 @@
 package app.model
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 
 /**
@@ -12,7 +12,7 @@ class StringContentLambda(
     val kind: Int,
 ) : (Any?, Any?) -> Any {
     override operator fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
             composer.N()
         } else {

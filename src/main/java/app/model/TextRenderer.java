@@ -18,13 +18,13 @@ public final class TextRenderer implements R1.e_2 {
 
     @Override
     public final Object j(Object leftContent, Object rightContent) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
         ((Number) rightContent).intValue();
         // Here maxLines, not changedBits, gets its low bit set and goes through X. changedBits
         // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
         // what the callee receives.
         int changed = androidx.compose.runtime.d_2.X(this.maxLines | 1);
-        UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, (androidx.compose.runtime.n_2) composer, changed, this.changedBits);
+        UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, (androidx.compose.runtime.Composer) composer, changed, this.changedBits);
         return H1.D_2.a;
     }
 

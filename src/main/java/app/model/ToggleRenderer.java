@@ -18,13 +18,13 @@ public final class ToggleRenderer implements R1.e_2 {
     public final Object j(Object leftContent, Object rightContent) {
         // A null second argument throws NullPointerException at the getClass call below, before
         // SearchField runs.
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) leftContent;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
         ((Number) rightContent).getClass();
         // The low bit is forced on before X. For example, 4 becomes 5.
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         R1.e_2 content = this.content;
         boolean enabled = this.enabled;
-        UiUtils.SearchField(this.state, this.modifier, content, enabled, (androidx.compose.runtime.n_2) composer, changed);
+        UiUtils.SearchField(this.state, this.modifier, content, enabled, (androidx.compose.runtime.Composer) composer, changed);
         return H1.D_2.a;
     }
 

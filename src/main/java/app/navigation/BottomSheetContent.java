@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.material3.W_2;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i1;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 import androidx.navigation.X;
 
@@ -32,7 +32,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 composer = (n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
             if (this.visible) {
                 // A new SellerScreenContent is built on each run from the current items, title,

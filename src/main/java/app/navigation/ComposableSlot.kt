@@ -18,7 +18,7 @@ import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
@@ -69,7 +69,7 @@ class ComposableSlot(
         when (slot) {
             0 -> {
                 val padding = p1 as X
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 // After the check below, dirty is forwarded masked with 14, which keeps only bits
                 // 2, 4 and 8. For example, 22 is passed on as 6.
                 var dirty = (p3 as Number).toInt()
@@ -89,7 +89,7 @@ class ComposableSlot(
             }
             1 -> {
                 p1 as A_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 17 is 0b10001 and 16 is 0b10000, so the test holds only when bit 1 is clear and
                 // bit 16 is set. For example, 16 and 18 pass, while 17 does not. Every later slot
@@ -218,7 +218,7 @@ class ComposableSlot(
             }
             2 -> {
                 p1 as androidx.compose.foundation.lazy.d_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -268,7 +268,7 @@ class ComposableSlot(
             }
             3 -> {
                 p1 as g0_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -304,7 +304,7 @@ class ComposableSlot(
             }
             4 -> {
                 p1 as A_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -597,7 +597,7 @@ class ComposableSlot(
             }
             5 -> {
                 p1 as androidx.compose.foundation.lazy.d_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -750,7 +750,7 @@ class ComposableSlot(
             }
             6 -> {
                 p1 as g0_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -793,7 +793,7 @@ class ComposableSlot(
             }
             7 -> {
                 p1 as A_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -805,7 +805,7 @@ class ComposableSlot(
             }
             8 -> {
                 p1 as g0_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -848,7 +848,7 @@ class ComposableSlot(
             }
             9 -> {
                 p1 as g0_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -888,7 +888,7 @@ class ComposableSlot(
             }
             10 -> {
                 p1 as A_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -1169,7 +1169,7 @@ class ComposableSlot(
             }
             else -> {
                 p1 as A_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as r).z()) {
                     composer.N()
@@ -1276,7 +1276,7 @@ class ComposableSlot(
         p3: Any?
     ): Any {
         p1 as g0_2
-        val composer = p2 as n_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 17) == 16 && (composer as r).z()) {
             composer.N()

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.navigation.X;
 
 import app.data.UiUtils;
@@ -26,7 +26,7 @@ public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 composer = (n_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // The low bit is always set on the stored flags before they are passed on, so a stored
         // value of 4 goes out as X(5).
         UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.c_2) this.content, composer, androidx.compose.runtime.d_2.X(this.changed | 1));

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 import androidx.compose.ui.graphics.a0_2;
 import androidx.compose.ui.graphics.vector.B_2;
@@ -43,7 +43,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
         TabSpec tabSpec = this.route;
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Drawing happens unless the low two bits of the changed flags are exactly 2 and
                 // z() returns true, in which case only N() is called. Flags of 6 (low bits 2) may
                 // take the N() path, while 7 (low bits 3) always draws.
@@ -239,7 +239,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
             // Every kind other than 0 lands here, so an unexpected kind shows the label rather
             // than failing.
             default: {
-                n_2 composer = (n_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Same flag test as the icon branch: only low bits equal to 2 together with z()
                 // returning true lead to N().
                 if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {

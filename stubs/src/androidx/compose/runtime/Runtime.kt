@@ -20,8 +20,8 @@ import kotlin.reflect.KProperty
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-/** Composer (obfuscated name); every member of the one composer, real and obfuscated names. */
-interface n_2 {
+/** Composer: every member of the one composer, real and obfuscated names. */
+interface Composer {
     val skipping: Boolean
     fun skipToGroupEnd()
     fun startReplaceGroup(key: Int)
@@ -48,9 +48,7 @@ interface n_2 {
     fun W()
     fun l(factory: Any?)
     fun f0()
-}
 
-interface Composer : n_2 {
     companion object {
         val Empty: Any get() = m_2.a
     }
@@ -194,7 +192,7 @@ object d_2 {
     @JvmStatic fun X(flags: Int): Int = flags
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
     @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
-    @JvmStatic fun T(setter: Any?, composer: n_2, value: Any?) {
+    @JvmStatic fun T(setter: Any?, composer: Composer, value: Any?) {
         if (setter === androidx.compose.ui.node.l_2.c) (composer as r).setModifier(value)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import H1.D_2;
 
 import androidx.compose.material3.K0_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -19,7 +19,7 @@ public final class BackButtonLambda implements e_2 {
 
     @Override
     public final Object j(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 3) == 2) {
             r composerImpl = (r) composer;

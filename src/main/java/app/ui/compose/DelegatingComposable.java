@@ -3,7 +3,7 @@ package app.ui.compose;
 import H1.D_2;
 
 import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import chat.ChatMessages;
 
@@ -41,7 +41,7 @@ public final class DelegatingComposable implements e_2 {
      */
     @Override
     public final Object j(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.kind) {
             case 0:
                 // The low bit is always set on the forwarded changed value, whatever the stored

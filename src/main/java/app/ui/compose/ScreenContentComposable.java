@@ -5,7 +5,7 @@ import H1.D_2;
 import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.I1_2;
 import androidx.compose.runtime.internal.h_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 import androidx.compose.ui.o;
 
@@ -39,7 +39,7 @@ public final class ScreenContentComposable implements e_2 {
 
     @Override
     public final Object j(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Used only by case 1, to build the nested back button at index 0.
         int i = 0;
         // Each case first skips when nothing changed and the composer allows skipping

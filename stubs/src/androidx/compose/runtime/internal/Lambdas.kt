@@ -25,5 +25,5 @@ fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): Composable
 
 /** ComposableLambdaKt (obfuscated name): b = rememberComposableLambda(key, block, composer). */
 object h_2 {
-    @JvmStatic fun b(key: Int, block: Any, composer: androidx.compose.runtime.n_2?): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
+    @JvmStatic fun b(key: Int, block: Any, composer: androidx.compose.runtime.Composer?): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
 }

@@ -28,14 +28,14 @@ class ContactCard(
     val supplier: SupplierItem,
     val showActions: Boolean,
     val context: Context,
-) : Function3<androidx.compose.foundation.layout.A_2, androidx.compose.runtime.n_2, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.A_2, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Builds three nested nodes (column, image box, action row) with the same W, l-or-f0, T and
      * key-hash sequence. A change to one of them should be mirrored in the other two.
      */
     override fun invoke(
         cardScope: androidx.compose.foundation.layout.A_2,
-        composer: androidx.compose.runtime.n_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         // Skip recomposition when nothing changed.

@@ -20,7 +20,7 @@ import androidx.compose.material3.y3
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n1
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.r
 import androidx.compose.runtime.t0_2
@@ -102,7 +102,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     ) {
         when (selector) {
             0 -> {
-                val composer = second as n_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // 0x11 = 17 keeps bits 0 and 4. Only a value with bit 4 set and bit 0 clear
                 // reaches z(), for example 16 or 48 (48 & 17 = 16). Values such as 17 or 0 go
@@ -163,7 +163,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 UiUtils.SearchBar(cityText, onChangeCityFinal, onChangeNameFinal, tertiary as () -> Unit, onChangeNameTrigger, null, composerObj, 0)
             }
             1 -> {
-                val composer = second as n_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     composer as r
@@ -216,7 +216,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
             }
             2 -> {
                 val scope = first as X
-                val composer = second as n_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, they are filled from f(scope): 4 if
                 // it returns true, 2 otherwise. For example, changed = 16 becomes 20 or 18.
@@ -670,7 +670,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
             }
             else -> {
                 val scope = first as X
-                val composer = second as n_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 val changedInner =
                     if ((changed and 6) == 0) {

@@ -26,7 +26,7 @@ public final class HomeScreenContent implements R1.e_2 {
     
     @Override
     public final Object j(final Object composerArg, final Object changedArg) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0: {
                 // Sets bit 0 of the saved flags before passing them on. For example, changed 6

@@ -111,7 +111,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
         val empty = androidx.compose.runtime.m_2.a
         when (kind) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The early return is possible only when the mask 0x11 leaves exactly 16 (bit 4
                 // set, bit 0 clear) and z() also returns true; any other mask always runs the
@@ -262,7 +262,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
             }
             1 -> {
                 val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, they are filled from f(padding): 4
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
@@ -325,7 +325,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 val padding = p1 as X
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)

@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -43,7 +43,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
         switch (index) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the z()
                     // check, while 5 & 3 = 1 always draws.
                     r composerImpl;
@@ -58,7 +58,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -72,7 +72,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -84,7 +84,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -96,7 +96,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -108,7 +108,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 5:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -120,7 +120,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 6:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -132,7 +132,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 }
             case 7:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();
@@ -145,7 +145,7 @@ public final class InquiryFieldLabels implements R1.e_2 {
             // Reached for index 8 and for any index outside 0 to 7.
             default:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     r composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
                         composerImpl.N();

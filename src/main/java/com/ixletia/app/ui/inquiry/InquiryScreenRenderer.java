@@ -3,7 +3,7 @@ package com.ixletia.app.ui.inquiry;
 import H1.D_2;
 
 import androidx.compose.foundation.layout.X;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r;
 
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel;
@@ -100,7 +100,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // changedObject is ignored; flags always come from the stored changedFlags
                     // with bit 0 set before d_2.X, e.g. 4 becomes 5, so every re-run sees the same
                     // value.
@@ -113,7 +113,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
@@ -123,7 +123,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
@@ -133,7 +133,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
@@ -143,7 +143,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     r modifier = (r) this.viewModel;
@@ -153,7 +153,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             case 5:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 fourth = (R1.a_2) this.secondary;
                     SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
@@ -163,7 +163,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (R1.c_2) this.secondary,
                             (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);

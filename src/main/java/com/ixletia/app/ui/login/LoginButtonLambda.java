@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.material3.I1_2;
 import androidx.compose.material3.s2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 
 /**
@@ -24,29 +24,29 @@ public final class LoginButtonLambda implements R1.e_2 {
 	public final Object j(Object composerArg, Object changed) {
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
 				// z() is not called.
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();
 				return D_2.a;
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();
 				return D_2.a;
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
-					I1_2.h(this.buttonState, null, null, (n_2) composerArg, 6, 6);
+					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
 				((r) composer).N();

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.login;
 
 import H1.D_2;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import screens.ProductCard;
 
@@ -29,7 +29,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 		// Kinds 0 and 1 call LoginForm; any other kind calls LoginBody.
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
 				// Bit 0 is set before X. For example, flags 4 becomes 5, while odd flags pass
 				// unchanged.
@@ -39,7 +39,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				return D_2.a;
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;
@@ -47,7 +47,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				return D_2.a;
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
 				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
 				LoginUiState loginUiState = this.state;

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.login;
 import H1.D_2;
 
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r;
 
 /**
@@ -32,7 +32,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 		String text;
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// Skips only when (changed & 3) == 2 and z() is true, and z() is called only in
 				// that case. For example, changed 6 gives 2 and may skip, while changed 7 gives 3
 				// and always shows text.
@@ -45,7 +45,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 				}
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					text = "OTP";
 					break;
@@ -55,7 +55,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 				}
 			}
 			case 2: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					text = "Username, mobile or email";
 					break;
@@ -65,7 +65,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 				}
 			}
 			case 3: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					text = "Password";
 					break;
@@ -75,7 +75,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 				}
 			}
 			case 4: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					text = "Mobile or email";
 					break;
@@ -85,7 +85,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 				}
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
 					text = "OTP code";
 					break;
@@ -96,7 +96,7 @@ public final class LoginTextLambdas implements R1.e_2 {
 			}
 		}
 		// Reached only after the skip check fails; composerArg is passed through as the composer.
-		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (n_2) composerArg, 6, 0, 131070);
+		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 131070);
 		return D_2.a;
 	}
 }

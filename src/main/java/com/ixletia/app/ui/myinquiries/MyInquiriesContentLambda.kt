@@ -61,7 +61,7 @@ class MyInquiriesContentLambda(
         when (kind) {
             0 -> {
                 val padding = receiver as X
-                val composer = composerObject as androidx.compose.runtime.n_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.r
                 // When the low two bits (mask 6) carry nothing yet, they are filled from the
@@ -174,7 +174,7 @@ class MyInquiriesContentLambda(
                 composerImpl.q(true)
             }
             1 -> {
-                val composer = composerObject as androidx.compose.runtime.n_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val dirty = (changedObject as Number).toInt()
                 // Kinds 1 and 2 have no receiver to check, so only mask 0x11 is tested. 16 allows
                 // the skip path, while 17 or 0 always recomposes.
@@ -219,7 +219,7 @@ class MyInquiriesContentLambda(
                 }
             }
             2 -> {
-                val composer = composerObject as androidx.compose.runtime.n_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 val dirty = (changedObject as Number).toInt()
                 if ((dirty and 0x11) == 16) {
                     val skipping = composer as androidx.compose.runtime.r
@@ -321,7 +321,7 @@ class MyInquiriesContentLambda(
                 // Order of the inbox screen: search field, Search button, category chips, then
                 // loading, error, empty or list content.
                 val padding = receiver as X
-                val composer = composerObject as androidx.compose.runtime.n_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.r
                 if ((dirty and 6) == 0) {
@@ -530,7 +530,7 @@ class MyInquiriesContentLambda(
                 // The seller store checks loading first, with no item condition, so a reload hides
                 // already-loaded content behind the full loading screen.
                 val padding = receiver as X
-                val composer = composerObject as androidx.compose.runtime.n_2
+                val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.r
                 if ((dirty and 6) == 0) {

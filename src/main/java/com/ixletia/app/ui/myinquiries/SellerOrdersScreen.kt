@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.data.remote.dto.InquiryListItemDto
@@ -29,7 +29,7 @@ import com.ixletia.app.ui.seller.SellerProductsViewModel
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, onBack: Function0<*>,
-                         viewModel: SellerProductsViewModel?, composer: n_2?, changed: Int) {
+                         viewModel: SellerProductsViewModel?, composer: Composer?, changed: Int) {
     val vm = viewModel ?: hiltViewModel<SellerProductsViewModel>()
     val state = vm.state.collectAsState()
     val s = state.value
@@ -55,9 +55,9 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
 
 /** One inquiry row ([InquiryRow]); a tap calls [onClick]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: n_2?, changed: Int) = InquiryRow(inquiry, onClick as () -> Unit)
+fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: Composer?, changed: Int) = InquiryRow(inquiry, onClick as () -> Unit)
 
 /** One of the seller's products ([ExternalBrowser.SellerProductCard]); a tap calls [onClick]. */
 @Suppress("UNCHECKED_CAST")
-fun SellerOrderCard(row: SellerProductRowDto, onClick: Function0<*>, composer: n_2?, changed: Int) =
+fun SellerOrderCard(row: SellerProductRowDto, onClick: Function0<*>, composer: Composer?, changed: Int) =
     ExternalBrowser.SellerProductCard(row, onClick as () -> Unit, composer, changed)

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.saved;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.ixletia.app.data.remote.dto.SavedItemDto;
@@ -33,7 +33,7 @@ public final class SavedIcons {
                                          Object modifier, Object composer, int changed) {
         // Saving an existing product returns to where the editor was opened from.
         SellerProductEditorScreenKt.SellerProductEditorScreen(id, onBack, onBack, (SellerProductEditorViewModel) viewModel,
-                (n_2) composer, changed);
+                (Composer) composer, changed);
     }
 
     /** A labelled field of the seller product editor; keyboardType is the compiled KeyboardType value. */
@@ -93,7 +93,7 @@ public final class SavedIcons {
      * the second (with its search route), a product through the third. onBack is not used.
      */
     public static void SavedScreen(Function1 onOpenSupplier, Function1 onOpenSearch, Function1 onOpenProduct, Function0 onBack,
-            SavedViewModel viewModel, n_2 composer, int changed) {
+            SavedViewModel viewModel, Composer composer, int changed) {
         SavedViewModel model = viewModel != null ? viewModel
                 : HiltViewModelKt.viewModel(SavedViewModel.class, HiltViewModelKt.currentOwner(), null);
         SavedScreenContentKt.SavedScreen(onOpenProduct, onOpenSupplier,
@@ -104,12 +104,12 @@ public final class SavedIcons {
     }
 
     /** The shortlist: items, the id being removed, open and remove. */
-    public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, n_2 composer, int changed) {
+    public static void savedList(List items, String removingId, Function1 onOpen, Function1 onRemove, Composer composer, int changed) {
         SavedScreenContentKt.SavedList((List<SavedItemDto>) items, removingId, onOpen, onRemove);
     }
 
     /** Centres the content in the remaining space. */
-    public static void savedContent(ComposableLambdaImpl content, n_2 composer, int changed) {
+    public static void savedContent(ComposableLambdaImpl content, Composer composer, int changed) {
         SavedScreenContentKt.CenteredBox(() -> {
             content.invoke(composer, 0);
             return Unit.INSTANCE;
@@ -117,13 +117,13 @@ public final class SavedIcons {
     }
 
     /** A saved row, as SavedProductsContent re-invokes it; defaults is the compiler's mask. */
-    public static void SavedRow(String title, String subtitle, R1.c_2 onAction, boolean enabled, int limit, n_2 composer, int changed,
+    public static void SavedRow(String title, String subtitle, R1.c_2 onAction, boolean enabled, int limit, Composer composer, int changed,
             int defaults) {
         SavedScreens.SavedRow(title, subtitle, onAction, enabled, limit);
     }
 
     /** One saved search, as DelegatingComposable 2 re-invokes it. */
-    public static void SavedSearchItem(com.ixletia.app.data.remote.dto.SavedSearchDto search, n_2 composer, int changed) {
+    public static void SavedSearchItem(com.ixletia.app.data.remote.dto.SavedSearchDto search, Composer composer, int changed) {
         SavedScreens.SavedSearchItem(search);
     }
 }

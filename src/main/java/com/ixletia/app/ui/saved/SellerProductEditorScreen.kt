@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,7 +25,7 @@ import com.ixletia.app.ui.seller.SellerProductEditorViewModel
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SellerProductEditorScreen(productId: String?, onBack: Function0<*>, onSaved: Function0<*>,
-                              viewModel: SellerProductEditorViewModel?, composer: n_2?, changed: Int) {
+                              viewModel: SellerProductEditorViewModel?, composer: Composer?, changed: Int) {
     val vm = viewModel ?: hiltViewModel<SellerProductEditorViewModel>()
     val flow = vm.state.collectAsState()
     val state = remember { mutableStateOf(flow.value) }.apply { value = flow.value }

@@ -27,7 +27,7 @@ public final class ProductEditorContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.r composerImpl;
                     // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
                     // returns true, only N() runs and nothing is drawn.
@@ -44,7 +44,7 @@ public final class ProductEditorContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.r composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
                             && (composerImpl = (androidx.compose.runtime.r) composer).z()) {

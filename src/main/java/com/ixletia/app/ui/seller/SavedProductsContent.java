@@ -35,7 +35,7 @@ public final class SavedProductsContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The stored flags are or-ed with 1 before being handed to d_2.X. For example, 4 becomes 5
         // and 5 stays 5.
         int changedFlags = androidx.compose.runtime.d_2.X(changed | 1);

@@ -23,7 +23,7 @@ public final class SellerAssignmentContent implements R1.e_2 {
   @Override
   public final Object j(Object param1, Object param2) {
     int variant = this.variant;
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
     ((Integer) param2).intValue();
     // Variant 0 draws SellerAssignmentCard, and any other value draws
     // ProductComponents.AssignmentItem with the same arguments. The flag argument is ignored, and

@@ -42,7 +42,7 @@ public final class SellerComposableLambda implements R1.e_2 {
     // returns true, only N() runs.
     switch (index) {
       case 0: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -54,7 +54,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 1: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -66,7 +66,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 2: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -76,7 +76,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 3: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -86,7 +86,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 4: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -96,7 +96,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 5: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -106,7 +106,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 6: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -116,7 +116,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 7: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -159,7 +159,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 8: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -169,7 +169,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 9: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -181,7 +181,7 @@ public final class SellerComposableLambda implements R1.e_2 {
         return unit;
       }
       case 10: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();
@@ -193,7 +193,7 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       // Index 11 (amountHint) lands here, as would any index outside 0–10.
       default: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.r composerImpl;
         if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
           composerImpl.N();

@@ -22,7 +22,7 @@ public final class SellerFormLabelContent implements R1.e_2 {
   @Override
   public final Object j(Object param1, Object param2) {
     int variant = this.variant;
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
     ((Integer) param2).intValue();
     switch (variant) {
       case 0: {

@@ -25,7 +25,7 @@ public final class SellerProductsContent implements R1.e_2 {
 
   @Override
   public final Object j(Object param1, Object param2) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
     androidx.compose.runtime.r composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
     // nothing is drawn.

@@ -25,7 +25,7 @@ public final class SellerProfileContent implements R1.e_2 {
    */
   @Override
   public final Object j(Object param1, Object param2) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) param1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
     androidx.compose.runtime.r composerImpl;
     if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
       composerImpl.N();

@@ -35,7 +35,7 @@ class SellerCardLambda(
     override fun i(o2: Any?, o3: Any?, o4: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = o3 as androidx.compose.runtime.n_2
+                val composer = o3 as androidx.compose.runtime.Composer
                 val changed = (o4 as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.r
                 // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
@@ -246,7 +246,7 @@ class SellerCardLambda(
                 }
             }
             else -> {
-                val composer = o3 as androidx.compose.runtime.n_2
+                val composer = o3 as androidx.compose.runtime.Composer
                 val changed = (o4 as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.r
                 if ((changed and 0x11) == 16 && runtime.z()) {

@@ -11,7 +11,7 @@ class SellerExtraItemContentLambda(
     override fun h(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val scope = o as androidx.compose.foundation.lazy.d_2
         val index = (o1 as Number).toInt()
-        val composer = o2 as androidx.compose.runtime.n_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
         val runtime = composer as androidx.compose.runtime.r
         // When a bit pair in changed is zero it is filled: 4 or 2 from runtime.f(scope), 32 or 16
