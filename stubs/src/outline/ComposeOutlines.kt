@@ -4,11 +4,11 @@ package outline
 
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 
 object ComposeOutlines {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {
-        (composer as r).c0(hash)
+        (composer as ComposerImpl).c0(hash)
         d_2.T(setter, composer, hash2)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
@@ -31,7 +31,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // When the low two bits of changed equal 2 and z() returns true, only N() runs and
             // nothing is emitted for this call.
             if ((changed and 3) == 2) {
-                val skippingComposer = composer as r
+                val skippingComposer = composer as ComposerImpl
                 if (skippingComposer.z()) {
                     skippingComposer.N()
                     return Unit
@@ -40,7 +40,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val alignment = androidx.compose.ui.b_2.l
             val fillModifier = i0_2.b
             val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
-            val composerImpl = composer as r
+            val composerImpl = composer as ComposerImpl
             // Read before W() so the comparison below uses the value from before this node begins.
             val compositeKeyHash = composerImpl.P
             val currentLocalMap = composerImpl.m()
@@ -105,7 +105,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             return Unit
         } else {
             if ((changed and 3) == 2) {
-                val skippingComposer = composer as r
+                val skippingComposer = composer as ComposerImpl
                 if (skippingComposer.z()) {
                     skippingComposer.N()
                     return Unit
@@ -114,7 +114,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
             val alignment = androidx.compose.ui.b_2.r
             val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
-            val composerImpl = composer as r
+            val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.P
             val currentLocalMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)

@@ -8,7 +8,7 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
@@ -29,14 +29,14 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
         when (kind) {
             0 -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
+                    val skippingComposer = composer as ComposerImpl
                     if (skippingComposer.z()) {
                         skippingComposer.N()
                         return Unit
                     }
                 }
                 val typographyLocal = y3.a
-                val textStyle = ((composer as r).k(typographyLocal) as x3).n
+                val textStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).n
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
                 t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
@@ -45,7 +45,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
+                    val skippingComposer = composer as ComposerImpl
                     if (skippingComposer.z()) {
                         skippingComposer.N()
                         return Unit
@@ -54,7 +54,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
                 val alignment = androidx.compose.ui.b_2.r
                 val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.P
                 val currentLocalMap = composerImpl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -112,7 +112,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
+                    val skippingComposer = composer as ComposerImpl
                     if (skippingComposer.z()) {
                         skippingComposer.N()
                         return Unit

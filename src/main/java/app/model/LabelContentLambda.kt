@@ -6,7 +6,7 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
@@ -35,11 +35,11 @@ class LabelContentLambda(
                 // Only bits 0 and 4 of p3 (mask 0x11) decide the skip. For p3 = 16 the result is
                 // 16, so the body is skipped when z() is true. For p3 = 17 the result is 17, and
                 // the body always runs.
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).m
+                    val style: N_2 = ((composer as ComposerImpl).k(typographyLocal) as x3).m
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -47,7 +47,7 @@ class LabelContentLambda(
             3 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     CommonComponents.SectionHeader(text, null, null, null, composer, 0)
@@ -56,14 +56,14 @@ class LabelContentLambda(
             4 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // The header label is always "About". text follows it, using typography entry
                     // k.
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).k
+                    val style: N_2 = ((composer as ComposerImpl).k(typographyLocal) as x3).k
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -71,7 +71,7 @@ class LabelContentLambda(
             5 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // Unlike branches 0 to 2, no typography style is passed here; only the color
@@ -84,7 +84,7 @@ class LabelContentLambda(
             else -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -92,7 +92,7 @@ class LabelContentLambda(
                         androidx.compose.foundation.layout.l_2.a,
                         androidx.compose.ui.b_2.q, composer, 0,
                     )
-                    val impl = composer as r
+                    val impl = composer as ComposerImpl
                     val hash = impl.P
                     val locals: t0_2 = impl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)

@@ -35,14 +35,14 @@ class ProductCard(
         val changedFlags = (p3 as Number).toInt()
         // Skips only when bit 0x1 is clear and bit 0x10 is set, and z() is true. For example,
         // flags 0x10 can skip, while 0x11 and 0x00 always render.
-        if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.r).z()) {
-            (composer as androidx.compose.runtime.r).N()
+        if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).N()
         } else {
             val modifier = androidx.compose.ui.o.b
             val verticalArrangement = androidx.compose.foundation.layout.l_2.c
             val horizontalAlignment = androidx.compose.ui.b_2.s
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val impl = composer as androidx.compose.runtime.r
+            val impl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = impl.P
             val localMap = impl.m()
             val materialized = androidx.compose.ui.a_2.d(composer, modifier)

@@ -61,7 +61,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
             0 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
                     if (skip.z()) {
                         skip.N()
                         return Unit
@@ -70,7 +70,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
                 val verticalAlignment = androidx.compose.ui.b_2.r
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
-                val impl = composer as androidx.compose.runtime.r
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.P
                 val localMap = impl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -121,7 +121,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
             1 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
                     if (skip.z()) {
                         skip.N()
                         return Unit
@@ -136,7 +136,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
             2 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
                     if (skip.z()) {
                         skip.N()
                         return Unit
@@ -152,7 +152,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
             3 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
                     if (skip.z()) {
                         skip.N()
                         return Unit
@@ -165,7 +165,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 if (!(productUiState.value as ProductUiState).isLoading
                         && (productUiState.value as ProductUiState).error == null) {
                     val contact = (productUiState.value as ProductUiState).contact
-                    val impl = composer as androidx.compose.runtime.r
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     impl.S(-2093787267)
                     val onEnquire = first as (String) -> Unit
                     val isInvalid = impl.f(onEnquire) or impl.f(productUiState) or impl.f(text)
@@ -186,7 +186,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
             else -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
                     if (skip.z()) {
                         skip.N()
                         return Unit

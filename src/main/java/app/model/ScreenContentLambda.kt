@@ -15,7 +15,7 @@ import androidx.compose.material3.y3
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
@@ -61,7 +61,7 @@ class ScreenContentLambda(
                 // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
                 // also returns true the body is skipped and N() is called instead. For p2 = 7 the
                 // result is 3, and the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -69,7 +69,7 @@ class ScreenContentLambda(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composer, 0,
                     )
-                    val impl = composer as r
+                    val impl = composer as ComposerImpl
                     val hash = impl.P
                     val locals: t0_2 = impl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -112,7 +112,7 @@ class ScreenContentLambda(
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
@@ -122,7 +122,7 @@ class ScreenContentLambda(
                         val ready = state.value is SplashReady
                         val activity = primary as MainActivity
                         val events = activity.rootViewModel.events
-                        val impl = composer as r
+                        val impl = composer as ComposerImpl
                         impl.S(880607641)
                         // The action lambda is rebuilt only when h reports a changed activity or
                         // the slot read by I() still holds the m_2.a marker. Otherwise the stored
@@ -140,14 +140,14 @@ class ScreenContentLambda(
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val state = secondary as n1<*>
                     // Selection is recomputed from the current mode on every pass. The password
                     // and OTP options are never both selected, because mode holds a single value.
                     val passwordSelected = (state.value as LoginUiState).mode == LoginMode.PASSWORD
-                    val impl = composer as r
+                    val impl = composer as ComposerImpl
                     impl.S(1967293031)
                     val viewModel = primary as LoginViewModel
                     val changed = impl.h(viewModel)
@@ -177,7 +177,7 @@ class ScreenContentLambda(
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val modifier = o.b
@@ -186,7 +186,7 @@ class ScreenContentLambda(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composer, 0,
                     )
-                    val impl = composer as r
+                    val impl = composer as ComposerImpl
                     val hash = impl.P
                     val locals: t0_2 = impl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, padded)
@@ -270,7 +270,7 @@ class ScreenContentLambda(
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // primary must be a SearchViewModel and secondary a () -> Unit. Both are
@@ -285,7 +285,7 @@ class ScreenContentLambda(
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // secondary is read as an l0_2 whose value must be a String. primary is the ()

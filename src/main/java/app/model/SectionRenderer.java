@@ -32,8 +32,8 @@ public final class SectionRenderer implements R1.e_2 {
                 // The skip needs both conditions: the low two bits of the second argument must
                 // equal 2, and z() must return true. For example, 6 (binary 110) can skip, while 3
                 // or 7 always draw.
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     ProductBadge featuredTarget  = ProductBadge.Featured;
                     ProductBadge badge  = (ProductBadge) this.value;
@@ -41,15 +41,15 @@ public final class SectionRenderer implements R1.e_2 {
                     // default color below.
                     String text  = badge == featuredTarget ? "FEATURED" : "BEST SELLER";
                     o1_2 localTextStyle  = y3.a;
-                    N_2 style  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle)).o;
+                    N_2 style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 1:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     R1.e_2 content  = (R1.e_2) this.value;
                     // A null content draws nothing instead of failing.
@@ -59,21 +59,21 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 2:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
                     String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
                     o1_2 localTextStyle2  = y3.a;
-                    N_2 style2  = ((x3) ((androidx.compose.runtime.r) composer).k(localTextStyle2)).l;
+                    N_2 style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
             case 3:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     CategoryBriefModel brief  = (CategoryBriefModel) this.value;
                     String name  = brief.name;
@@ -87,10 +87,10 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 4:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
-                    androidx.compose.runtime.r composer2  = (androidx.compose.runtime.r) composer;
+                    androidx.compose.runtime.ComposerImpl composer2  = (androidx.compose.runtime.ComposerImpl) composer;
                     composer2.S((int) 197591003L);
                     l0_2 dismiss  = (l0_2) this.value;
                     boolean changed5  = composer2.f(dismiss);
@@ -105,8 +105,8 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             default:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.r) composer).z()) {
-                    ((androidx.compose.runtime.r) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     // getValue() is read several times below, once per check.
                     n1 state  = (n1) this.value;

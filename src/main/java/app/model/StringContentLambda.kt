@@ -2,7 +2,7 @@ package app.model
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable content that shows one captured [text]; [kind] 6 is a field's supporting (error) text.
@@ -13,7 +13,7 @@ class StringContentLambda(
 ) : (Any?, Any?) -> Any {
     override operator fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as r).z()) {
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
             composer.N()
         } else {
             Text(text)

@@ -6,7 +6,7 @@ import androidx.compose.material3.W_2;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.X;
 
 import java.util.List;
@@ -33,14 +33,14 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
             if (this.visible) {
                 // A new SellerScreenContent is built on each run from the current items, title,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.title, this.enabled, this.navController), composer), composer, 196608, 21);
+                i1.a(null, ((W_2) ((ComposerImpl) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.title, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
-            ((r) composer).N();
+            ((ComposerImpl) composer).N();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import androidx.compose.material3.y3
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
@@ -76,12 +76,12 @@ class ComposableSlot(
                 // 6 is 0b110. When neither bit 2 nor bit 4 is set, exactly one is filled in: 4
                 // when f(padding) returns true, 2 otherwise. For example, dirty 0 becomes 4 or 2.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composer as r).f(padding)) 4 else 2
+                    dirty = dirty or if ((composer as ComposerImpl).f(padding)) 4 else 2
                 }
                 // 19 is 0b10011 and 18 is 0b10010, so the mask test holds only when bit 1 is clear
                 // and bits 2 and 16 are set. For example, 18, 22 and 26 pass, while 19 and 20 do
                 // not. N() runs only when z() also returns true; otherwise captured is invoked.
-                if ((dirty and 19) == 18 && (composer as r).z()) {
+                if ((dirty and 19) == 18 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     (captured as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, dirty and 14)
@@ -94,7 +94,7 @@ class ComposableSlot(
                 // 17 is 0b10001 and 16 is 0b10000, so the test holds only when bit 1 is clear and
                 // bit 16 is set. For example, 16 and 18 pass, while 17 does not. Every later slot
                 // and refreshTopBar repeat this same test.
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // The same fillMaxSize value is later passed to the image call, so the column
@@ -111,7 +111,7 @@ class ComposableSlot(
                     // keyHash, localMap and materialized are all read before W() below. Each
                     // nested layout in this file repeats the same order: read these three values,
                     // call W(), then make the T() writes.
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -220,7 +220,7 @@ class ComposableSlot(
                 p1 as androidx.compose.foundation.lazy.d_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // captured must be a () -> Unit. It is passed to PrimaryButton together with
@@ -232,7 +232,7 @@ class ComposableSlot(
                         composer,
                         0
                     )
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -270,7 +270,7 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // captured's value must be a Boolean: true shows "Hide" and false shows
@@ -306,7 +306,7 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.b_2.n(
@@ -320,7 +320,7 @@ class ComposableSlot(
                         composer,
                         54
                     )
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -599,7 +599,7 @@ class ComposableSlot(
                 p1 as androidx.compose.foundation.lazy.d_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // captured must be a ProductSummary. This slot creates no layout of its own,
@@ -608,7 +608,7 @@ class ComposableSlot(
                     val product = captured as ProductSummary
                     val productName = product.name
                     val typography = y3.a
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val titleStyle = (composerImpl.k(typography) as x3).g
                     val weight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
@@ -752,7 +752,7 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // The location is appended only when it is not blank. For example, displayName
@@ -795,7 +795,7 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // captured must be a SavedSearchDto. The whole body is delegated, and 0 is
@@ -807,10 +807,10 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.S(409819355)
                     val model = captured as SearchViewModel
                     val modelChanged = composerImpl.h(model)
@@ -850,10 +850,10 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.S(-1254060140)
                     val model = captured as SellerDashboardViewModel
                     val modelChanged = composerImpl.h(model)
@@ -890,7 +890,7 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     // spacing is used twice: for the row's modifier and for the spacer between the
@@ -904,7 +904,7 @@ class ComposableSlot(
                         composer,
                         48
                     )
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -1171,7 +1171,7 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as r).z()) {
+                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.n(baseModifier, 16f)
@@ -1181,7 +1181,7 @@ class ComposableSlot(
                         composer,
                         0
                     )
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -1278,10 +1278,10 @@ class ComposableSlot(
         p1 as g0_2
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 17) == 16 && (composer as r).z()) {
+        if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
             composer.N()
         } else {
-            val composerImpl = composer as r
+            val composerImpl = composer as ComposerImpl
             composerImpl.S(1566211516)
             val model = captured as SellerProductsViewModel
             val modelChanged = composerImpl.h(model)

@@ -72,7 +72,7 @@ interface RememberObserver {
  * the n-th read inside its group, so branches that differ in their reads don't disturb each other.
  * Slots not read in a pass are forgotten at its end.
  */
-open class r : Composer {
+class ComposerImpl : Composer {
     @JvmField var O = false
     @JvmField var P = 0
     @JvmField val a: Any = androidx.compose.ui.node.J0()
@@ -181,11 +181,8 @@ open class r : Composer {
     fun <T> group(key: Int, block: () -> T): T { start(key); try { return block() } finally { end() } }
 }
 
-/** ComposerImpl: the class of the one composer, so either name may be cast to. */
-class ComposerImpl : r()
-
 /** The composer of the pass now running (compositions run one at a time, on the main thread). */
-val currentComposer: r get() = Screen.composer
+val currentComposer: ComposerImpl get() = Screen.composer
 
 /** R8-merged static helpers: updateChangedFlags (X), invalidApplier (H), Updater.set (T). */
 object d_2 {
@@ -193,7 +190,7 @@ object d_2 {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
     @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
     @JvmStatic fun T(setter: Any?, composer: Composer, value: Any?) {
-        if (setter === androidx.compose.ui.node.l_2.c) (composer as r).setModifier(value)
+        if (setter === androidx.compose.ui.node.l_2.c) (composer as ComposerImpl).setModifier(value)
     }
 }
 
@@ -340,7 +337,7 @@ object Screen {
         }
     }
 
-    var composer: r = ComposerImpl(); private set
+    var composer: ComposerImpl = ComposerImpl(); private set
     var context: Context? = null
     /** The ViewModelStoreOwner the content is shown in (the activity, or a back-stack entry). */
     var owner: Any? = null

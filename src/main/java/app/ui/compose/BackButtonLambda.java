@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
@@ -22,7 +22,7 @@ public final class BackButtonLambda implements e_2 {
         Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 3) == 2) {
-            r composerImpl = (r) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.z()) {
                 composerImpl.N();
                 return D_2.a;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.I1_2;
 import androidx.compose.runtime.internal.h_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.o;
 
 import app.data.UiUtils;
@@ -47,7 +47,7 @@ public final class ScreenContentComposable implements e_2 {
             case 0: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -61,7 +61,7 @@ public final class ScreenContentComposable implements e_2 {
             case 1: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -75,7 +75,7 @@ public final class ScreenContentComposable implements e_2 {
             case 2: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -87,7 +87,7 @@ public final class ScreenContentComposable implements e_2 {
             case 3: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -99,7 +99,7 @@ public final class ScreenContentComposable implements e_2 {
             case 4: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -113,7 +113,7 @@ public final class ScreenContentComposable implements e_2 {
             case 5: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -125,7 +125,7 @@ public final class ScreenContentComposable implements e_2 {
             case 6: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -137,7 +137,7 @@ public final class ScreenContentComposable implements e_2 {
             case 7: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -151,7 +151,7 @@ public final class ScreenContentComposable implements e_2 {
             case 8: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -163,7 +163,7 @@ public final class ScreenContentComposable implements e_2 {
             case 9: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -177,7 +177,7 @@ public final class ScreenContentComposable implements e_2 {
             case 10: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -189,7 +189,7 @@ public final class ScreenContentComposable implements e_2 {
             case 11: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;
@@ -208,7 +208,7 @@ public final class ScreenContentComposable implements e_2 {
             default: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.z()) {
                         composerImpl.N();
                         return D_2.a;

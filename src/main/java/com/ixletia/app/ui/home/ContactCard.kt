@@ -39,7 +39,7 @@ class ContactCard(
         changed: Int,
     ) {
         // Skip recomposition when nothing changed.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.r).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
             composer.N()
         } else {
             val base = androidx.compose.ui.o.b
@@ -55,7 +55,7 @@ class ContactCard(
                 composer,
                 48,
             )
-            val composerImpl = composer as androidx.compose.runtime.r
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // The key hash and locals are read before W is called, and the later I() comparison
             // uses this saved value. The box and the row repeat this.
             val columnKeyHash = composerImpl.P

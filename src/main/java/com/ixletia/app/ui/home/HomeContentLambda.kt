@@ -22,7 +22,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.text.N_2
@@ -108,7 +108,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // reaches z(), for example 16 or 48 (48 & 17 = 16). Values such as 17 or 0 go
                 // straight on to build the content.
                 if ((changed and 0x11) == 16) {
-                    composer as r
+                    composer as ComposerImpl
                     if (composer.z()) {
                         composer.N()
                         return
@@ -120,7 +120,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // isBlank also matches whitespace, so both "" and "  " show "All India".
                 // uiState.cityHint itself is left unchanged.
                 val cityText = if (cityValue.isBlank()) "All India" else cityValue
-                val composerObj = composer as r
+                val composerObj = composer as ComposerImpl
                 // Each S(key) in this branch is closed by q(false) before the next block starts.
                 // Each block uses its own key.
                 composerObj.S(933454688)
@@ -166,7 +166,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    composer as r
+                    composer as ComposerImpl
                     if (composer.z()) {
                         composer.N()
                         return
@@ -174,7 +174,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16f)
                 val itemSpacing = androidx.compose.foundation.layout.i(12f)
-                val composerObj = composer as r
+                val composerObj = composer as ComposerImpl
                 composerObj.S(1941917944)
                 val categories = state as List<*>
                 val onCategoryClick = secondary as Function1<*, *>
@@ -222,7 +222,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // it returns true, 2 otherwise. For example, changed = 16 becomes 20 or 18.
                 val changedInner =
                     if ((changed and 6) == 0) {
-                        changed or (if ((composer as r).f(scope)) 4 else 2)
+                        changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
                     } else {
                         changed
                     }
@@ -230,7 +230,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // example, 18 & 19 = 18 goes on to check z(), while 20 & 19 = 16 always composes
                 // the form.
                 if ((changedInner and 0x13) == 18) {
-                    composer as r
+                    composer as ComposerImpl
                     if (composer.z()) {
                         composer.N()
                         return
@@ -255,7 +255,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // sequence. First P, m() and a_2.d are read before W(). Then l or f0 runs, then
                 // measure policy, locals, key hash and modifier are set in that order, and q(true)
                 // closes the node.
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 val columnKeyHash = composerImpl.P
                 val columnLocals: t0_2 = composerImpl.m()
                 val columnContent = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -674,12 +674,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val changed = (third as Number).toInt()
                 val changedInner =
                     if ((changed and 6) == 0) {
-                        changed or (if ((composer as r).f(scope)) 4 else 2)
+                        changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
                     } else {
                         changed
                     }
                 if ((changedInner and 0x13) == 18) {
-                    composer as r
+                    composer as ComposerImpl
                     if (composer.z()) {
                         composer.N()
                         return
@@ -689,7 +689,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // isLoading is checked before errorMessage. A state that is loading and also has
                 // an error shows only LoadingView.
                 if ((currentTextState.value as ProductUiState).isLoading) {
-                    composer as r
+                    composer as ComposerImpl
                     composer.S(-2093780609)
                     Composables.LoadingView(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
@@ -699,7 +699,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     )
                     composer.q(false)
                 } else if ((currentTextState.value as ProductUiState).error != null) {
-                    composer as r
+                    composer as ComposerImpl
                     composer.S(-2093777573)
                     val textState = (currentTextState.value as ProductUiState).error
                     // The fallback text is used only if this second read of errorMessage returns
@@ -730,7 +730,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     )
                     composer.q(false)
                 } else {
-                    composer as r
+                    composer as ComposerImpl
                     composer.S(-2093770210)
                     val productState = currentTextState.value as ProductUiState
                     composer.S(-2093766888)

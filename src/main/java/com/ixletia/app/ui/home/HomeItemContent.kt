@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import com.ixletia.app.ui.login.LoginMode
 import com.ixletia.app.ui.login.LoginUiState
 import com.ixletia.app.ui.seller.SellerInboxUiState
@@ -42,7 +42,7 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return unit
@@ -62,7 +62,7 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return unit
@@ -71,7 +71,7 @@ class HomeItemContent(
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16)
                 val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
                 val spacing = androidx.compose.foundation.layout.i(12)
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 // The list content is kept in the composer slot and rebuilt only when f(state)
                 // reports a change or the slot still holds Composer.Empty.
                 composerImpl.S(933530706)
@@ -111,7 +111,7 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return unit
@@ -121,7 +121,7 @@ class HomeItemContent(
                 // A null title is drawn as empty text.
                 val text = title ?: ""
                 val colorSchemeLocal: o1_2<*> = androidx.compose.material3.Y_2.a
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 t3.b(
                     text, null, (composerImpl.k(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, (composerImpl.k(y3.a) as x3).k, composer, 0, 0, 65530
@@ -132,7 +132,7 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return unit
@@ -149,7 +149,7 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return unit

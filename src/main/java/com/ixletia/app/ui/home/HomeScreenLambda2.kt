@@ -117,7 +117,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // set, bit 0 clear) and z() also returns true; any other mask always runs the
                 // body.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return Unit
@@ -126,7 +126,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // The spinner replaces the list only while nothing is loaded; a reload with items
                 // already present keeps the list on screen.
                 if ((uiState.value as HomeUiState).loading && (uiState.value as HomeUiState).isEmpty()) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.S(1927361691)
                     Widgets.LoadingIndicator(0, i0_2.b, composerImpl, 48, 1)
                     composerImpl.q(false)
@@ -137,7 +137,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     // An error is shown full screen only when there are no items; with items
                     // present it falls through to the list.
                     if (error != null && (uiState.value as HomeUiState).isEmpty()) {
-                        val composerImpl = composer as androidx.compose.runtime.r
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.S(1927365261)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
@@ -183,7 +183,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         composerImpl.q(true)
                         composerImpl.q(false)
                     } else if ((uiState.value as HomeUiState).isEmpty()) {
-                        val composerImpl = composer as androidx.compose.runtime.r
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.S(1927372818)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
@@ -213,7 +213,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         composerImpl.q(true)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.r
+                        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.S(-380459799)
                         val contentPadding = androidx.compose.foundation.layout.b_2.c(24f)
                         val spacing = androidx.compose.foundation.layout.i(20f)
@@ -268,14 +268,14 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
                 // 18.
                 val dirty = if ((6 and changed) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
                 } else {
                     changed
                 }
                 // Needs bit 1 and bit 4 set and bit 0 clear: dirty 18 may skip, while dirty 20
                 // (padding marked changed) always recomposes.
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return Unit
@@ -284,7 +284,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // Drives only the pull indicator; the full-screen spinner in kind 0 depends on
                 // loading and the item count instead.
                 val refreshing = (uiState.value as HomeUiState).refreshing
-                val composerImpl = composer as androidx.compose.runtime.r
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.S(1185655678)
                 val model = viewModelOrInquiryClick as HomeViewModel
                 val modelChanged = composerImpl.h(model)
@@ -328,12 +328,12 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.z()) {
                         composerImpl.N()
                         return Unit
@@ -342,12 +342,12 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 val loading = (uiState.value as SellerDashboardUiState).loading
                 val response = dashboardDataOrHandler as SellerDashboardResponse?
                 if (loading && response == null) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.S(-50200910)
                     ProductComponents.LoadingScreen(0, composerImpl)
                     composerImpl.q(false)
                 } else if ((uiState.value as SellerDashboardUiState).error != null && response == null) {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.S(-50198630)
                     val message = (uiState.value as SellerDashboardUiState).error ?: "Could not load the dashboard."
                     composerImpl.S(-50194987)
@@ -365,7 +365,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     ProductComponents.ErrorScreen(message, onRetry, composerImpl, 0)
                     composerImpl.q(false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.S(-50189520)
                     val base = androidx.compose.ui.o.b
                     val scrolled = androidx.compose.foundation.q.m(

@@ -5,7 +5,7 @@ import H1.D_2;
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
@@ -46,9 +46,9 @@ public final class InquiryFieldLabels implements R1.e_2 {
                     Composer composer = (Composer) composerObject;
                     // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the z()
                     // check, while 5 & 3 = 1 always draws.
-                    r composerImpl;
+                    ComposerImpl composerImpl;
                     // Skip drawing when nothing changed and the composer is skipping
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
@@ -59,8 +59,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         // Every label branch passes identical arguments apart from the string, so
@@ -73,8 +73,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Mobile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -85,8 +85,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -97,8 +97,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 4:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Company name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -109,8 +109,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Qty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -121,8 +121,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 6:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -133,8 +133,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             case 7:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -146,8 +146,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         t3.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

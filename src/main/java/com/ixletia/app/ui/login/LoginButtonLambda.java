@@ -5,7 +5,7 @@ import H1.D_2;
 import androidx.compose.material3.I1_2;
 import androidx.compose.material3.s2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Every kind runs the same check and the same I1_2.h call with buttonState, so kind does not
@@ -27,29 +27,29 @@ public final class LoginButtonLambda implements R1.e_2 {
 				Composer composer = (Composer) composerArg;
 				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
 				// z() is not called.
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).N();
 				return D_2.a;
 			}
 			case 1: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).N();
 				return D_2.a;
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).N();
 				return D_2.a;
 			}
 		}

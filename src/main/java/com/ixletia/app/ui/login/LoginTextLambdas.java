@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.material3.t3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves six text slots, and kind picks the string. Kinds 0 and 3 both show "Password"
@@ -36,61 +36,61 @@ public final class LoginTextLambdas implements R1.e_2 {
 				// Skips only when (changed & 3) == 2 and z() is true, and z() is called only in
 				// that case. For example, changed 6 gives 2 and may skip, while changed 7 gives 3
 				// and always shows text.
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "Password";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}
 			case 1: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "OTP";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}
 			case 2: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "Username, mobile or email";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}
 			case 3: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "Password";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}
 			case 4: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "Mobile or email";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
 					text = "OTP code";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).N();
 					return D_2.a;
 				}
 			}

@@ -16,7 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -41,7 +41,7 @@ object InquiryScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun InquirySearchScreen(query: String, city: String, onProduct: R1.c_2, onSeller: R1.c_2, onInquire: R1.e_2,
-                            onBack: R1.a_2, viewModel: SearchViewModel?, composer: r?, changed: Int) {
+                            onBack: R1.a_2, viewModel: SearchViewModel?, composer: ComposerImpl?, changed: Int) {
         val vm = viewModel ?: hiltViewModel<SearchViewModel>()
         val state = vm.uiState.collectAsState()
         val context = LocalContext.current
@@ -83,6 +83,6 @@ object InquiryScreens {
 
     /** The seller's products route: a product opens with [onProduct], Add with [onNew]. */
     @JvmStatic
-    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: r?, changed: Int) =
+    fun InquiriesScreen(onProduct: R1.c_2, onNew: R1.a_2, onBack: R1.a_2, viewModel: Any?, composer: ComposerImpl?, changed: Int) =
         SellerProductsScreen(onProduct, onNew, onBack, viewModel as SellerProductsViewModel?, composer, changed)
 }

@@ -63,7 +63,7 @@ class MyInquiriesContentLambda(
                 val padding = receiver as X
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.r
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // When the low two bits (mask 6) carry nothing yet, they are filled from the
                 // padding check: 4 if it reports a change, otherwise 2.
                 if ((dirty and 6) == 0) {
@@ -179,7 +179,7 @@ class MyInquiriesContentLambda(
                 // Kinds 1 and 2 have no receiver to check, so only mask 0x11 is tested. 16 allows
                 // the skip path, while 17 or 0 always recomposes.
                 if ((dirty and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.r
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.z()) {
                         skipping.N()
                         return Unit
@@ -201,7 +201,7 @@ class MyInquiriesContentLambda(
                     val gap = 8f
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
                     val arrangement = androidx.compose.foundation.layout.i(gap)
-                    val composerImpl = composer as androidx.compose.runtime.r
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.S(1381542704)
                     // The thumbnail content depends on both the media list and the selected-index
                     // state, so a change in either rebuilds it.
@@ -222,7 +222,7 @@ class MyInquiriesContentLambda(
                 val composer = composerObject as androidx.compose.runtime.Composer
                 val dirty = (changedObject as Number).toInt()
                 if ((dirty and 0x11) == 16) {
-                    val skipping = composer as androidx.compose.runtime.r
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
                     if (skipping.z()) {
                         skipping.N()
                         return Unit
@@ -235,7 +235,7 @@ class MyInquiriesContentLambda(
                     composer,
                     0,
                 )
-                val composerImpl = composer as androidx.compose.runtime.r
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.P
                 val locals = composerImpl.m()
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
@@ -323,7 +323,7 @@ class MyInquiriesContentLambda(
                 val padding = receiver as X
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.r
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((dirty and 6) == 0) {
                     dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
                 }
@@ -532,7 +532,7 @@ class MyInquiriesContentLambda(
                 val padding = receiver as X
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.r
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((dirty and 6) == 0) {
                     dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
                 }

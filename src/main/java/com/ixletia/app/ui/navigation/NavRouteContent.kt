@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.A_2
 import androidx.navigation.X
@@ -30,12 +30,12 @@ class NavRouteContent(
 ) : R1.g_2 {
 
     override fun h(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
-        // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be r and callback
+        // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be ComposerImpl and callback
         // to be R1.a_2. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
         when (routeIndex) {
             0 -> {
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440104120)
                 val navController = arg as X
                 val onNavigateToCart = composer.h(navController)
@@ -111,7 +111,7 @@ class NavRouteContent(
             }
 
             1 -> {
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440078035)
                 val navController = arg as X
                 val onNavigateToCourses = composer.h(navController)
@@ -132,7 +132,7 @@ class NavRouteContent(
             }
 
             2 -> {
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440057811)
                 val navController = arg as X
                 val onNavigateToChatDetail = composer.h(navController)
@@ -163,7 +163,7 @@ class NavRouteContent(
             }
 
             3 -> {
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440032853)
                 val navController = arg as X
                 val onNavigateToMerchStore = composer.h(navController)
@@ -184,7 +184,7 @@ class NavRouteContent(
             }
 
             4 -> {
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440023061)
                 val navController = arg as X
                 val onNavigateToHelpDetail = composer.h(navController)
@@ -224,7 +224,7 @@ class NavRouteContent(
                 // A missing argument bundle or a missing "slug" key yields "", so SlugScreen
                 // always receives a non-null string.
                 val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1439996473)
                 val navController = arg as X
                 val onNavigateToArticle = composer.h(navController)
@@ -273,7 +273,7 @@ class NavRouteContent(
                 // arg2 was already cast to l_2 on the line above, so no second cast is needed
                 // here.
                 val city = arg2.a()?.getString("city") ?: ""
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440161529)
                 val navController = arg as X
                 val onNavigateToMarketplaceFeed = composer.h(navController)
@@ -316,7 +316,7 @@ class NavRouteContent(
             7 -> {
                 // A missing bundle or "slug" key yields "" here as well.
                 val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440140025)
                 val navController = arg as X
                 val onNavigateToProduct = composer.h(navController)
@@ -359,7 +359,7 @@ class NavRouteContent(
                 // This route reads the "id" key rather than "slug". The value is still held in
                 // slug and falls back to "" when absent.
                 val slug = (arg2 as androidx.navigation.l_2).a()?.getString("id") ?: ""
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 composer.S(-1440117562)
                 val navController = arg as X
                 val onNavigateToProduct = composer.h(navController)
@@ -392,7 +392,7 @@ class NavRouteContent(
 
             else -> {
                 val index = (arg2 as Number).toInt()
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 val xorDefaultMask = (arg4 as Number).toInt()
                 var flags = xorDefaultMask
                 // When arg4 carries neither 0x10 nor 0x20, exactly one of them is added: 0x20 if

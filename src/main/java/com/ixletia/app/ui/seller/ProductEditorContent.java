@@ -28,11 +28,11 @@ public final class ProductEditorContent implements Function2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    androidx.compose.runtime.r composerImpl;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
                     // returns true, only N() runs and nothing is drawn.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else {
                         // The title follows edit: "Edit product" when set, otherwise "Add
@@ -45,9 +45,9 @@ public final class ProductEditorContent implements Function2 {
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    androidx.compose.runtime.r composerImpl;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else if (edit) {
                         androidx.compose.ui.r modifier = androidx.compose.foundation.layout.i0_2.h(

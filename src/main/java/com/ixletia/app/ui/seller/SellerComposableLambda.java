@@ -43,8 +43,8 @@ public final class SellerComposableLambda implements R1.e_2 {
     switch (index) {
       case 0: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           // Indices 0, 6 and 8 draw the same Refresh icon. They stay separate instances because
@@ -55,8 +55,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 1: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           // Hint-text branches 1–5 and the default pass identical arguments and differ only in the
@@ -67,8 +67,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 2: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -77,8 +77,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 3: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -87,8 +87,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 4: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -97,8 +97,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 5: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -107,8 +107,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 6: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
@@ -117,8 +117,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 7: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           // The Add icon is built on first use and stored in BaseUiDecoder.cachedAddIcon. Later
@@ -160,8 +160,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 8: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
@@ -170,8 +170,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 9: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           // Unlike the other icons, this one passes theme.AppColors.accent as its colour. The last
@@ -182,8 +182,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       }
       case 10: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           // Progress indicator in the accent colour; every other argument is null or zero.
@@ -194,8 +194,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       // Index 11 (amountHint) lands here, as would any index outside 0–10.
       default: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
           composerImpl.N();
         } else {
           t3.b("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

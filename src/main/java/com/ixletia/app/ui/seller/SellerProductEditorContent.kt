@@ -48,21 +48,21 @@ class SellerProductEditorContent(
         // 4 if padding differs from the remembered value and 2 if it is equal, so a flag the
         // caller already set is never overwritten.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.r).f(padding)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
         } else {
             changed
         }
         // The mask 0x13 keeps bits 1, 2 and 16. Unchanged padding (2) plus 16 gives 18, so this
         // branch can skip the body. A padding change sets 4, which the mask drops, so the masked
         // value cannot be 18 and the body always runs.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.r).z()) {
-            (composer as androidx.compose.runtime.r).N()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
+            (composer as androidx.compose.runtime.ComposerImpl).N()
         } else {
             val state = uiState
             // Loading is checked first, so neither the error card nor the form is composed while
             // it is set.
             if (state.value.loading) {
-                val r2 = composer as androidx.compose.runtime.r
+                val r2 = composer as androidx.compose.runtime.ComposerImpl
                 r2.S(1974079674)
                 NullableSerializersKt.sakuraRefreshingIndicator(0, r2)
                 r2.q(false)
@@ -72,7 +72,7 @@ class SellerProductEditorContent(
                 val edit = isEdit
                 // Editing a product whose data could not be loaded: show the error with a retry action
                 if (error != null && !kotlin.text.l_2.Y(error) && edit && kotlin.text.l_2.Y(state.value.name)) {
-                    val r2 = composer as androidx.compose.runtime.r
+                    val r2 = composer as androidx.compose.runtime.ComposerImpl
                     r2.S(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
                     // card's message non-null.
@@ -99,7 +99,7 @@ class SellerProductEditorContent(
                     NullableSerializersKt.sealSealEligibilityCard(message, onRetry, r2, 0)
                     r2.q(false)
                 } else {
-                    val r2 = composer as androidx.compose.runtime.r
+                    val r2 = composer as androidx.compose.runtime.ComposerImpl
                     r2.S(1974094930)
                     val modifier = androidx.compose.ui.o.b
                     val scrolled = androidx.compose.foundation.q.m(

@@ -26,10 +26,10 @@ public final class SellerProductsContent implements R1.e_2 {
   @Override
   public final Object j(Object param1, Object param2) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-    androidx.compose.runtime.r composerImpl;
+    androidx.compose.runtime.ComposerImpl composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
     // nothing is drawn.
-    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
+    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
       composerImpl.N();
     } else {
       // With a count of 12 the subtitle is "12 listings". With zero listings it falls back to the

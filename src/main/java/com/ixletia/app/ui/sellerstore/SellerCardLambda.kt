@@ -37,7 +37,7 @@ class SellerCardLambda(
             0 -> {
                 val composer = o3 as androidx.compose.runtime.Composer
                 val changed = (o4 as Number).toInt()
-                val runtime = composer as androidx.compose.runtime.r
+                val runtime = composer as androidx.compose.runtime.ComposerImpl
                 // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
                 // only then is the body left out.
                 if ((changed and 0x11) == 16 && runtime.z()) {
@@ -248,7 +248,7 @@ class SellerCardLambda(
             else -> {
                 val composer = o3 as androidx.compose.runtime.Composer
                 val changed = (o4 as Number).toInt()
-                val runtime = composer as androidx.compose.runtime.r
+                val runtime = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 0x11) == 16 && runtime.z()) {
                     runtime.N()
                 } else {

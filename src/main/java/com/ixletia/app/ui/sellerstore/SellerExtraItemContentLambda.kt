@@ -13,7 +13,7 @@ class SellerExtraItemContentLambda(
         val index = (o1 as Number).toInt()
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        val runtime = composer as androidx.compose.runtime.r
+        val runtime = composer as androidx.compose.runtime.ComposerImpl
         // When a bit pair in changed is zero it is filled: 4 or 2 from runtime.f(scope), 32 or 16
         // from runtime.d(index).
         val withScope = if ((changed and 6) == 0) {
