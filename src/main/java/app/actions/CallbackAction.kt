@@ -1,12 +1,12 @@
 package app.actions
 
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 
 /** A click action with a variant id; 4 flips the Boolean state [target] (the Show/Hide button of SectionRenderer 4). */
 class CallbackAction(private val kind: Int, private val target: Any?) : R1.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun c(): Any {
-        val state = target as l0_2<Boolean>
+        val state = target as MutableState<Boolean>
         state.value = !state.value
         return Unit
     }

@@ -7,8 +7,8 @@ import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
 
 import com.ixletia.app.ui.seller.SellerDashboardViewModel
@@ -158,8 +158,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                // second must implement both n1 and l0_2, because it is cast to each type below.
-                val productUiState = second as n1<*>
+                // second must implement both State and MutableState, because it is cast to each type below.
+                val productUiState = second as State<*>
                 // The contact bar appears only after loading has finished with no error. While
                 // loading, or when there is an error, this branch emits nothing.
                 if (!(productUiState.value as ProductUiState).isLoading
@@ -174,7 +174,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     // changes, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
                     if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
-                        rememberedValue = HomeActionTask(onEnquire, productUiState as l0_2<*>, text)
+                        rememberedValue = HomeActionTask(onEnquire, productUiState as MutableState<*>, text)
                         impl.c0(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit

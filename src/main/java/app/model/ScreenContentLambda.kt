@@ -12,8 +12,8 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
@@ -115,7 +115,7 @@ class ScreenContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
-                    val state = secondary as n1<*>
+                    val state = secondary as State<*>
                     // While the state holds SplashLoading, nothing is emitted at all. Any other
                     // value shows navigation, with ready true only for SplashReady.
                     if (state.value !is SplashLoading) {
@@ -143,7 +143,7 @@ class ScreenContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
-                    val state = secondary as n1<*>
+                    val state = secondary as State<*>
                     // Selection is recomputed from the current mode on every pass. The password
                     // and OTP options are never both selected, because mode holds a single value.
                     val passwordSelected = (state.value as LoginUiState).mode == LoginMode.PASSWORD
@@ -208,7 +208,7 @@ class ScreenContentLambda(
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
-                    val state = secondary as n1<*>
+                    val state = secondary as State<*>
                     val draft = (state.value as InquiryThreadUiState).draft
                     impl.S(-887704630)
                     val viewModel = primary as InquiryThreadViewModel
@@ -288,9 +288,9 @@ class ScreenContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
                     composer.N()
                 } else {
-                    // secondary is read as an l0_2 whose value must be a String. primary is the ()
+                    // secondary is read as a MutableState whose value must be a String. primary is the ()
                     // -> Unit passed on to the top bar.
-                    ProductComponents.ScreenWithTopBar((secondary as l0_2<*>).value as String, null,
+                    ProductComponents.ScreenWithTopBar((secondary as MutableState<*>).value as String, null,
                         primary as () -> Unit, null, composer, 0, 10)
                 }
             }

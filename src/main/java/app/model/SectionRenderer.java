@@ -4,8 +4,8 @@ import androidx.compose.material3.I1_2;
 import androidx.compose.material3.t3;
 import androidx.compose.material3.x3;
 import androidx.compose.material3.y3;
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.o1_2;
 import androidx.compose.ui.text.N_2;
 
@@ -14,7 +14,7 @@ import app.navigation.ComposableSlot;
 
 /**
  * Content lambdas keyed by kind, each reading value as a different type: ProductBadge for kind 0,
- * a nullable R1.e_2 for 1, a List for 2, a CategoryBriefModel for 3, an l0_2 for 4 and an n1
+ * a nullable R1.e_2 for 1, a List for 2, a CategoryBriefModel for 3, a MutableState for 4 and a State
  * otherwise.
  */
 public final class SectionRenderer implements R1.e_2 {
@@ -92,7 +92,7 @@ public final class SectionRenderer implements R1.e_2 {
                 } else {
                     androidx.compose.runtime.ComposerImpl composer2  = (androidx.compose.runtime.ComposerImpl) composer;
                     composer2.S((int) 197591003L);
-                    l0_2 dismiss  = (l0_2) this.value;
+                    MutableState dismiss  = (MutableState) this.value;
                     boolean changed5  = composer2.f(dismiss);
                     Object leftContent4  = composer2.I();
                     if (changed5 || leftContent4 == androidx.compose.runtime.m_2.a) {
@@ -109,7 +109,7 @@ public final class SectionRenderer implements R1.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).N();
                 } else {
                     // getValue() is read several times below, once per check.
-                    n1 state  = (n1) this.value;
+                    State state  = (State) this.value;
                     // The subtitle counts the selected tab's list. SHORTLIST with 3 items gives "3
                     // shortlisted", and SEARCHES with 2 saved searches gives "2 searches". An
                     // empty list or any other tab passes null.

@@ -16,7 +16,7 @@ import androidx.compose.material3.Y_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -276,7 +276,7 @@ class ComposableSlot(
                     // captured's value must be a Boolean: true shows "Hide" and false shows
                     // "Show". Any other value throws ClassCastException.
                     val text =
-                        if ((captured as l0_2<*>).value as Boolean) "Hide" else "Show"
+                        if ((captured as MutableState<*>).value as Boolean) "Hide" else "Show"
                     t3.b(
                         text,
                         null,

@@ -196,30 +196,27 @@ object d_2 {
 
 // ---- state ----
 
-/** State (obfuscated name): one type for both kinds. */
-interface n1<T> { val value: T }
-typealias State<T> = n1<T>
-/** MutableState (obfuscated name): the one state holder type of both kinds. */
-interface l0_2<T> : n1<T> {
+/** State: one type for both kinds. */
+interface State<T> { val value: T }
+/** MutableState: the one state holder type of both kinds. */
+interface MutableState<T> : State<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
-typealias MutableState<T> = l0_2<T>
 
-internal class StateHolder<T>(initial: T) : l0_2<T> {
+internal class StateHolder<T>(initial: T) : MutableState<T> {
     override var value: T = initial
     override fun toString() = "MutableState(value=$value)"
 }
 
-fun <T> mutableStateOf(value: T): l0_2<T> = StateHolder(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
 
-/** MutableIntState (obfuscated name): one type for both kinds. */
-interface j0_2 { var intValue: Int }
-typealias MutableIntState = j0_2
-open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
+/** MutableIntState: one type for both kinds. */
+interface MutableIntState { var intValue: Int }
+open class ParcelableSnapshotMutableIntState(initial: Int) : MutableIntState {
     override var intValue: Int = initial
     fun g(): Int = intValue
     fun i(value: Int) { intValue = value }
@@ -236,7 +233,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
  * A flow's latest value: a StateFlow is read as it stands; another flow is collected while remembered.
  * As Compose's produced state, it is a MutableState at run time (compiled callers cast it so).
  */
-private class FlowState<T>(private val flow: Flow<T>, initial: T) : l0_2<T>, RememberObserver {
+private class FlowState<T>(private val flow: Flow<T>, initial: T) : MutableState<T>, RememberObserver {
     private var latest = initial
     private var job: Job? = null
     @Suppress("UNCHECKED_CAST")

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.h_2;
 
@@ -30,9 +30,9 @@ public final class CategoryContentLambda implements Function2 {
 
     public final int kind;
     public final Function0 onItemClick;
-    public final n1 stateHolder;
+    public final State stateHolder;
 
-    public CategoryContentLambda(Function0 onItemClick, l0_2 state, int kind) {
+    public CategoryContentLambda(Function0 onItemClick, MutableState state, int kind) {
         this.kind = kind;
         this.onItemClick = onItemClick;
         this.stateHolder = state;
@@ -120,7 +120,7 @@ public final class CategoryContentLambda implements Function2 {
      * This constructor sets the same fields as the first one with the parameters in a different
      * order; the argument types decide which one runs.
      */
-    public CategoryContentLambda(l0_2 state, Function0 onItemClick, int kind) {
+    public CategoryContentLambda(MutableState state, Function0 onItemClick, int kind) {
         this.kind = kind;
         this.stateHolder = state;
         this.onItemClick = onItemClick;

@@ -1,14 +1,14 @@
 package com.ixletia.app.ui.home;
 
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ContactStateAction implements R1.a_2 {
     public final int kind;
     public final R1.e_2 onValueChange;
-    public final n1 state;
+    public final State state;
     
-    public ContactStateAction(final int kind, final R1.e_2 onValueChange, final l0_2 state) {
+    public ContactStateAction(final int kind, final R1.e_2 onValueChange, final MutableState state) {
         super();
         this.kind = kind;
         this.onValueChange = onValueChange;

@@ -17,9 +17,9 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.ComposerImpl
@@ -45,7 +45,7 @@ import widgets.SupportingErrorText
  */
 class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     /**
-     * Chooses the branch of invoke: 0 comes from the Function2/l0_2 constructor, 1 from the List
+     * Chooses the branch of invoke: 0 comes from the Function2/MutableState constructor, 1 from the List
      * constructor, 2 from the InquiryViewModel constructor and 3 from the ProductViewModel
      * constructor. Any value other than 0, 1 or 2 runs the product branch.
      */
@@ -61,7 +61,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     val primary: Any
 
     /**
-     * An n1 for selectors 0, 2 and 3, but the category List for selector 1.
+     * An State for selectors 0, 2 and 3, but the category List for selector 1.
      */
     @JvmField
     val state: Any
@@ -74,16 +74,16 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     val tertiary: Any
 
     /**
-     * An n1 for selector 0, a Function1 for 1, and the product id String for 2 and 3.
+     * An State for selector 0, a Function1 for 1, and the product id String for 2 and 3.
      */
     @JvmField
     val secondary: Any
 
     /**
-     * Selector 0. invoke reads both state and secondary as n1, so each l0_2 passed here must also
-     * be an n1.
+     * Selector 0. invoke reads both state and secondary as State, so each MutableState passed here must also
+     * be a State.
      */
-    constructor(primary: Function2<*, *, *>, state: l0_2<*>, tertiary: () -> Unit, secondary: l0_2<*>) {
+    constructor(primary: Function2<*, *, *>, state: MutableState<*>, tertiary: () -> Unit, secondary: MutableState<*>) {
         selector = 0
         this.primary = primary
         this.state = state
@@ -114,7 +114,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val stateState = state as n1<*>
+                val stateState = state as State<*>
                 val uiState = stateState.value as com.ixletia.app.ui.home.HomeUiState
                 val cityValue = uiState.cityHint
                 // isBlank also matches whitespace, so both "" and "  " show "All India".
@@ -134,7 +134,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val nextValue = composerObj.I()
                 val onChangeCityFinal =
                     if (shouldRecompute || nextValue === m_2.a) {
-                        ContactStateAction(0, onChangeCity, stateState as l0_2<*>)
+                        ContactStateAction(0, onChangeCity, stateState as MutableState<*>)
                             .also { composerObj.c0(it) } as () -> Unit
                     } else {
                         nextValue as () -> Unit
@@ -149,13 +149,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // instances held in separate slots.
                 val onChangeNameFinal =
                     if (shouldRecompute2 || nextValue2 === m_2.a) {
-                        ContactStateAction(1, onChangeCity, stateState as l0_2<*>)
+                        ContactStateAction(1, onChangeCity, stateState as MutableState<*>)
                             .also { composerObj.c0(it) } as () -> Unit
                     } else {
                         nextValue2 as () -> Unit
                     }
                 composerObj.q(false)
-                val profileState = secondary as n1<*>
+                val profileState = secondary as State<*>
                 val profile = profileState.value as com.ixletia.app.data.local.Session
                 // username is used only when companyName is null. An empty companyName is passed
                 // through as it is.
@@ -296,7 +296,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // Every field below reads formState.value again instead of keeping one
                 // InquiryUiState. Each input, the checkbox, the consent row click and the button
                 // are enabled only while isSubmitting is false.
-                val formState = state as n1<*>
+                val formState = state as State<*>
                 val nameValue = (formState.value as InquiryUiState).name
                 composerImpl.S(-70507569)
                 val model = primary as InquiryViewModel
@@ -564,7 +564,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val consentCached = composerImpl.I()
                 val onConsentRowClick =
                     if (consentChanged || consentCached === m_2.a) {
-                        ViewModelAction(model, 2, formState as l0_2<*>).also { composerImpl.c0(it) } as () -> Unit
+                        ViewModelAction(model, 2, formState as MutableState<*>).also { composerImpl.c0(it) } as () -> Unit
                     } else {
                         consentCached as () -> Unit
                     }
@@ -685,7 +685,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val currentTextState = state as n1<*>
+                val currentTextState = state as State<*>
                 // isLoading is checked before errorMessage. A state that is loading and also has
                 // an error shows only LoadingView.
                 if ((currentTextState.value as ProductUiState).isLoading) {
@@ -768,9 +768,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
 
     /**
      * Selector 2: secondary is the product id and tertiary is the seller id. invoke reads state as
-     * n1.
+     * State.
      */
-    constructor(primary: InquiryViewModel, state: l0_2<*>, secondary: String, tertiary: String) {
+    constructor(primary: InquiryViewModel, state: MutableState<*>, secondary: String, tertiary: String) {
         selector = 2
         this.primary = primary
         this.state = state
@@ -779,9 +779,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
     }
 
     /**
-     * Selector 3: secondary is the product id used by retry. invoke reads state as n1.
+     * Selector 3: secondary is the product id used by retry. invoke reads state as State.
      */
-    constructor(primary: ProductViewModel, secondary: String, tertiary: Function1<*, *>, state: l0_2<*>) {
+    constructor(primary: ProductViewModel, secondary: String, tertiary: Function1<*, *>, state: MutableState<*>) {
         selector = 3
         this.primary = primary
         this.secondary = secondary

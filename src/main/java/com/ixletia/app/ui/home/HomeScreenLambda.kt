@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -65,7 +65,7 @@ class HomeScreenLambda(
             1 -> {
                 val navHost = arg as NavGraphBuilder
                 val routeName = secondary as String
-                val state = tertiary as l0_2<*>
+                val state = tertiary as MutableState<*>
                 val navController = primary as X
                 val loginContent = LoginRouteContent(navController, routeName, state)
                 navHost.composable("login", content = composableLambdaInstance(996063129, true, loginContent))

@@ -9,8 +9,8 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
 import com.ixletia.app.data.local.Session
 import com.ixletia.app.data.remote.dto.SellerDashboardResponse
@@ -40,7 +40,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
      * Holds a HomeUiState for kinds 0 and 1 and a SellerDashboardUiState for kind 2; invoke casts
      * value to the matching type on every read.
      */
-    val uiState: n1<*>
+    val uiState: State<*>
     /**
      * A two-argument handler for kinds 0 and 1, a nullable SellerDashboardResponse for kind 2;
      * null there means no dashboard data yet.
@@ -51,7 +51,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
      * Only kind 2 reads value, and it casts it to Session for the greeting and the company name
      * fallback.
      */
-    val sessionState: n1<*>
+    val sessionState: State<*>
     val onOpenErpPanel: () -> Unit
     /**
      * A HomeViewModel for kinds 0 and 1, the inquiries card click (() -> Unit) for kind 2; a cast
@@ -77,10 +77,10 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
      * parameter order must match that call.
      */
     constructor(
-        uiState: l0_2<*>,
+        uiState: MutableState<*>,
         dashboardDataOrHandler: (Any?, Any?) -> Unit,
         onMembershipClick: () -> Unit,
-        sessionState: l0_2<*>,
+        sessionState: MutableState<*>,
         onOpenErpPanel: () -> Unit,
         viewModel: HomeViewModel,
         onItemClick: (Any?) -> Unit,
@@ -235,10 +235,10 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
                             content = HomeLazyContent2(
-                                uiState as l0_2<HomeUiState>,
+                                uiState as MutableState<HomeUiState>,
                                 viewModelOrHandler as (Any?, Any?) -> Unit,
                                 onMembershipClick,
-                                sessionState as l0_2<*>,
+                                sessionState as MutableState<*>,
                                 onOpenErpPanel,
                                 viewModelOrInquiryClick as HomeViewModel,
                                 onProductsClick as (Any?) -> Unit,
@@ -305,10 +305,10 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     androidx.compose.runtime.internal.h_2.b(
                         1955502298,
                         HomeScreenLambda2(
-                            uiState as l0_2<*>,
+                            uiState as MutableState<*>,
                             dashboardDataOrHandler as (Any?, Any?) -> Unit,
                             onMembershipClick,
-                            sessionState as l0_2<*>,
+                            sessionState as MutableState<*>,
                             onOpenErpPanel,
                             viewModelOrInquiryClick as HomeViewModel,
                             onItemClick,
@@ -553,10 +553,10 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
     constructor(
         response: SellerDashboardResponse?,
         viewModel: SellerDashboardViewModel,
-        uiState: l0_2<*>,
+        uiState: MutableState<*>,
         onMembershipClick: () -> Unit,
         onOpenErpPanel: () -> Unit,
-        sessionState: l0_2<*>,
+        sessionState: MutableState<*>,
         onInquiriesClick: () -> Unit,
         onProductsClick: () -> Unit,
         onWalletClick: () -> Unit,
@@ -579,10 +579,10 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         viewModel: HomeViewModel,
-        uiState: l0_2<*>,
+        uiState: MutableState<*>,
         dashboardDataOrHandler: (Any?, Any?) -> Unit,
         onMembershipClick: () -> Unit,
-        sessionState: l0_2<*>,
+        sessionState: MutableState<*>,
         onOpenErpPanel: () -> Unit,
         onItemClick: (Any?) -> Unit,
         onProductsClick: (Any?) -> Unit,

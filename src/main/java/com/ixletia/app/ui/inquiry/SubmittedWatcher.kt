@@ -1,12 +1,12 @@
 package com.ixletia.app.ui.inquiry
 
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.State
 
 import kotlinx.coroutines.CoroutineScope
 
 class SubmittedWatcher(
     val onDone: () -> Unit,
-    val state: n1<InquiryUiState>,
+    val state: State<InquiryUiState>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads submitted once, so onDone runs only if it is already true at that moment.

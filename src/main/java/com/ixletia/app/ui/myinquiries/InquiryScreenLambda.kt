@@ -6,9 +6,9 @@ import android.webkit.GeolocationPermissions
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.navigation.NavRouteContent
@@ -36,7 +36,7 @@ class InquiryScreenLambda(
     /**
      * Stores the web page state as first and the url as second, and selects kind 7.
      */
-    constructor(url: String, webState: n1<SellerWebUiState>) : this(webState, 7, url)
+    constructor(url: String, webState: State<SellerWebUiState>) : this(webState, 7, url)
 
     override operator fun invoke(arg: Any?): Any? {
         // Any kind outside 0–6 runs the WebView branch.
@@ -47,7 +47,7 @@ class InquiryScreenLambda(
                 scope.item(content = MyInquiriesComposables.header)
                 // Count, keys, row content and content types all use this one snapshot of the
                 // list.
-                val inquiries = ((first as n1<*>).value as MyInquiriesUiState).inquiries
+                val inquiries = ((first as State<*>).value as MyInquiriesUiState).inquiries
                 val key = coil.compose.d_2(9)
                 scope.items(
                     inquiries.size,
@@ -60,7 +60,7 @@ class InquiryScreenLambda(
             1 -> {
                 val scope = arg as LazyListScope
                 val products = first as List<Any?>
-                scope.items(products.size, itemContent = NavRouteContent(products, 9, second as j0_2))
+                scope.items(products.size, itemContent = NavRouteContent(products, 9, second as MutableIntState))
             }
             // Saved items list
             2 -> {
@@ -147,9 +147,9 @@ class InquiryScreenLambda(
                 val grants = arg as Map<String, Boolean>
                 // One granted permission is enough; an empty result counts as denied.
                 val granted = grants.values.any { it }
-                val callbackState = first as l0_2<GeolocationPermissions.Callback?>
+                val callbackState = first as MutableState<GeolocationPermissions.Callback?>
                 val callback = callbackState.value
-                val originState = second as l0_2<String?>
+                val originState = second as MutableState<String?>
                 // With retain false, the WebView does not remember the decision, so the next
                 // request asks again.
                 callback?.invoke(originState.value, granted, false)
@@ -163,7 +163,7 @@ class InquiryScreenLambda(
                 // -1 is MATCH_PARENT for both width and height.
                 view.layoutParams = FrameLayout.LayoutParams(-1, -1)
                 // Nothing loads while the state reports loading.
-                if (!((first as n1<*>).value as SellerWebUiState).resolving) {
+                if (!((first as State<*>).value as SellerWebUiState).resolving) {
                     val url = second as String
                     if (view.url != url) {
                         val currentUrl = view.url

@@ -4,7 +4,7 @@ import H1.D_2;
 
 import android.webkit.WebView;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -42,13 +42,13 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 				return D_2.a;
 			default:
 				// Clears the state, then either loads the converted URL or reloads the current page.
-				((l0_2) this.extra).setValue(null);
+				((MutableState) this.extra).setValue(null);
 				if (SavedIcons.isLoadableUrl(url)) {
 					ViewModel viewModel = (ViewModel) target;
 					String sellerUrl = SavedIcons.toLoadableUrl(url);
 					((SellerWebViewViewModel) viewModel).loadUrl(sellerUrl);
 				} else {
-					WebView value = (WebView) ((l0_2) this.webViewState).getValue();
+					WebView value = (WebView) ((MutableState) this.webViewState).getValue();
 					// While no WebView is held, nothing is reloaded.
 					if (value != null) {
 						value.reload();
@@ -62,7 +62,7 @@ public final class InquiryWebViewReloadAction implements R1.a_2 {
 	 * Kind 1 uses extra as the state cleared on each call, and webViewState as the holder of the
 	 * WebView to reload.
 	 */
-	public InquiryWebViewReloadAction(String url, SellerWebViewViewModel viewModel, l0_2 extra, l0_2 webViewState) {
+	public InquiryWebViewReloadAction(String url, SellerWebViewViewModel viewModel, MutableState extra, MutableState webViewState) {
 		this.kind = 1;
 		this.url = url;
 		this.viewModel = viewModel;

@@ -9,9 +9,9 @@ import androidx.compose.material3.u1_2
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
 import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.home.LazyContentLambda
@@ -46,7 +46,7 @@ class MyInquiriesContentLambda(
      * Maps (model, callback, uiState) onto (owner, state, callback) with kind 4, so the ui state
      * lands in `state` and the callback in `callback`, in swapped order from the parameter list.
      */
-    constructor(model: SellerStoreViewModel, callback: Function1<*, *>, uiState: l0_2<*>) :
+    constructor(model: SellerStoreViewModel, callback: Function1<*, *>, uiState: MutableState<*>) :
         this(model, uiState, callback, 4)
 
     /**
@@ -102,7 +102,7 @@ class MyInquiriesContentLambda(
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
                 val boxScope = androidx.compose.foundation.layout.w_2.a
-                val stateHolder = state as n1<*>
+                val stateHolder = state as State<*>
                 val myInquiriesUiState = stateHolder.value as MyInquiriesUiState
                 // The loader replaces the list only while nothing is loaded. A reload with items
                 // already present keeps showing the list.
@@ -185,7 +185,7 @@ class MyInquiriesContentLambda(
                         return Unit
                     }
                 }
-                val selectedIndex = callback as j0_2
+                val selectedIndex = callback as MutableIntState
                 val selected = (selectedIndex as ParcelableSnapshotMutableIntState).g()
                 val media = owner as List<*>
                 // For an empty list, last is -1, so the upper bound becomes 0 rather than below
@@ -371,7 +371,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.T(setModifier, composer, nodeModifier)
                 val gap = 8f
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
-                val stateHolder = state as n1<*>
+                val stateHolder = state as State<*>
                 val query = (stateHolder.value as SellerInboxUiState).query
                 composerImpl.S(610782796)
                 val model = owner as SellerInboxViewModel
@@ -540,7 +540,7 @@ class MyInquiriesContentLambda(
                     composerImpl.N()
                     return Unit
                 }
-                val stateHolder = state as n1<*>
+                val stateHolder = state as State<*>
                 if ((stateHolder.value as SellerStoreUiState).isLoading) {
                     composerImpl.S(-1421498043)
                     CommonComposables.LoadingScreen(

@@ -8,7 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -37,7 +37,7 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
     LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
     val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
     Scaffold(
-        topBar = { SellerProductsContent(R1.a_2 { (onBack as () -> Unit)() }, state as l0_2<*>, session as l0_2<*>, vm).j(currentComposer, 0) },
+        topBar = { SellerProductsContent(R1.a_2 { (onBack as () -> Unit)() }, state as MutableState<*>, session as MutableState<*>, vm).j(currentComposer, 0) },
         floatingActionButton = { ProductEditorContent(true, onAdd, 1).invoke(currentComposer, 0) },
     ) {
         when {

@@ -3,13 +3,13 @@ package com.ixletia.app.ui.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.ixletia.app.ui.home.HomeActionTask
 import product.ProductCard
 
-class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: l0_2<*>) :
+class HomeScreenRoute(private val navController: NavHostController, private val argument: String, private val state: MutableState<*>) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The cast throws if a Composer of any other class is passed.

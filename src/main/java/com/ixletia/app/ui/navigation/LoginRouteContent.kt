@@ -3,7 +3,6 @@ package com.ixletia.app.ui.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 class LoginRouteContent(
     private val navController: X,
     private val homeRoute: String,
-    private val loginReturnRoute: l0_2<*>,
+    private val loginReturnRoute: MutableState<*>,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {

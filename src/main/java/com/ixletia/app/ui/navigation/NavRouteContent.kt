@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.A_2
@@ -414,7 +414,7 @@ class NavRouteContent(
                     // These casts throw ClassCastException if callback is not that int state or
                     // arg is not a List. An index outside the list throws
                     // IndexOutOfBoundsException.
-                    val selectedPhotoState = callback as j0_2
+                    val selectedPhotoState = callback as MutableIntState
                     val selectedPhotoIndex = (selectedPhotoState as ParcelableSnapshotMutableIntState).g()
                     // At most one thumbnail in the list matches. If the selected value is outside
                     // the list's range, every thumbnail is drawn unselected.

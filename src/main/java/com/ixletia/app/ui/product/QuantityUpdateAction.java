@@ -3,7 +3,7 @@ package com.ixletia.app.ui.product;
 import H1.D_2;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.ixletia.app.ui.seller.SellerWalletUiState;
 import com.ixletia.app.ui.seller.SellerWalletViewModel;
@@ -23,7 +23,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
     /**
      * Sets onBack to 0, so c writes onClick into the int state.
      */
-    public QuantityUpdateAction(int onClick, j0_2 state) {
+    public QuantityUpdateAction(int onClick, MutableIntState state) {
         this.onBack = 0;
         this.onClick = onClick;
         this.target = state;
@@ -33,7 +33,7 @@ public final class QuantityUpdateAction implements R1.a_2 {
     public final Object c() {
         switch (this.onBack) {
             case 0:
-                ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.onClick);
+                ((ParcelableSnapshotMutableIntState) ((MutableIntState) this.target)).i(this.onClick);
                 return D_2.a;
             default:
                 MutableStateFlow stateFlow = ((SellerWalletViewModel) this.target).mutableState;

@@ -7,7 +7,7 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.home.HomeItemContent
 import com.ixletia.app.ui.home.ActionDispatcher
@@ -22,7 +22,7 @@ class SellerProductEditorContent(
     isEdit: Boolean,
     viewModel: SellerProductEditorViewModel,
     productId: String?,
-    uiState: androidx.compose.runtime.l0_2<SellerProductEditorUiState>,
+    uiState: androidx.compose.runtime.MutableState<SellerProductEditorUiState>,
     enabled: Boolean,
     backDispatcher: androidx.activity.compose.m_2
 ) : R1.f_2<androidx.compose.foundation.layout.X, androidx.compose.runtime.Composer, Int, H1.D_2> {
@@ -33,7 +33,7 @@ class SellerProductEditorContent(
     @JvmField
     val productId: String? = productId
     @JvmField
-    val uiState: n1<SellerProductEditorUiState> = uiState
+    val uiState: State<SellerProductEditorUiState> = uiState
     @JvmField
     val enabled: Boolean = enabled
     /**
@@ -320,7 +320,7 @@ class SellerProductEditorContent(
                         r2.q(false)
                         I1_2.i(onAddImages, addImagesModifier, imagesEnabled, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.h_2.b(-2126895807,
-                                HomeItemContent(state as androidx.compose.runtime.l0_2<*>, 5), r2), r2,
+                                HomeItemContent(state as androidx.compose.runtime.MutableState<*>, 5), r2), r2,
                             805306368, 504)
                         r2.q(false)
                     }
@@ -339,7 +339,7 @@ class SellerProductEditorContent(
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
                         androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
                     )
-                    val mutableState = state as androidx.compose.runtime.l0_2<SellerProductEditorUiState>
+                    val mutableState = state as androidx.compose.runtime.MutableState<SellerProductEditorUiState>
                     val toggleLabel = androidx.compose.runtime.internal.h_2.b(-1266989316,
                         HomeItemContent(mutableState, 4), r2)
                     I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, r2, 805306416, 508)

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.State;
 
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
@@ -11,12 +11,12 @@ import com.ixletia.app.ui.product.ProductComponents;
  */
 public final class SellerProductsContent implements R1.e_2 {
   public final R1.a_2 onClick;
-  public final n1 productCountState;
-  public final n1 userProfileState;
+  public final State productCountState;
+  public final State userProfileState;
   public final SellerProductsViewModel viewModel;
 
-  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.l0_2 productCountState,
-      androidx.compose.runtime.l0_2 userProfileState, SellerProductsViewModel viewModel) {
+  public SellerProductsContent(R1.a_2 onClick, androidx.compose.runtime.MutableState productCountState,
+      androidx.compose.runtime.MutableState userProfileState, SellerProductsViewModel viewModel) {
     this.onClick = onClick;
     this.productCountState = productCountState;
     this.userProfileState = userProfileState;

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.State;
 
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
@@ -8,11 +8,11 @@ import com.ixletia.app.ui.product.ProductComponents;
 public final class SellerProfileContent implements R1.e_2 {
   public final boolean isCompany;
   public final R1.a_2 onAction;
-  public final n1 profileState;
+  public final State profileState;
   public final SellerProfileViewModel viewModel;
 
   public SellerProfileContent(boolean isCompany, R1.a_2 onAction,
-      androidx.compose.runtime.l0_2 profileState, SellerProfileViewModel viewModel) {
+      androidx.compose.runtime.MutableState profileState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;
     this.profileState = profileState;

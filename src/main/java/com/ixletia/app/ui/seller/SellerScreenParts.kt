@@ -16,7 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -56,7 +56,7 @@ fun SellerDashboardContent(
     onOpenAssignment: (String) -> Unit,
 ) {
     HomeScreenLambda2(
-        dashboard, viewModel, uiState as l0_2<*>, onMembership, onOpenErp, session as l0_2<*>,
+        dashboard, viewModel, uiState as MutableState<*>, onMembership, onOpenErp, session as MutableState<*>,
         onOpenInbox, onOpenProducts, onOpenWallet, onOpenProfile,
         { item -> (item as? SellerAssignmentDto)?.id?.let(onOpenAssignment) },
     ).invoke(padding, currentComposer, 0)
@@ -65,7 +65,7 @@ fun SellerDashboardContent(
 /** The profile's bar: SellerProfileContent (title, the session's company, back, refresh for a seller). */
 @Composable
 fun SellerProfileTopBar(isSeller: Boolean, onBack: () -> Unit, session: State<Session>, viewModel: SellerProfileViewModel) {
-    SellerProfileContent(isSeller, R1.a_2 { onBack() }, session as l0_2<*>, viewModel).j(currentComposer, 0)
+    SellerProfileContent(isSeller, R1.a_2 { onBack() }, session as MutableState<*>, viewModel).j(currentComposer, 0)
 }
 
 /** The top bar's actions of SellerProfileContent: the refresh of SellerScreenContent kind 1. */

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.l0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -38,7 +37,7 @@ internal fun SellerWebViewContent(
     loadError: MutableState<String?>,
     retryState: MutableState<WebViewRetryState?>,
     context: Context,
-    pendingFileCallback: l0_2<ValueCallback<Array<Uri>>?>,
+    pendingFileCallback: MutableState<ValueCallback<Array<Uri>>?>,
     pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     navigator: WebViewCacheViewModel,
@@ -47,9 +46,9 @@ internal fun SellerWebViewContent(
     canGoBack: MutableState<Boolean?>,
     cookieState: MutableState<CachedCookieEntity?>,
     sessionState: MutableState<CachedSessionEntity?>,
-    titleState: l0_2<String?>,
-    geolocationOrigin: l0_2<String?>,
-    geolocationCallback: l0_2<GeolocationPermissions.Callback?>,
+    titleState: MutableState<String?>,
+    geolocationOrigin: MutableState<String?>,
+    geolocationCallback: MutableState<GeolocationPermissions.Callback?>,
     webViewState: MutableState<WebView?>,
 ) {
     val ui = uiState.value

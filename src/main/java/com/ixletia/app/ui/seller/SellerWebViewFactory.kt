@@ -14,8 +14,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.l0_2
 
 /**
  * Builds the seller WebView. The state holders it receives are written by its clients, so
@@ -28,12 +26,12 @@ internal class SellerWebViewFactory(
     private val progressState: MutableIntState,
     private val loadErrorState: MutableState<String?>,
     private val canGoBackState: MutableState<Boolean?>,
-    private val titleState: l0_2<String?>,
+    private val titleState: MutableState<String?>,
     private val fileChooserLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val fileChooserCallback: l0_2<ValueCallback<Array<Uri>>?>,
+    private val fileChooserCallback: MutableState<ValueCallback<Array<Uri>>?>,
     private val permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
-    private val geolocationOrigin: l0_2<String?>,
-    private val geolocationCallback: l0_2<GeolocationPermissions.Callback?>,
+    private val geolocationOrigin: MutableState<String?>,
+    private val geolocationCallback: MutableState<GeolocationPermissions.Callback?>,
     private val webViewState: MutableState<WebView?>,
 ) : (Context) -> WebView {
     override fun invoke(ctx: Context): WebView {
@@ -60,7 +58,7 @@ internal class SellerWebViewFactory(
             webChromeClient =
                 WebViewChromeClient(
                     titleState,
-                    progressState as j0_2,
+                    progressState as MutableIntState,
                     fileChooserLauncher,
                     fileChooserCallback,
                     context,

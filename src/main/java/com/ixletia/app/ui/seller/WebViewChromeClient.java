@@ -13,8 +13,8 @@ import android.webkit.WebView;
 
 import androidx.activity.compose.m_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.j0_2;
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.PermissionChecker;
 
 /**
@@ -29,14 +29,14 @@ import androidx.core.content.PermissionChecker;
  *     requested through {@link #permissionLauncher}.
  */
 public final class WebViewChromeClient extends WebChromeClient {
-    public final l0_2 pageTitle;
-    public final j0_2 progress;
+    public final MutableState pageTitle;
+    public final MutableIntState progress;
     public final m_2 fileChooserLauncher;
-    public final l0_2 filePathCallback;
+    public final MutableState filePathCallback;
     public final Context context;
     public final m_2 permissionLauncher;
-    public final l0_2 geolocationOrigin;
-    public final l0_2 geolocationCallback;
+    public final MutableState geolocationOrigin;
+    public final MutableState geolocationCallback;
 
     /**
      * @param pageTitle state that receives the title of the page
@@ -48,8 +48,8 @@ public final class WebViewChromeClient extends WebChromeClient {
      * @param geolocationOrigin state holding the origin of the pending location request
      * @param geolocationCallback state holding the callback of the pending location request
      */
-    public WebViewChromeClient(l0_2 pageTitle, j0_2 progress, m_2 fileChooserLauncher, l0_2 filePathCallback,
-            Context context, m_2 permissionLauncher, l0_2 geolocationOrigin, l0_2 geolocationCallback) {
+    public WebViewChromeClient(MutableState pageTitle, MutableIntState progress, m_2 fileChooserLauncher, MutableState filePathCallback,
+            Context context, m_2 permissionLauncher, MutableState geolocationOrigin, MutableState geolocationCallback) {
         this.pageTitle = pageTitle;
         this.progress = progress;
         this.fileChooserLauncher = fileChooserLauncher;

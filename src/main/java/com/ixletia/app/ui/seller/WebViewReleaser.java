@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.O_2;
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Releases the browser's WebView and any pending callback when it leaves the composition.
@@ -17,14 +17,14 @@ import androidx.compose.runtime.l0_2;
  */
 public final class WebViewReleaser implements O_2 {
     public final String url = null;
-    public final l0_2 filePathCallback;
-    public final l0_2 geolocationCallback;
-    public final l0_2 geolocationOrigin;
-    public final l0_2 webView;
-    public final l0_2 loading;
+    public final MutableState filePathCallback;
+    public final MutableState geolocationCallback;
+    public final MutableState geolocationOrigin;
+    public final MutableState webView;
+    public final MutableState loading;
 
-    public WebViewReleaser(l0_2 filePathCallback, l0_2 geolocationCallback, l0_2 geolocationOrigin,
-            l0_2 webView, l0_2 loading) {
+    public WebViewReleaser(MutableState filePathCallback, MutableState geolocationCallback, MutableState geolocationOrigin,
+            MutableState webView, MutableState loading) {
         this.filePathCallback = filePathCallback;
         this.geolocationCallback = geolocationCallback;
         this.geolocationOrigin = geolocationOrigin;
