@@ -1,7 +1,7 @@
 package components
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import widgets.Widgets
 /** Shared row, loading and error composables under the compiler's argument order. */
 object Composables {
     @JvmStatic
-    fun LazyRow(modifier: Modifier?, state: Any?, contentPadding: X?, reverseLayout: Boolean,
+    fun LazyRow(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean,
                 horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
                 userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         ProductSections.lazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,

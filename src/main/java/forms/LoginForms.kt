@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.c_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixletia.app.ui.login.LoginComposableSingletons
@@ -29,11 +29,11 @@ private fun edit(viewModel: LoginViewModel, name: String, id: Int) =
     a1_2(1, viewModel, LoginViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, id) as (String) -> Unit
 
 /** A field label drawn from its compiled text slot. */
-private fun label(text: c_2): () -> Unit = { text.j(currentComposer, 0) }
+private fun label(text: ComposableLambdaImpl): () -> Unit = { text.j(currentComposer, 0) }
 
 /** A full-width single-line field under its compiled label. */
 @Composable
-private fun Field(value: String, onValueChange: (String) -> Unit, text: c_2) =
+private fun Field(value: String, onValueChange: (String) -> Unit, text: ComposableLambdaImpl) =
     OutlinedTextField(value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), label = label(text), singleLine = true)
 
 @Composable

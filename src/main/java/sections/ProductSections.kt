@@ -2,7 +2,7 @@ package sections
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -14,7 +14,7 @@ import components.SectionHeader
 object ProductSections {
     /** LazyRow under the compiler's argument order. */
     @JvmStatic
-    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: X?, reverseLayout: Boolean,
+    fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean,
                 horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
                 userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         LazyRow(modifier ?: Modifier, contentPadding = contentPadding) { content(this) }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -51,14 +51,14 @@ object Widgets {
 
     /** LazyColumn under the compiler's argument order. */
     @JvmStatic
-    fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
+    fun LazyList(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
                  verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
                  userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         LazyColumn(modifier ?: Modifier, state, contentPadding) { content(this) }
 
     /** LazyRow under the compiler's argument order. */
     @JvmStatic
-    fun LazyRow(modifier: Modifier?, state: LazyListState?, contentPadding: X?, reverseLayout: Boolean,
+    fun LazyRow(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
                 horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
                 userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Any?, changed: Int, default: Int) =
         androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, state, contentPadding) { content(this) }

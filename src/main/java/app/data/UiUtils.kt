@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.X
+import androidx.navigation.NavHostController
 import app.navigation.BottomSheetContent
 import app.navigation.TabSpec
 import app.model.ContactInfo
@@ -101,7 +101,7 @@ object UiUtils {
 
     /** The app's frame: the current route's screen ([content]) above the bottom tabs (BottomSheetContent); the login screen has no tabs. */
     @JvmStatic
-    fun AppBottomNav(navController: X, enabled: Boolean, content: (Any?, Any?, Any?) -> Any?, composer: Any?, changed: Int) {
+    fun AppBottomNav(navController: NavHostController, enabled: Boolean, content: (Any?, Any?, Any?) -> Any?, composer: Any?, changed: Int) {
         val route = navController.currentBackStackEntry?.destination?.route
         val tabs = if (route?.startsWith("erp/") == true) erpTabs else mainTabs
         Scaffold(bottomBar = { BottomSheetContent(route != null && route != "login", tabs, route, enabled, navController).invoke(currentComposer, 0) }) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
-import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.ui.requirement.RequirementComponentsKt
 import components.CommonComponents
 import helpers.ComposeHelpers
@@ -39,7 +39,7 @@ class LabelContentLambda(
                     composer.N()
                 } else {
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as ComposerImpl).k(typographyLocal) as x3).m
+                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).m
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -63,7 +63,7 @@ class LabelContentLambda(
                     // k.
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as ComposerImpl).k(typographyLocal) as x3).k
+                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).k
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.compose.foundation.layout.X;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.ixletia.app.ui.product.ProductUiState;
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
@@ -51,7 +51,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.ProductDetailBody(
 					(ProductUiState) this.first, (kotlin.jvm.functions.Function1) this.second,
-					(kotlin.jvm.functions.Function1) this.third, (X) this.fourth,
+					(kotlin.jvm.functions.Function1) this.third, (PaddingValues) this.fourth,
 					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 			ProductUiState state,
 			kotlin.jvm.functions.Function1 firstCallback,
 			kotlin.jvm.functions.Function1 secondCallback,
-			X padding,
+			PaddingValues padding,
 			int changed) {
 		this.variant = 1;
 		this.first = state;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
-import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.MainActivity
 import com.ixletia.app.ui.SplashLoading
 import com.ixletia.app.ui.SplashReady
@@ -92,7 +92,7 @@ class ScreenContentLambda(
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     val typographyLocal = y3.a
-                    val titleStyle: N_2 = (impl.k(typographyLocal) as x3).h
+                    val titleStyle: TextStyle = (impl.k(typographyLocal) as x3).h
                     val titleColor = AppColors.primary
                     // primary must be a non-null String here, or the cast throws.
                     t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -102,7 +102,7 @@ class ScreenContentLambda(
                     // not blank, so "" and "  " both leave the title alone.
                     val subtitle = secondary as String?
                     if (subtitle != null && !subtitle.isBlank()) {
-                        val subtitleStyle: N_2 = (impl.k(typographyLocal) as x3).l
+                        val subtitleStyle: TextStyle = (impl.k(typographyLocal) as x3).l
                         t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
                     }

@@ -62,7 +62,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 			default:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.r) this.second,
-					(androidx.compose.runtime.internal.c_2) ((kotlin.jvm.functions.Function3) this.first),
+					(androidx.compose.runtime.internal.ComposableLambdaImpl) ((kotlin.jvm.functions.Function3) this.first),
 					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 	 * the default branch.
 	 */
 	public ScreenContentLambda2(androidx.compose.ui.r modifier,
-	                            androidx.compose.runtime.internal.c_2 content, int changed) {
+	                            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
 		this.variant = 4;
 		this.second = modifier;
 		this.first = content;

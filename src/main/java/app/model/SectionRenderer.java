@@ -7,7 +7,7 @@ import androidx.compose.material3.y3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.o1_2;
-import androidx.compose.ui.text.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.data.UiUtils;
 import app.navigation.ComposableSlot;
@@ -41,7 +41,7 @@ public final class SectionRenderer implements R1.e_2 {
                     // default color below.
                     String text  = badge == featuredTarget ? "FEATURED" : "BEST SELLER";
                     o1_2 localTextStyle  = y3.a;
-                    N_2 style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle)).o;
+                    TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
@@ -65,7 +65,7 @@ public final class SectionRenderer implements R1.e_2 {
                     // The separator is two spaces, a middle dot and two spaces.
                     String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
                     o1_2 localTextStyle2  = y3.a;
-                    N_2 style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle2)).l;
+                    TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);

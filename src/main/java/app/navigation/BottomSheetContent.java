@@ -7,7 +7,7 @@ import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.navigation.X;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
     public final List items;
     public final String title;
     public final boolean enabled;
-    public final X navController;
+    public final NavHostController navController;
 
-    public BottomSheetContent(boolean visible, List items, String title, boolean enabled, X navController) {
+    public BottomSheetContent(boolean visible, List items, String title, boolean enabled, NavHostController navController) {
         this.visible = visible;
         this.items = items;
         this.title = title;

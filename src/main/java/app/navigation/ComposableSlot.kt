@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.activity.M_2
 import androidx.compose.foundation.layout.A_2
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
@@ -68,7 +68,7 @@ class ComposableSlot(
         val baseModifier = o.b
         when (slot) {
             0 -> {
-                val padding = p1 as X
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 // After the check below, dirty is forwarded masked with 14, which keeps only bits
                 // 2, 4 and 8. For example, 22 is passed on as 6.

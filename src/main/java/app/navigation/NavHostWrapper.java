@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.X;
+import androidx.navigation.NavHostController;
 
 import app.data.UiUtils;
 
@@ -12,12 +12,12 @@ import app.data.UiUtils;
  * and flags can be passed again on each invoke.
  */
 public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
-    public final X navController;
+    public final NavHostController navController;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function3 content;
     public final int changed;
 
-    public NavHostWrapper(X navController, boolean enabled, androidx.compose.runtime.internal.c_2 content, int changed) {
+    public NavHostWrapper(NavHostController navController, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.navController = navController;
         this.enabled = enabled;
         this.content = content;
@@ -29,7 +29,7 @@ public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerObj;
         // The low bit is always set on the stored flags before they are passed on, so a stored
         // value of 4 goes out as X(5).
-        UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.c_2) this.content, composer, androidx.compose.runtime.d_2.X(this.changed | 1));
+        UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer, androidx.compose.runtime.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.material3.Tab
-import androidx.navigation.X
+import androidx.navigation.NavHostController
 
 /**
  * The bottom bar's tabs (BottomSheetContent): one a [TabSpec] of [items], selected on the route [title], its icon and label
@@ -11,7 +11,7 @@ class SellerScreenContent(
     private val items: List<*>,
     private val title: String?,
     private val enabled: Boolean,
-    private val navController: X,
+    private val navController: NavHostController,
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         for (tab in items) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.g0_2
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.node
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.r
-import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.style.i
@@ -66,16 +66,16 @@ class W_2 {
 
 /** Typography (obfuscated name): text styles under their obfuscated field names and real names. */
 class x3 {
-    @JvmField val g = N_2("headlineSmall")
-    @JvmField val h = N_2("titleLarge")
-    @JvmField val i = N_2("titleMedium")
-    @JvmField val j = N_2("titleSmall")
-    @JvmField val k = N_2("bodyLarge")
-    @JvmField val l = N_2("bodyMedium")
-    @JvmField val m = N_2("bodySmall")
-    @JvmField val n = N_2("labelLarge")
-    @JvmField val o = N_2("labelMedium")
-    val displaySmall = N_2("displaySmall")
+    @JvmField val g = TextStyle("headlineSmall")
+    @JvmField val h = TextStyle("titleLarge")
+    @JvmField val i = TextStyle("titleMedium")
+    @JvmField val j = TextStyle("titleSmall")
+    @JvmField val k = TextStyle("bodyLarge")
+    @JvmField val l = TextStyle("bodyMedium")
+    @JvmField val m = TextStyle("bodySmall")
+    @JvmField val n = TextStyle("labelLarge")
+    @JvmField val o = TextStyle("labelMedium")
+    val displaySmall = TextStyle("displaySmall")
     val titleLarge get() = h
     val titleMedium get() = i
     val titleSmall get() = j
@@ -83,7 +83,7 @@ class x3 {
     val bodyMedium get() = l
     val bodySmall get() = m
     val labelMedium get() = o
-    val labelSmall = N_2("labelSmall")
+    val labelSmall = TextStyle("labelSmall")
 }
 
 /** Shapes (obfuscated name). */
@@ -126,14 +126,14 @@ object FilterChipDefaults {
 
 fun Text(text: String, modifier: r = r, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: i? = null,
          overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-         style: N_2? = null) = Screen.text(text)
+         style: TextStyle? = null) = Screen.text(text)
 
 fun Button(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
-           border: BorderStroke? = null, contentPadding: X? = null, content: g0_2.() -> Unit) =
+           border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { h0_2.a.content() } }
 
 fun OutlinedButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
-                   border: BorderStroke? = null, contentPadding: X? = null, content: g0_2.() -> Unit) =
+                   border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
     Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
 
 fun TextButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, content: g0_2.() -> Unit) =
@@ -154,7 +154,7 @@ fun Surface(modifier: r = r, shape: Shape? = null, color: Color = Color.Unspecif
     node(modifier) { content() }
 
 fun Scaffold(modifier: r = r, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
-             floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, content: (X) -> Unit) =
+             floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, content: (PaddingValues) -> Unit) =
     node(modifier) { topBar(); content(Y_2(0f, 0f, 0f, 0f)); bottomBar(); floatingActionButton(); snackbarHost() }
 
 fun FilterChip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modifier: r = r, enabled: Boolean = true,
@@ -321,7 +321,7 @@ object n_2 {
 object t3 {
     @JvmStatic fun b(text: String?, modifier: r?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: i?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: N_2?, composer: Any?, changed: Int, changed1: Int,
+                     maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Any?, changed: Int, changed1: Int,
                      default: Int) = Screen.text(text)
 }
 

@@ -19,7 +19,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.navigation.X
 
 /** Keeps composable destinations; the default Navigator pushes and pops their entries on the back stack. */
 @Navigator.Name("composable")
@@ -30,9 +29,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
 private object ContentScope : AnimatedContentScope
 
-fun rememberNavController(): X {
+fun rememberNavController(): NavHostController {
     val context: Context = Screen.context ?: error("No content shown: setContent was not called")
-    return remember { X(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
+    return remember { NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
 }
 
 fun NavHost(navController: NavHostController, startDestination: String, modifier: r = r, route: String? = null,
@@ -55,7 +54,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
 @Suppress("UNCHECKED_CAST")
 private fun show(lambda: Any, entry: NavBackStackEntry) {
     // A composable lambda (c_2) is every FunctionN at once; its block says which one it is.
-    val content = (lambda as? androidx.compose.runtime.internal.c_2)?.block ?: lambda
+    val content = (lambda as? androidx.compose.runtime.internal.ComposableLambdaImpl)?.block ?: lambda
     if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ContentScope, entry, currentComposer, 0)
     else (content as Function2<Any?, Any?, Any?>).invoke(ContentScope, entry)
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.X
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import app.navigation.RouteClickAction
@@ -79,7 +79,7 @@ class ShellTest : ServerTest() {
 
     @Test
     fun guestsOpenPublicLinksAndLoginKeepsTheRest() = runBlocking {
-        val nav = X(RuntimeEnvironment.getApplication()).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
         nav.graph = NavGraphBuilder(nav.navigatorProvider, "login", null).apply {
             for (route in listOf("login", "home", "search?query={query}&city={city}", "erp/home")) composable(route) {}
         }.build()

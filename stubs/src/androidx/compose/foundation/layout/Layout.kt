@@ -8,20 +8,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.r
 import androidx.compose.ui.unit.Dp
 
-/** PaddingValues (obfuscated name). */
-interface X {
+/** PaddingValues. */
+interface PaddingValues {
     fun calculateTopPadding(): Dp
     fun calculateBottomPadding(): Dp
 }
-typealias PaddingValues = X
 /** PaddingValuesImpl (obfuscated name). */
-class Y_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : X {
+class Y_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : PaddingValues {
     override fun calculateTopPadding() = Dp(top)
     override fun calculateBottomPadding() = Dp(bottom)
 }
-fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): X = Y_2(start.value, top.value, end.value, bottom.value)
-fun PaddingValues(all: Dp): X = Y_2(all.value, all.value, all.value, all.value)
-fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): X = Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = Y_2(start.value, top.value, end.value, bottom.value)
+fun PaddingValues(all: Dp): PaddingValues = Y_2(all.value, all.value, all.value, all.value)
+fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
 
 /** Scopes (obfuscated names): ColumnScope A_2, RowScope g0_2, BoxScope. */
 interface A_2 {
@@ -113,7 +112,7 @@ inline fun node(modifier: r, content: () -> Unit) {
 fun r.padding(all: Dp): r = this
 fun r.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): r = this
 fun r.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): r = this
-fun r.padding(paddingValues: X): r = this
+fun r.padding(paddingValues: PaddingValues): r = this
 fun r.fillMaxSize(fraction: Float = 1f): r = this
 fun r.fillMaxWidth(fraction: Float = 1f): r = this
 fun r.height(height: Dp): r = this
@@ -133,10 +132,10 @@ object b_2 {
     @JvmStatic fun d(composer: Any?, modifier: r) {}
     @JvmStatic fun p(modifier: r, a: Number, b: Number, mask: Int): r = modifier
     @JvmStatic fun a(mask: Int, value: Number): Y_2 = value.toFloat().let { Y_2(it, it, it, it) }
-    @JvmStatic fun m(modifier: r, padding: X): r = modifier
+    @JvmStatic fun m(modifier: r, padding: PaddingValues): r = modifier
     @JvmStatic fun j(modifier: r): r = modifier
     @JvmStatic fun q(modifier: r, start: Number, top: Number, end: Number, bottom: Number, mask: Int): r = modifier
-    @JvmStatic fun c(all: Number): X = all.toFloat().let { Y_2(it, it, it, it) }
+    @JvmStatic fun c(all: Number): PaddingValues = all.toFloat().let { Y_2(it, it, it, it) }
     @JvmStatic fun e(modifier: r, value: Number): r = modifier
 }
 

@@ -3,7 +3,7 @@
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -71,7 +71,7 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState 
 fun LazyColumn(
     modifier: r = r,
     state: LazyListState? = null,
-    contentPadding: X? = null,
+    contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
@@ -81,7 +81,7 @@ fun LazyColumn(
 fun LazyRow(
     modifier: r = r,
     state: LazyListState? = null,
-    contentPadding: X? = null,
+    contentPadding: PaddingValues? = null,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: LazyListScope.() -> Unit,

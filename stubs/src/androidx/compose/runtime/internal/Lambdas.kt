@@ -2,9 +2,9 @@
 // names. A composable lambda is a plain function object taking (…, composer, changed).
 package androidx.compose.runtime.internal
 
-/** ComposableLambdaImpl (obfuscated name): calls [block] with the arguments it is invoked with. */
+/** ComposableLambdaImpl: calls [block] with the arguments it is invoked with. */
 @Suppress("UNCHECKED_CAST")
-open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : R1.e_2,
+class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : R1.e_2,
     Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
     /** The block's arity, so that Kotlin's checked casts and `is FunctionN` tests see the one it has. */
     override val arity: Int get() = when (block) {
@@ -18,8 +18,6 @@ open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
 }
-
-class ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any) : c_2(key, tracked, block)
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, block)
 

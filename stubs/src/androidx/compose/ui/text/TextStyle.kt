@@ -1,8 +1,6 @@
-// Stands in for Compose (androidx.compose.ui.text): TextStyle, under its obfuscated name.
+// Stands in for Compose (androidx.compose.ui.text): TextStyle.
 package androidx.compose.ui.text
 
-/** TextStyle (obfuscated name). */
-class N_2(val name: String = "") {
+class TextStyle(val name: String = "") {
     override fun toString() = name
 }
-typealias TextStyle = N_2

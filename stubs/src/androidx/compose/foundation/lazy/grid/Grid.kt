@@ -3,7 +3,7 @@
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.node
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.d_2
@@ -39,7 +39,7 @@ fun LazyVerticalGrid(
     columns: GridCells,
     modifier: r = r,
     state: LazyGridState? = null,
-    contentPadding: X? = null,
+    contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,

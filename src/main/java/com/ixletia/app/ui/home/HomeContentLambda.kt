@@ -2,7 +2,7 @@ package com.ixletia.app.ui.home
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.g0_2
@@ -25,7 +25,7 @@ import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
-import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.TextStyle
 
 import com.ixletia.app.ui.inquiry.InquiryLabels
 import com.ixletia.app.ui.inquiry.InquiryUiState
@@ -215,7 +215,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
             }
             2 -> {
-                val scope = first as X
+                val scope = first as PaddingValues
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, they are filled from f(scope): 4 if
@@ -287,7 +287,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val setModifier = androidx.compose.ui.node.l_2.c
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
                 val typography: o1_2<*> = y3.a
-                val introStyle: N_2 = (composerImpl.k(typography) as x3).k
+                val introStyle: TextStyle = (composerImpl.k(typography) as x3).k
                 t3.b(
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
@@ -544,7 +544,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     // This is non-null because of the check above. The value is read again from
                     // formState.
                     val submitError = (formState.value as InquiryUiState).submitError!!
-                    val submitErrorStyle: N_2 = (composerImpl.k(typography) as x3).k
+                    val submitErrorStyle: TextStyle = (composerImpl.k(typography) as x3).k
                     t3.b(
                         submitError, null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, submitErrorStyle, composerImpl, 0, 0,
@@ -608,7 +608,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
                     null, composerImpl, 0, 52
                 )
-                val consentStyle: N_2 = (composerImpl.k(typography) as x3).k
+                val consentStyle: TextStyle = (composerImpl.k(typography) as x3).k
                 t3.b(
                     "I agree to share my contact with this seller", g0_2.a(rowScope, modifier), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
@@ -619,7 +619,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.S(-70311955)
                 if ((formState.value as InquiryUiState).consentError != null) {
                     val consentError = (formState.value as InquiryUiState).consentError!!
-                    val consentErrorStyle: N_2 = (composerImpl.k(typography) as x3).k
+                    val consentErrorStyle: TextStyle = (composerImpl.k(typography) as x3).k
                     val errorColor = (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w
                     t3.b(
                         consentError,
@@ -669,7 +669,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.q(true)
             }
             else -> {
-                val scope = first as X
+                val scope = first as PaddingValues
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 val changedInner =

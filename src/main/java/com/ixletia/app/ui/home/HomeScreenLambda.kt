@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.X
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.ixletia.app.ui.navigation.ComposableRouteHandler
@@ -66,7 +65,7 @@ class HomeScreenLambda(
                 val navHost = arg as NavGraphBuilder
                 val routeName = secondary as String
                 val state = tertiary as MutableState<*>
-                val navController = primary as X
+                val navController = primary as NavHostController
                 val loginContent = LoginRouteContent(navController, routeName, state)
                 navHost.composable("login", content = composableLambdaInstance(996063129, true, loginContent))
                 // The integer selects the screen. ScreenContentRoute uses 0–2, NavRouteContent 0–8

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.home
 
 import android.content.Context
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
@@ -261,7 +261,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val padding = p1 as X
+                val padding = p1 as PaddingValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, they are filled from f(padding): 4
@@ -324,7 +324,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val padding = p1 as X
+                val padding = p1 as PaddingValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {

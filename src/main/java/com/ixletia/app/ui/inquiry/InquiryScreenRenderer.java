@@ -2,7 +2,7 @@ package com.ixletia.app.ui.inquiry;
 
 import H1.D_2;
 
-import androidx.compose.foundation.layout.X;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r;
 
@@ -57,7 +57,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
      * Fixes mode 6, which j handles in the default branch; contentPadding is stored in viewModel
      * and cast back there.
      */
-    public InquiryScreenRenderer(SellerStoreUiState storeState, R1.c_2 onAction, X contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
+    public InquiryScreenRenderer(SellerStoreUiState storeState, R1.c_2 onAction, PaddingValues contentPadding, R1.a_2 callback, R1.a_2 extra, int changedFlags) {
         this.mode = 6;
         this.primary = storeState;
         this.secondary = onAction;
@@ -166,7 +166,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                     Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (R1.c_2) this.secondary,
-                            (X) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
+                            (PaddingValues) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
                     return D_2.a;
                 }
         }

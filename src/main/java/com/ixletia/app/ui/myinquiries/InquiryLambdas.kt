@@ -4,10 +4,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.internal.c_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The inquiry row's avatar (a person icon) and its "Replied" badge (ComposableSlot 4), as singleton lambdas. */
 object InquiryLambdas {
-    @JvmField val avatar = c_2(-1391424367, false, R1.e_2 { _, _ -> Icon(Icons.Filled.Person, null) })
-    @JvmField val replyBadge = c_2(1273180944, false, R1.e_2 { _, _ -> Text("Replied") })
+    @JvmField val avatar = ComposableLambdaImpl(-1391424367, false, R1.e_2 { _, _ -> Icon(Icons.Filled.Person, null) })
+    @JvmField val replyBadge = ComposableLambdaImpl(1273180944, false, R1.e_2 { _, _ -> Text("Replied") })
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries;
 
-import androidx.compose.runtime.internal.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four fields are built once at class load. Each wraps one InquiryScreenContent or
@@ -8,19 +8,19 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class InquiryThreadComposableSingletons {
 
-	public static final c_2 messageLambda;
-	public static final c_2 replyLambda;
-	public static final c_2 attachmentLambda;
-	public static final c_2 sendLambda;
+	public static final ComposableLambdaImpl messageLambda;
+	public static final ComposableLambdaImpl replyLambda;
+	public static final ComposableLambdaImpl attachmentLambda;
+	public static final ComposableLambdaImpl sendLambda;
 
 	static {
 		InquiryScreenContent backButtonBottom = InquiryScreenContent.backButtonBottom;
-		messageLambda = new c_2(-541392265, false, backButtonBottom);
+		messageLambda = new ComposableLambdaImpl(-541392265, false, backButtonBottom);
 		InquiryListHeaders yourConversationsHeader = InquiryListHeaders.yourConversationsHeader;
-		replyLambda = new c_2(-417873045, false, yourConversationsHeader);
+		replyLambda = new ComposableLambdaImpl(-417873045, false, yourConversationsHeader);
 		InquiryScreenContent contentColumn = InquiryScreenContent.contentColumn;
-		attachmentLambda = new c_2(-1066388710, false, contentColumn);
+		attachmentLambda = new ComposableLambdaImpl(-1066388710, false, contentColumn);
 		InquiryScreenContent replyReceivedBanner = InquiryScreenContent.replyReceivedBanner;
-		sendLambda = new c_2(2010362978, false, replyReceivedBanner);
+		sendLambda = new ComposableLambdaImpl(2010362978, false, replyReceivedBanner);
 	}
 }

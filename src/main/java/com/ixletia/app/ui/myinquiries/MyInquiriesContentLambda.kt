@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.V_2
@@ -60,7 +60,7 @@ class MyInquiriesContentLambda(
         val empty = androidx.compose.runtime.m_2.a
         when (kind) {
             0 -> {
-                val padding = receiver as X
+                val padding = receiver as PaddingValues
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -320,7 +320,7 @@ class MyInquiriesContentLambda(
             3 -> {
                 // Order of the inbox screen: search field, Search button, category chips, then
                 // loading, error, empty or list content.
-                val padding = receiver as X
+                val padding = receiver as PaddingValues
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -529,7 +529,7 @@ class MyInquiriesContentLambda(
             else -> {
                 // The seller store checks loading first, with no item condition, so a reload hides
                 // already-loaded content behind the full loading screen.
-                val padding = receiver as X
+                val padding = receiver as PaddingValues
                 val composer = composerObject as androidx.compose.runtime.Composer
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl

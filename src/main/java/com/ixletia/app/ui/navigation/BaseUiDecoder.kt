@@ -317,7 +317,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                 }
             }
             val onBack = remember<() -> Unit>(navController) { R1.a_2 { navController.popBackStack() } }
-            UiUtils.AppBottomNav(navController as androidx.navigation.X, isLoggedIn, { _: Any?, _: Any?, _: Any? ->
+            UiUtils.AppBottomNav(navController as androidx.navigation.NavHostController, isLoggedIn, { _: Any?, _: Any?, _: Any? ->
                 AppNavigationHost(navController, startRoute, modifier, startDestination, onBack, handledRoute)
             }, null, 0)
         }

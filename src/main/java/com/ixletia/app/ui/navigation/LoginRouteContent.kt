@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.X
+import androidx.navigation.NavHostController
 import com.ixletia.app.ui.login.LoginScreen
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * does for a signed-in user on login (the remembered return route, else back, else [homeRoute]).
  */
 class LoginRouteContent(
-    private val navController: X,
+    private val navController: NavHostController,
     private val homeRoute: String,
     private val loginReturnRoute: MutableState<*>,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {

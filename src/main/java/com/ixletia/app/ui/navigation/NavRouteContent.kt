@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.A_2
-import androidx.navigation.X
-import androidx.navigation.a
+import androidx.navigation.NavHostController
 import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.product.NullableSerializersKt
 import com.ixletia.app.ui.product.QuantityUpdateAction
@@ -30,14 +29,14 @@ class NavRouteContent(
 ) : R1.g_2 {
 
     override fun h(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
-        // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be ComposerImpl and callback
+        // Values 0 to 8 each render one screen and expect arg to be NavHostController, arg3 to be ComposerImpl and callback
         // to be R1.a_2. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
         when (routeIndex) {
             0 -> {
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440104120)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToCart = composer.h(navController)
                 var rememberedValue = composer.I()
                 // A new NavRouteAction is built only when the check before it is true or the
@@ -113,7 +112,7 @@ class NavRouteContent(
             1 -> {
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440078035)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToCourses = composer.h(navController)
                 var rememberedValue8 = composer.I()
                 if (onNavigateToCourses || rememberedValue8 == androidx.compose.runtime.m_2.a) {
@@ -134,7 +133,7 @@ class NavRouteContent(
             2 -> {
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440057811)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToChatDetail = composer.h(navController)
                 var rememberedValue9 = composer.I()
                 if (onNavigateToChatDetail || rememberedValue9 == androidx.compose.runtime.m_2.a) {
@@ -165,7 +164,7 @@ class NavRouteContent(
             3 -> {
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440032853)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToMerchStore = composer.h(navController)
                 var rememberedValue11 = composer.I()
                 if (onNavigateToMerchStore || rememberedValue11 == androidx.compose.runtime.m_2.a) {
@@ -186,7 +185,7 @@ class NavRouteContent(
             4 -> {
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440023061)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToHelpDetail = composer.h(navController)
                 var rememberedValue12 = composer.I()
                 if (onNavigateToHelpDetail || rememberedValue12 == androidx.compose.runtime.m_2.a) {
@@ -223,10 +222,10 @@ class NavRouteContent(
             5 -> {
                 // A missing argument bundle or a missing "slug" key yields "", so SlugScreen
                 // always receives a non-null string.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("slug") ?: ""
                 val composer = arg3 as ComposerImpl
                 composer.S(-1439996473)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToArticle = composer.h(navController)
                 var rememberedValue15 = composer.I()
                 if (onNavigateToArticle || rememberedValue15 == androidx.compose.runtime.m_2.a) {
@@ -269,13 +268,13 @@ class NavRouteContent(
             6 -> {
                 // "query" and "city" fall back to "" independently, so one can be empty while the
                 // other is set.
-                val query = (arg2 as androidx.navigation.l_2).a()?.getString("query") ?: ""
-                // arg2 was already cast to l_2 on the line above, so no second cast is needed
+                val query = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("query") ?: ""
+                // arg2 was already cast to NavBackStackEntry on the line above, so no second cast is needed
                 // here.
-                val city = arg2.a()?.getString("city") ?: ""
+                val city = arg2.arguments?.getString("city") ?: ""
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440161529)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToMarketplaceFeed = composer.h(navController)
                 var rememberedValue18 = composer.I()
                 if (onNavigateToMarketplaceFeed || rememberedValue18 == androidx.compose.runtime.m_2.a) {
@@ -315,10 +314,10 @@ class NavRouteContent(
 
             7 -> {
                 // A missing bundle or "slug" key yields "" here as well.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("slug") ?: ""
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440140025)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToProduct = composer.h(navController)
                 var rememberedValue21 = composer.I()
                 if (onNavigateToProduct || rememberedValue21 == androidx.compose.runtime.m_2.a) {
@@ -358,10 +357,10 @@ class NavRouteContent(
             8 -> {
                 // This route reads the "id" key rather than "slug". The value is still held in
                 // slug and falls back to "" when absent.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("id") ?: ""
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("id") ?: ""
                 val composer = arg3 as ComposerImpl
                 composer.S(-1440117562)
-                val navController = arg as X
+                val navController = arg as NavHostController
                 val onNavigateToProduct = composer.h(navController)
                 var rememberedValue24 = composer.I()
                 if (onNavigateToProduct || rememberedValue24 == androidx.compose.runtime.m_2.a) {

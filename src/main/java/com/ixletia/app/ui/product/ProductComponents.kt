@@ -59,7 +59,7 @@ object ProductComponents {
         }
 
     @JvmStatic fun ProductDetailBody(state: ProductUiState, onSeller: (String) -> Unit, onLoad: (String) -> Unit,
-                                     padding: androidx.compose.foundation.layout.X, composer: Any?, changed: Int) =
+                                     padding: androidx.compose.foundation.layout.PaddingValues, composer: Any?, changed: Int) =
         ProductScreen.ProductContent(state, onSeller, onLoad, padding, composer, changed)
 
     /** [content] (column scope, composer, changed) in a card. */

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 
@@ -9,7 +9,7 @@ import androidx.compose.material3.TextButton
 object ProductScreen {
     /** Title, price, city and description; the seller's name opens [onSeller] with its slug. [onLoad] loads a product id. */
     @JvmStatic
-    fun ProductContent(state: ProductUiState, onSeller: (String) -> Unit, onLoad: (String) -> Unit, padding: X, composer: Any?,
+    fun ProductContent(state: ProductUiState, onSeller: (String) -> Unit, onLoad: (String) -> Unit, padding: PaddingValues, composer: Any?,
                        changed: Int) = Column {
         Text(state.title)
         state.priceLabel?.let { Text(it) }

@@ -54,7 +54,7 @@ public final class ProductEditorContent implements Function2 {
                                 androidx.compose.ui.o.b, 56);
                         // onScan is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
-                        androidx.compose.runtime.internal.c_2 content = RefreshAddLambdas.addProductLambda;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = RefreshAddLambdas.addProductLambda;
                         androidx.compose.material3.E0_2.a(onScan, modifier, null, 0L, 0L, null, null, content,
                                 composer, 12582960, 124);
                     }

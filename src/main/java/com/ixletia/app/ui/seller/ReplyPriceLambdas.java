@@ -5,7 +5,7 @@ package com.ixletia.app.ui.seller;
  * 3.
  */
 public abstract class ReplyPriceLambdas {
-  public static final androidx.compose.runtime.internal.c_2 replyLambda = new androidx.compose.runtime.internal.c_2(-684823665, false, SellerComposableLambda.replyHint);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl replyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-684823665, false, SellerComposableLambda.replyHint);
 
-  public static final androidx.compose.runtime.internal.c_2 priceLambda = new androidx.compose.runtime.internal.c_2(-838596720, false, SellerComposableLambda.replyPlaceholder);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl priceLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-838596720, false, SellerComposableLambda.replyPlaceholder);
 }

@@ -4,5 +4,5 @@ package com.ixletia.app.ui.seller;
  * Holder wrapping the searchHint branch, index 1, under a fixed key.
  */
 public abstract class SearchFieldLambda {
-  public static final androidx.compose.runtime.internal.c_2 lambda = new androidx.compose.runtime.internal.c_2(1914451170, false, SellerComposableLambda.searchHint);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1914451170, false, SellerComposableLambda.searchHint);
 }

@@ -5,9 +5,9 @@ package com.ixletia.app.ui.seller;
  * 9, and progressLambda holds index 10.
  */
 public abstract class SellerFormLambdas {
-  public static final androidx.compose.runtime.internal.c_2 backLambda = new androidx.compose.runtime.internal.c_2(-2052502932, false, SellerProductsSpacer.instance);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl backLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2052502932, false, SellerProductsSpacer.instance);
 
-  public static final androidx.compose.runtime.internal.c_2 backButtonLambda = new androidx.compose.runtime.internal.c_2(2040346136, false, SellerComposableLambda.backIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2040346136, false, SellerComposableLambda.backIcon);
 
-  public static final androidx.compose.runtime.internal.c_2 progressLambda = new androidx.compose.runtime.internal.c_2(928435381, false, SellerComposableLambda.progressIndicator);
+  public static final androidx.compose.runtime.internal.ComposableLambdaImpl progressLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(928435381, false, SellerComposableLambda.progressIndicator);
 }

@@ -25,7 +25,7 @@ class SellerProductEditorContent(
     uiState: androidx.compose.runtime.MutableState<SellerProductEditorUiState>,
     enabled: Boolean,
     backDispatcher: androidx.activity.compose.m_2
-) : R1.f_2<androidx.compose.foundation.layout.X, androidx.compose.runtime.Composer, Int, H1.D_2> {
+) : R1.f_2<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, H1.D_2> {
     @JvmField
     val isEdit: Boolean = isEdit
     @JvmField
@@ -43,7 +43,7 @@ class SellerProductEditorContent(
     val backDispatcher: androidx.activity.compose.m_2 = backDispatcher
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(padding: androidx.compose.foundation.layout.X, composer: androidx.compose.runtime.Composer, changed: Int): H1.D_2 {
+    override fun i(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int): H1.D_2 {
         // Padding is compared only when the caller left both bits of mask 6 clear. The result sets
         // 4 if padding differs from the remembered value and 2 if it is equal, so a flag the
         // caller already set is never overwritten.

@@ -36,7 +36,7 @@ public final class SellerProfileContent implements R1.e_2 {
       // Falls back to username only when companyName is null. An empty companyName is still shown
       // as is.
       String subtitle = companyName == null ? ((Session) profileState.getValue()).username : companyName;
-      androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(company, viewModel), composer);
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(company, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
     return H1.D_2.a;
