@@ -21,7 +21,7 @@ public final class ActionRenderer implements R1.e_2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     @Override
     public final Object j(Object leftContent, Object rightContent) {
@@ -35,7 +35,7 @@ public final class ActionRenderer implements R1.e_2 {
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String label = this.label;
                 R1.a_2 state = this.state;
-                androidx.compose.ui.r modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 UiUtils.TextAction(changed, this.changedBits2, state, (androidx.compose.runtime.Composer) composer, modifier, label, enabled);
                 return H1.D_2.a;
@@ -46,13 +46,13 @@ public final class ActionRenderer implements R1.e_2 {
                 String label2 = this.label;
                 R1.a_2 state2 = this.state;
                 boolean enabled2 = this.enabled;
-                androidx.compose.ui.r modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 com.ixletia.app.ui.product.NullableSerializersKt.Details(changed2, this.changedBits2, state2, (androidx.compose.runtime.Composer) composer2, modifier2, label2, enabled2);
                 return H1.D_2.a;
         }
     }
 
-    public ActionRenderer(String label, R1.a_2 state, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, R1.a_2 state, androidx.compose.ui.Modifier modifier, boolean enabled, int changedBits, int changedBits2) {
         this.kind = 0;
         this.label = label;
         this.state = state;
@@ -62,7 +62,7 @@ public final class ActionRenderer implements R1.e_2 {
         this.changedBits2 = changedBits2;
     }
 
-    public ActionRenderer(String label, R1.a_2 state, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ActionRenderer(String label, R1.a_2 state, boolean enabled, androidx.compose.ui.Modifier modifier, int changedBits, int changedBits2) {
         this.kind = 1;
         this.label = label;
         this.state = state;

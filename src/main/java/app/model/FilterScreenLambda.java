@@ -14,7 +14,7 @@ public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 
 	public final kotlin.jvm.functions.Function1 secondCallback;
 	public final kotlin.jvm.functions.Function1 thirdCallback;
 	public final kotlin.jvm.functions.Function0 firstAction;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean enabled;
 
 
@@ -25,7 +25,7 @@ public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 
 			kotlin.jvm.functions.Function1 thirdCallback,
 			kotlin.jvm.functions.Function0 firstAction,
 			kotlin.jvm.functions.Function0 secondAction,
-			androidx.compose.ui.r modifier,
+			androidx.compose.ui.Modifier modifier,
 			boolean enabled,
 			int changed,
 			int defaults) {

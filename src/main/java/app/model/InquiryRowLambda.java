@@ -8,7 +8,7 @@ public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String label;
 	public final kotlin.jvm.functions.Function0 onClick;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean selected;
 	public final boolean enabled;
 	public final int changed;
@@ -16,7 +16,7 @@ public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
 
 
 	public InquiryRowLambda(String label,
-	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int changed,
+	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, int changed,
 	                        int defaults) {
 		this.label = label;
 		this.onClick = onClick;

@@ -36,7 +36,7 @@ public final class ListingRenderer implements R1.e_2 {
 
     public final int changedBits;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedBits2;
 
@@ -50,12 +50,12 @@ public final class ListingRenderer implements R1.e_2 {
         int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
         int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
         R1.a_2 onClick = this.onClick;
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.Composer) composer, changed, changed2);
         return H1.D_2.a;
     }
 
-    public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, R1.a_2 onClick, R1.a_2 onSecondaryClick, R1.a_2 onPrimaryClick, R1.a_2 onDismiss, androidx.compose.ui.r modifier, int changedBits, int changedBits2) {
+    public ListingRenderer(String title, String subtitle, String price, String currency, String unit, boolean featured, ProductBadge kind, boolean active, boolean enabled, R1.a_2 onClick, R1.a_2 onSecondaryClick, R1.a_2 onPrimaryClick, R1.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int changedBits, int changedBits2) {
         this.title = title;
         this.subtitle = subtitle;
         this.price = price;

@@ -7,12 +7,12 @@ package app.model;
 public final class PriceLabelLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String text;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
-	public PriceLabelLambda(String text, androidx.compose.ui.r modifier, int changed, int defaults) {
+	public PriceLabelLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
 		this.text = text;
 		this.modifier = modifier;
 		this.changed = changed;

@@ -111,7 +111,7 @@ class ProductCard(
                 impl.S(-898338093)
                 val sellerClickHandler = onSellerClick
                 val sellerSlug = model.sellerSlug
-                val companyModifier: androidx.compose.ui.r
+                val companyModifier: androidx.compose.ui.Modifier
                 // The company name only links to the seller page when a slug is known
                 if (sellerClickHandler != null && sellerSlug != null && !sellerSlug.isBlank()) {
                     val fullWidth = i0_2.b(modifier, 1.0f)

@@ -23,7 +23,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 	/**
 	 * Always variant 0. Subtitle goes into second and modifier into third, not in argument order.
 	 */
-	public ProductEditorLambda(String title, androidx.compose.ui.r modifier,
+	public ProductEditorLambda(String title, androidx.compose.ui.Modifier modifier,
 	                           String subtitle, kotlin.jvm.functions.Function0 action, int changed) {
 		this.variant = 0;
 		this.first = title;
@@ -43,7 +43,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
 				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
 				// before the second.
-				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
+				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.Modifier) this.third,
 					subtitle, action, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;

@@ -6,12 +6,12 @@ package app.model;
  */
 public final class ProductImageLambda implements kotlin.jvm.functions.Function2 {
 
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
-	public ProductImageLambda(androidx.compose.ui.r modifier, int changed, int defaults) {
+	public ProductImageLambda(androidx.compose.ui.Modifier modifier, int changed, int defaults) {
 		this.modifier = modifier;
 		this.changed = changed;
 		this.defaults = defaults;

@@ -22,7 +22,7 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 	public ProductSectionLambda(
 			ContactInfo contact,
 			kotlin.jvm.functions.Function0 onClick,
-			androidx.compose.ui.r modifier,
+			androidx.compose.ui.Modifier modifier,
 			String title,
 			int changed,
 			int defaults) {
@@ -65,7 +65,7 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 			case 0:
 				((Number) flags).intValue();
 				common.Components.ContactCard((ContactInfo) this.data, (kotlin.jvm.functions.Function0) this.callback,
-					(androidx.compose.ui.r) this.content, this.title,
+					(androidx.compose.ui.Modifier) this.content, this.title,
 					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;

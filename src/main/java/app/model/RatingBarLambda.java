@@ -7,12 +7,12 @@ package app.model;
 public final class RatingBarLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int rating;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
-	public RatingBarLambda(int rating, androidx.compose.ui.r modifier, int changed, int defaults) {
+	public RatingBarLambda(int rating, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
 		this.rating = rating;
 		this.modifier = modifier;
 		this.changed = changed;

@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 			case 0:
 				((Number) flags).intValue();
 				views.ProductCard.ReviewCard((ReviewModel) this.first,
-					(androidx.compose.ui.r) this.second, (androidx.compose.runtime.Composer) composer,
+					(androidx.compose.ui.Modifier) this.second, (androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
@@ -61,7 +61,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 			// Any variant outside 0 to 3 lands here, including 4 from the second constructor.
 			default:
 				((Number) flags).intValue();
-				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.r) this.second,
+				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.Modifier) this.second,
 					(androidx.compose.runtime.internal.ComposableLambdaImpl) ((kotlin.jvm.functions.Function3) this.first),
 					(androidx.compose.runtime.Composer) composer,
 					androidx.compose.runtime.d_2.X(this.changed | 1));
@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 	 * Always variant 4. Modifier goes into second and content into first, matching the casts in
 	 * the default branch.
 	 */
-	public ScreenContentLambda2(androidx.compose.ui.r modifier,
+	public ScreenContentLambda2(androidx.compose.ui.Modifier modifier,
 	                            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
 		this.variant = 4;
 		this.second = modifier;

@@ -48,13 +48,13 @@ public final class ScreenRenderer implements R1.e_2 {
             case 1:
                 int changed2  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 state2  = this.state;
-                androidx.compose.ui.r target  = (androidx.compose.ui.r) this.target;
+                androidx.compose.ui.Modifier target  = (androidx.compose.ui.Modifier) this.target;
                 UiUtils.ActionChip((String) this.argument, state2, target, (androidx.compose.runtime.Composer) composer, changed2);
                 return H1.D_2.a;
             case 2:
                 int changed3  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 R1.a_2 state3  = this.state;
-                androidx.compose.ui.r rightContent3  = (androidx.compose.ui.r) this.argument;
+                androidx.compose.ui.Modifier rightContent3  = (androidx.compose.ui.Modifier) this.argument;
                 app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, state3, rightContent3, (androidx.compose.runtime.Composer) composer, changed3);
                 return H1.D_2.a;
             case 3:

@@ -8,13 +8,13 @@ public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String text;
 	public final kotlin.jvm.functions.Function0 onClick;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
 	public SearchFieldLambda(String text,
-	                         kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, int changed,
+	                         kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed,
 	                         int defaults) {
 		this.text = text;
 		this.onClick = onClick;

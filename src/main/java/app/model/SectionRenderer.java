@@ -43,7 +43,7 @@ public final class SectionRenderer implements R1.e_2 {
                     o1_2 localTextStyle  = y3.a;
                     TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
-                    androidx.compose.ui.r leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
+                    androidx.compose.ui.Modifier leftContent2  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, leftContent2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;
@@ -67,7 +67,7 @@ public final class SectionRenderer implements R1.e_2 {
                     o1_2 localTextStyle2  = y3.a;
                     TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
-                    androidx.compose.ui.r leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
+                    androidx.compose.ui.Modifier leftContent3  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, leftContent3, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return H1.D_2.a;

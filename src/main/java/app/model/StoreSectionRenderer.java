@@ -38,7 +38,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
                 // The low bit is forced on before X. For example, 0x30 becomes 0x31.
                 int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
                 String value = (String) this.value;
-                androidx.compose.ui.r viewModel = (androidx.compose.ui.r) this.viewModel;
+                androidx.compose.ui.Modifier viewModel = (androidx.compose.ui.Modifier) this.viewModel;
                 UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.Composer) composer, changed);
                 return H1.D_2.a;
             case 1:
@@ -66,7 +66,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
     /**
      * For kind 0, value holds a String and the viewModel field holds a modifier, not a view model.
      */
-    public StoreSectionRenderer(String label, R1.a_2 state, R1.a_2 leftContent, R1.a_2 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, R1.a_2 state, R1.a_2 leftContent, R1.a_2 rightContent, String value, androidx.compose.ui.Modifier viewModel, int changedBits) {
         this.kind = 0;
         this.label = label;
         this.state = state;

@@ -8,7 +8,7 @@ public final class TextRenderer implements R1.e_2 {
 
     public final String subtitle;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changedBits;
 
@@ -28,7 +28,7 @@ public final class TextRenderer implements R1.e_2 {
         return H1.D_2.a;
     }
 
-    public TextRenderer(String title, String subtitle, androidx.compose.ui.r modifier, float weight, int maxLines, int changedBits) {
+    public TextRenderer(String title, String subtitle, androidx.compose.ui.Modifier modifier, float weight, int maxLines, int changedBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 	public final String title;
 	public final String subtitle;
 	public final String caption;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 
 
@@ -16,7 +16,7 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 	 * Argument order is title, subtitle, caption, modifier, changed, then variant last.
 	 */
 	public TitleTextLambda(String title, String subtitle, String caption,
-	                       androidx.compose.ui.r modifier, int changed, int variant) {
+	                       androidx.compose.ui.Modifier modifier, int changed, int variant) {
 		this.variant = variant;
 		this.title = title;
 		this.subtitle = subtitle;

@@ -12,7 +12,7 @@ public final class ToggleRenderer implements R1.e_2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     @Override
     public final Object j(Object leftContent, Object rightContent) {
@@ -28,7 +28,7 @@ public final class ToggleRenderer implements R1.e_2 {
         return H1.D_2.a;
     }
 
-    public ToggleRenderer(R1.a_2 state, androidx.compose.ui.r modifier, R1.e_2 content, boolean enabled, int changedBits) {
+    public ToggleRenderer(R1.a_2 state, androidx.compose.ui.Modifier modifier, R1.e_2 content, boolean enabled, int changedBits) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

@@ -7,11 +7,11 @@ package app.model;
 public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 
 
-	public ToolbarLambda(androidx.compose.ui.r modifier, int changed, int variant) {
+	public ToolbarLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
 		this.variant = variant;
 		this.modifier = modifier;
 		this.changed = changed;

@@ -2,7 +2,7 @@
 @file:JvmName("IconKt")
 package androidx.compose.material3
 
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
-fun Icon(imageVector: Any?, contentDescription: String?, modifier: r?, tint: Long, composer: Any?, changed: Int, default: Int) =
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int, default: Int) =
     K0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)

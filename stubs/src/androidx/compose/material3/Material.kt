@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -124,49 +124,49 @@ object FilterChipDefaults {
 
 // ---- real-named components ----
 
-fun Text(text: String, modifier: r = r, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: i? = null,
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: i? = null,
          overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
          style: TextStyle? = null) = Screen.text(text)
 
-fun Button(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
            border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { h0_2.a.content() } }
 
-fun OutlinedButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
                    border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
     Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
 
-fun TextButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, content: g0_2.() -> Unit) =
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: g0_2.() -> Unit) =
     Button(onClick, modifier, enabled, content = content)
 
-fun IconButton(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, content: () -> Unit) =
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { content() } }
 
-fun Card(modifier: r = r, shape: Shape? = null, colors: CardColors? = null, elevation: CardElevation? = null,
+fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: CardColors? = null, elevation: CardElevation? = null,
          border: BorderStroke? = null, content: A_2.() -> Unit) = node(modifier) { slot(content, ColumnScopeInstance) }
 
-fun Card(onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
          elevation: CardElevation? = null, border: BorderStroke? = null, content: A_2.() -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { Card(modifier, shape, colors, elevation, border, content) }
 
-fun Surface(modifier: r = r, shape: Shape? = null, color: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+fun Surface(modifier: Modifier = Modifier, shape: Shape? = null, color: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
             tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null, content: () -> Unit) =
     node(modifier) { content() }
 
-fun Scaffold(modifier: r = r, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
+fun Scaffold(modifier: Modifier = Modifier, topBar: () -> Unit = {}, bottomBar: () -> Unit = {}, snackbarHost: () -> Unit = {},
              floatingActionButton: () -> Unit = {}, containerColor: Color = Color.Unspecified, content: (PaddingValues) -> Unit) =
     node(modifier) { topBar(); content(Y_2(0f, 0f, 0f, 0f)); bottomBar(); floatingActionButton(); snackbarHost() }
 
-fun FilterChip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modifier: r = r, enabled: Boolean = true,
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
                leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, colors: ChipColors? = null) =
     Screen.item("chip", onClick.takeIf { enabled }, checked = selected) { leadingIcon?.invoke(); label(); trailingIcon?.invoke() }
 
-fun ListItem(headlineContent: () -> Unit, modifier: r = r, overlineContent: (() -> Unit)? = null, supportingContent: (() -> Unit)? = null,
+fun ListItem(headlineContent: () -> Unit, modifier: Modifier = Modifier, overlineContent: (() -> Unit)? = null, supportingContent: (() -> Unit)? = null,
              leadingContent: (() -> Unit)? = null, trailingContent: (() -> Unit)? = null) = node(modifier) {
     leadingContent?.invoke(); overlineContent?.invoke(); headlineContent(); supportingContent?.invoke(); trailingContent?.invoke()
 }
 
-fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: r = r, enabled: Boolean = true, readOnly: Boolean = false,
+fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false,
                       label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null, leadingIcon: (() -> Unit)? = null,
                       trailingIcon: (() -> Unit)? = null, supportingText: (() -> Unit)? = null, isError: Boolean = false,
                       keyboardOptions: A0_2? = null, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) =
@@ -182,7 +182,7 @@ internal fun field(value: String?, onValueChange: ((String) -> Unit)?, label: An
 class X2(val index: Int)
 typealias TabPosition = X2
 
-fun TabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
            indicator: (List<X2>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) {
     // As TabRow measures its tabs first, the indicator gets one position per tab.
     val before = Screen.recorded
@@ -190,24 +190,24 @@ fun TabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color
     indicator(List(Screen.recorded - before) { X2(it) })
 }
 
-fun PrimaryTabRow(selectedTabIndex: Int, modifier: r = r, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                   tabs: () -> Unit) = node(modifier) { tabs() }
 
-fun Tab(selected: Boolean, onClick: () -> Unit, modifier: r = r, enabled: Boolean = true, text: (() -> Unit)? = null,
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (() -> Unit)? = null,
         icon: (() -> Unit)? = null) = Screen.item("tab", onClick.takeIf { enabled }, checked = selected) { icon?.invoke(); text?.invoke() }
 
 object TabRowDefaults {
-    fun SecondaryIndicator(modifier: r = r, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
-    fun r.tabIndicatorOffset(currentTabPosition: X2): r = this
+    fun SecondaryIndicator(modifier: Modifier = Modifier, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
+    fun Modifier.tabIndicatorOffset(currentTabPosition: X2): Modifier = this
 }
 
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: r = r, tint: Color = Color.Unspecified) =
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     Screen.placeholder("icon", contentDescription ?: imageVector.name.substringAfterLast('.'))
 
-fun CircularProgressIndicator(modifier: r = r, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) = Screen.placeholder("progress", null)
-fun LinearProgressIndicator(modifier: r = r, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
-fun LinearProgressIndicator(progress: () -> Float, modifier: r = r, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
-fun HorizontalDivider(modifier: r = r, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) = Screen.placeholder("progress", null)
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
 
 /** SnackbarHostState (obfuscated name): the message now shown, for as long as a short snackbar stays. */
 class s2 {
@@ -221,56 +221,56 @@ class s2 {
 }
 typealias SnackbarHostState = s2
 enum class SnackbarResult { Dismissed, ActionPerformed }
-fun SnackbarHost(hostState: s2, modifier: r = r) = Screen.text(hostState.message)
+fun SnackbarHost(hostState: s2, modifier: Modifier = Modifier) = Screen.text(hostState.message)
 
 // ---- obfuscated components (compiled form: composer and change flags last) ----
 
 /** FloatingActionButtonKt (obfuscated name). */
 object E0_2 {
-    @JvmStatic fun a(onClick: Any?, modifier: r?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+    @JvmStatic fun a(onClick: Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
                      interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         Screen.item("button", { run(onClick) }) { slot(content) }
 }
 
 /** ProgressIndicatorKt (obfuscated name). */
 object G1_2 {
-    @JvmStatic fun a(modifier: r?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, composer: Any?, changed: Int,
+    @JvmStatic fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, composer: Any?, changed: Int,
                      default: Int) = Screen.placeholder("progress", null)
 }
 
 /** ButtonKt + IconButtonKt + CardKt + CardDefaults + SnackbarHostKt (obfuscated name); bit 4 of a button's default mask: enabled left to its default (true). */
 object I1_2 {
-    @JvmStatic fun a(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    @JvmStatic fun a(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content, h0_2.a) }
-    @JvmStatic fun i(onClick: Any?, modifier: r?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    @JvmStatic fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
-    @JvmStatic fun f(onClick: Any?, modifier: r?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
+    @JvmStatic fun f(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
                      changed: Int, default: Int) = Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content) }
-    @JvmStatic fun h(hostState: s2, modifier: r?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
+    @JvmStatic fun h(hostState: s2, modifier: Modifier?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
     @JvmStatic fun l(containerColor: Long, composer: Any?) = CardColors()
     @JvmStatic fun m(mask: Int, elevation: Any?) = CardElevation()
-    @JvmStatic fun c(modifier: r?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
-                     default: Int) = node(modifier ?: r) { slot(content, ColumnScopeInstance) }
+    @JvmStatic fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
+                     default: Int) = node(modifier ?: Modifier) { slot(content, ColumnScopeInstance) }
 }
 
 /** IconKt (obfuscated name). */
 object K0_2 {
-    @JvmStatic fun b(imageVector: Any?, contentDescription: String?, modifier: r?, tint: Long, composer: Any?, changed: Int,
+    @JvmStatic fun b(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int,
                      default: Int) = Screen.placeholder("icon", contentDescription ?: (imageVector as ImageVector?)?.name?.substringAfterLast('.'))
 }
 
 /** SurfaceKt (obfuscated name). */
 object M2 {
-    @JvmStatic fun a(modifier: r?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-                     border: Any?, content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: r) { slot(content) }
+    @JvmStatic fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                     border: Any?, content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content) }
 }
 
 /** CheckboxKt (obfuscated name). */
 object M_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Any?, modifier: r?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                      composer: Any?, changed: Int, default: Int) {
         val change = onCheckedChange as? Function1<Boolean, Any?>
         Screen.item("checkbox", change?.let { { it(!checked); Unit } }?.takeIf { enabled }, checked = checked) {}
@@ -279,7 +279,7 @@ object M_2 {
 
 /** ChipKt (obfuscated name): a = FilterChip. */
 object V_2 {
-    @JvmStatic fun a(selected: Boolean, onClick: Any?, label: Any?, modifier: r?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+    @JvmStatic fun a(selected: Boolean, onClick: Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
                      shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Any?, changed: Int,
                      changed1: Int, default: Int) =
         // enabled (bit 4 of the defaults mask) defaults to true.
@@ -290,26 +290,26 @@ object V_2 {
 
 /** TabKt (obfuscated name): b = Tab. */
 object W2 {
-    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: r?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
+    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
                      unselectedContentColor: Long, interactionSource: Any?, composer: Any?, changed: Int, default: Int) =
         Screen.item("tab", { run(onClick) }.takeIf { enabled }, checked = selected) { slot(icon); slot(text) }
 }
 
 /** The tab indicator's offset modifier factory (obfuscated name): a composed-modifier Function3. */
-class a3(val position: X2) : Function3<r, Any?, Int, r> {
-    override fun invoke(modifier: r, composer: Any?, changed: Int): r = modifier
+class a3(val position: X2) : Function3<Modifier, Any?, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Any?, changed: Int): Modifier = modifier
 }
 
 /** TabRowDefaults (obfuscated name): a.a = SecondaryIndicator. */
 class b3 private constructor() {
-    fun a(modifier: r?, height: Float, color: Long, composer: Any?, changed: Int, default: Int) {}
+    fun a(modifier: Modifier?, height: Float, color: Long, composer: Any?, changed: Int, default: Int) {}
     companion object { @JvmField val a = b3() }
 }
 
 /** NavigationBarKt (obfuscated name). */
 object i1 {
-    @JvmStatic fun a(modifier: r?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
-                     composer: Any?, changed: Int, default: Int) = node(modifier ?: r) { slot(content, h0_2.a) }
+    @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
+                     composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content, h0_2.a) }
 }
 
 /** ButtonDefaults (obfuscated name): a = buttonColors. */
@@ -319,7 +319,7 @@ object n_2 {
 
 /** TextKt (obfuscated name): b = Text. */
 object t3 {
-    @JvmStatic fun b(text: String?, modifier: r?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
+    @JvmStatic fun b(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: i?, lineHeight: Long, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Any?, changed: Int, changed1: Int,
                      default: Int) = Screen.text(text)
@@ -328,7 +328,7 @@ object t3 {
 /** OutlinedTextFieldKt (obfuscated name): a = OutlinedTextField. */
 object u1_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: r?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
                      placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
                      isError: Boolean, visualTransformation: Any?, keyboardOptions: A0_2?, keyboardActions: Any?, singleLine: Boolean,
                      maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int,

@@ -1,21 +1,20 @@
-// Stands in for Compose (androidx.compose.ui): Modifier under its real and obfuscated names, and
+// Stands in for Compose (androidx.compose.ui): Modifier, its obfuscated Companion holder, and
 // Alignment. A modifier is kept only for what the screen records: a click handler.
 package androidx.compose.ui
 
-/** Modifier (obfuscated name); [j] = then. */
-interface r {
-    fun j(other: r): r = if (this === r) other else if (other === r) this else Chain(this, other)
-    infix fun then(other: r): r = j(other)
+/** Modifier; [j] = then. */
+interface Modifier {
+    fun j(other: Modifier): Modifier = if (this === Modifier) other else if (other === Modifier) this else Chain(this, other)
+    infix fun then(other: Modifier): Modifier = j(other)
 
     /** Modifier.Companion: the empty modifier. */
-    companion object : r
+    companion object : Modifier
 }
-typealias Modifier = r
 
-internal class Chain(val outer: r, val inner: r) : r
+internal class Chain(val outer: Modifier, val inner: Modifier) : Modifier
 
 /** A modifier element that makes its node clickable. */
-class Clickable(val onClick: () -> Unit) : r
+class Clickable(val onClick: () -> Unit) : Modifier
 
 /** The click handler a modifier carries, if any. */
 fun clickOf(modifier: Any?): (() -> Unit)? = when (modifier) {
@@ -26,7 +25,7 @@ fun clickOf(modifier: Any?): (() -> Unit)? = when (modifier) {
 
 /** Modifier.Companion (obfuscated name). */
 class o private constructor() {
-    companion object { @JvmField val b: r = r }
+    companion object { @JvmField val b: Modifier = Modifier }
 }
 
 interface Alignment {
@@ -55,6 +54,6 @@ object b_2 {
 
 /** ComposedModifierKt (obfuscated name): d = materializeModifier, b = composed. */
 object a_2 {
-    @JvmStatic fun d(composer: Any?, modifier: r): r = modifier
-    @JvmStatic fun b(modifier: r, factory: Any?): r = modifier
+    @JvmStatic fun d(composer: Any?, modifier: Modifier): Modifier = modifier
+    @JvmStatic fun b(modifier: Modifier, factory: Any?): Modifier = modifier
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
@@ -34,7 +34,7 @@ fun rememberNavController(): NavHostController {
     return remember { NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
 }
 
-fun NavHost(navController: NavHostController, startDestination: String, modifier: r = r, route: String? = null,
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, route: String? = null,
             builder: NavGraphBuilder.() -> Unit) {
     val owner = Screen.owner
     remember(navController, startDestination, route) {

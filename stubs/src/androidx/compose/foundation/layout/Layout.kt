@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /** PaddingValues. */
@@ -24,23 +24,23 @@ fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues
 
 /** Scopes (obfuscated names): ColumnScope A_2, RowScope g0_2, BoxScope. */
 interface A_2 {
-    fun r.weight(weight: Float, fill: Boolean = true): r = this
-    fun r.align(alignment: Alignment.Horizontal): r = this
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 typealias ColumnScope = A_2
 interface g0_2 {
-    fun r.weight(weight: Float, fill: Boolean = true): r = this
-    fun r.align(alignment: Alignment.Vertical): r = this
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     companion object {
         /** weight$default(scope, modifier). */
-        @JvmStatic fun a(scope: Any?, modifier: r): r = modifier
+        @JvmStatic fun a(scope: Any?, modifier: Modifier): Modifier = modifier
     }
 }
 typealias RowScope = g0_2
 interface BoxScope {
-    fun r.align(alignment: Alignment): r = this
-    fun r.matchParentSize(): r = this
-    fun a(modifier: r, alignment: Any?): r = modifier
+    fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
+    fun a(modifier: Modifier, alignment: Any?): Modifier = modifier
 }
 object ColumnScopeInstance : A_2
 object RowScopeInstance : g0_2
@@ -84,67 +84,67 @@ object x_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?
 object s_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = f0_2() }
 
 inline fun Column(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: A_2.() -> Unit,
 ) { node(modifier) { ColumnScopeInstance.content() } }
 
 inline fun Row(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: g0_2.() -> Unit,
 ) { node(modifier) { RowScopeInstance.content() } }
 
-inline fun Box(modifier: r = r, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false,
+inline fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false,
                content: BoxScope.() -> Unit = {}) { node(modifier) { BoxScopeInstance.content() } }
 
-fun Spacer(modifier: r) {}
+fun Spacer(modifier: Modifier) {}
 
 /** Runs [content] inside a layout node carrying [modifier]. */
-inline fun node(modifier: r, content: () -> Unit) {
+inline fun node(modifier: Modifier, content: () -> Unit) {
     val composer = currentComposer
     composer.enterNode(modifier)
     try { content() } finally { composer.q(true) }
 }
 
-fun r.padding(all: Dp): r = this
-fun r.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): r = this
-fun r.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): r = this
-fun r.padding(paddingValues: PaddingValues): r = this
-fun r.fillMaxSize(fraction: Float = 1f): r = this
-fun r.fillMaxWidth(fraction: Float = 1f): r = this
-fun r.height(height: Dp): r = this
-fun r.width(width: Dp): r = this
-fun r.size(size: Dp): r = this
-fun r.heightIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): r = this
-fun r.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): r = this
-fun r.aspectRatio(ratio: Float): r = this
-fun r.imePadding(): r = this
+fun Modifier.padding(all: Dp): Modifier = this
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+fun Modifier.height(height: Dp): Modifier = this
+fun Modifier.width(width: Dp): Modifier = this
+fun Modifier.size(size: Dp): Modifier = this
+fun Modifier.heightIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp(0f), max: Dp = Dp(Float.NaN)): Modifier = this
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
+fun Modifier.imePadding(): Modifier = this
 
-class HorizontalAlignElement(val horizontal: Any?) : r
+class HorizontalAlignElement(val horizontal: Any?) : Modifier
 
 /** PaddingKt + SpacerKt (obfuscated name): padding variants, PaddingValues, imePadding, Spacer (d). */
 object b_2 {
-    @JvmStatic fun o(modifier: r, a: Number, b: Number): r = modifier
-    @JvmStatic fun n(modifier: r, all: Number): r = modifier
-    @JvmStatic fun d(composer: Any?, modifier: r) {}
-    @JvmStatic fun p(modifier: r, a: Number, b: Number, mask: Int): r = modifier
+    @JvmStatic fun o(modifier: Modifier, a: Number, b: Number): Modifier = modifier
+    @JvmStatic fun n(modifier: Modifier, all: Number): Modifier = modifier
+    @JvmStatic fun d(composer: Any?, modifier: Modifier) {}
+    @JvmStatic fun p(modifier: Modifier, a: Number, b: Number, mask: Int): Modifier = modifier
     @JvmStatic fun a(mask: Int, value: Number): Y_2 = value.toFloat().let { Y_2(it, it, it, it) }
-    @JvmStatic fun m(modifier: r, padding: PaddingValues): r = modifier
-    @JvmStatic fun j(modifier: r): r = modifier
-    @JvmStatic fun q(modifier: r, start: Number, top: Number, end: Number, bottom: Number, mask: Int): r = modifier
+    @JvmStatic fun m(modifier: Modifier, padding: PaddingValues): Modifier = modifier
+    @JvmStatic fun j(modifier: Modifier): Modifier = modifier
+    @JvmStatic fun q(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier = modifier
     @JvmStatic fun c(all: Number): PaddingValues = all.toFloat().let { Y_2(it, it, it, it) }
-    @JvmStatic fun e(modifier: r, value: Number): r = modifier
+    @JvmStatic fun e(modifier: Modifier, value: Number): Modifier = modifier
 }
 
 /** SizeKt (obfuscated name): b fillMaxWidth, c height, e heightIn, h size, k width. */
 object i0_2 {
-    @JvmField val b: r = r
-    @JvmStatic fun b(modifier: r, fraction: Number): r = modifier
-    @JvmStatic fun c(modifier: r, height: Number): r = modifier
-    @JvmStatic fun e(modifier: r, min: Number, max: Number, mask: Int): r = modifier
-    @JvmStatic fun h(modifier: r, size: Number): r = modifier
-    @JvmStatic fun k(modifier: r, width: Number): r = modifier
+    @JvmField val b: Modifier = Modifier
+    @JvmStatic fun b(modifier: Modifier, fraction: Number): Modifier = modifier
+    @JvmStatic fun c(modifier: Modifier, height: Number): Modifier = modifier
+    @JvmStatic fun e(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier
+    @JvmStatic fun h(modifier: Modifier, size: Number): Modifier = modifier
+    @JvmStatic fun k(modifier: Modifier, width: Number): Modifier = modifier
 }

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
 /** LazyItemScope (obfuscated name). */
 interface d_2 {
-    fun r.fillParentMaxWidth(fraction: Float = 1f): r = this
-    fun r.animateItem(): r = this
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
+    fun Modifier.animateItem(): Modifier = this
 }
 typealias LazyItemScope = d_2
 internal object ItemScope : d_2
@@ -69,7 +69,7 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState = remember { LazyListState(initialFirstVisibleItemIndex) }
 
 fun LazyColumn(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     state: LazyListState? = null,
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
@@ -79,7 +79,7 @@ fun LazyColumn(
 ) = node(modifier) { LazyListScope().apply(content).compose() }
 
 fun LazyRow(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     state: LazyListState? = null,
     contentPadding: PaddingValues? = null,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,

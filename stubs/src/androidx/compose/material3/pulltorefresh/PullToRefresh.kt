@@ -4,12 +4,12 @@ package androidx.compose.material3.pulltorefresh
 
 import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.Screen
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
 /** PullToRefreshKt (obfuscated name): a = PullToRefreshBox. */
 object n_2 {
-    @JvmStatic fun a(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: r?, state: Any?, contentAlignment: Any?, indicator: Any?,
-                     content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: r) {
+    @JvmStatic fun a(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, contentAlignment: Any?, indicator: Any?,
+                     content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) {
         Screen.item("button", { onRefresh(); Unit }) { Screen.text(if (isRefreshing) "Refreshing" else "Refresh") }
         @Suppress("UNCHECKED_CAST")
         (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.w_2.a, androidx.compose.runtime.currentComposer, 0)

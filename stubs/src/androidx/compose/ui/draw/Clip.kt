@@ -2,11 +2,11 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
-fun r.clip(shape: Shape): r = this
+fun Modifier.clip(shape: Shape): Modifier = this
 
 /** ClipKt (obfuscated name): a = clip. */
 object h_2 {
-    @JvmStatic fun a(modifier: r, shape: Shape?): r = modifier
+    @JvmStatic fun a(modifier: Modifier, shape: Shape?): Modifier = modifier
 }

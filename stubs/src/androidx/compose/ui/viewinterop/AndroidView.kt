@@ -8,9 +8,9 @@ import android.view.View
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: r = r, update: (T) -> Unit = {}) {
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)

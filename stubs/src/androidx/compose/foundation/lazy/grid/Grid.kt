@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.node
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.remember
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
 sealed class GridCells { class Fixed(val count: Int) : GridCells() }
 class GridItemSpan(val currentLineSpan: Int)
@@ -37,7 +37,7 @@ fun rememberLazyGridState(): LazyGridState = remember { LazyGridState() }
 
 fun LazyVerticalGrid(
     columns: GridCells,
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     state: LazyGridState? = null,
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,

@@ -4,7 +4,7 @@ import H1.D_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
@@ -146,7 +146,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                     Composer composer = (Composer) composerObject;
                     int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
                     R1.a_2 action = this.callback;
-                    r modifier = (r) this.viewModel;
+                    Modifier modifier = (Modifier) this.viewModel;
                     BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, modifier, composer, flags);
                     return D_2.a;

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.navigation;
 
 import H1.D_2;
 
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.flow.v0_2;
@@ -15,13 +15,13 @@ public final class NavHostLambda implements R1.e_2 {
     // Selects the branch taken in j.
     public final int onBack;
     public final boolean enabled;
-    public final r modifier;
+    public final Modifier modifier;
     public final NavHostController navController;
     public final v0_2 flow;
     public final R1.a_2 action;
     public final int changed;
 
-    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, v0_2 flow, R1.a_2 action, int changed, int onBack) {
+    public NavHostLambda(boolean enabled, Modifier modifier, NavHostController navController, v0_2 flow, R1.a_2 action, int changed, int onBack) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -50,7 +50,7 @@ public final class ProductEditorContent implements Function2 {
                             && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
                         composerImpl.N();
                     } else if (edit) {
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.i0_2.h(
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i0_2.h(
                                 androidx.compose.ui.o.b, 56);
                         // onScan is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
