@@ -4,5 +4,5 @@ package A1
 import androidx.compose.runtime.Composer
 
 object a_2 {
-    @JvmStatic fun w(hash: Int, composer: Composer, keyHash: Int, setter: Any?) = composer.c0(hash)
+    @JvmStatic fun w(hash: Int, composer: Composer, keyHash: Int, setter: Any?) = composer.updateRememberedValue(hash)
 }

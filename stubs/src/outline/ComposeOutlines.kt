@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl
 
 object ComposeOutlines {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {
-        (composer as ComposerImpl).c0(hash)
+        (composer as ComposerImpl).updateRememberedValue(hash)
         d_2.T(setter, composer, hash2)
     }
 }

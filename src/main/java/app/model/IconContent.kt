@@ -32,8 +32,8 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // nothing is emitted for this call.
             if ((changed and 3) == 2) {
                 val skippingComposer = composer as ComposerImpl
-                if (skippingComposer.z()) {
-                    skippingComposer.N()
+                if (skippingComposer.skipping) {
+                    skippingComposer.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -61,7 +61,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
             // The same O that chose l() over f0() also forces the key hash update.
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -101,13 +101,13 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             K0_2.b(notificationsIcon, "Notifications", i0_2.h(modifier, 22), tint, composer, 3504, 0)
             // Every path that reached W() passes here before returning. The skip return above
             // exits before W(), so it needs no matching call.
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         } else {
             if ((changed and 3) == 2) {
                 val skippingComposer = composer as ComposerImpl
-                if (skippingComposer.z()) {
-                    skippingComposer.N()
+                if (skippingComposer.skipping) {
+                    skippingComposer.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -132,7 +132,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -184,7 +184,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
             t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as x3).o, composer, 6, 0, 65530)
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         }
     }

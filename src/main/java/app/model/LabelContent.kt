@@ -30,8 +30,8 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
             0 -> {
                 if ((changed and 3) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -46,8 +46,8 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
             1 -> {
                 if ((changed and 3) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -73,7 +73,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
                 val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -107,14 +107,14 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 // The text takes the same tint as the icon, so the two change together.
                 t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.k(typographyLocal) as x3).n, composer, 384, 3120, 55290)
                 // This balances W() above. The skip return earlier exits before W() is called.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             else -> {
                 if ((changed and 3) == 2) {
                     val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -35,8 +35,8 @@ class LabelContentLambda(
                 // Only bits 0 and 4 of p3 (mask 0x11) decide the skip. For p3 = 16 the result is
                 // 16, so the body is skipped when z() is true. For p3 = 17 the result is 17, and
                 // the body always runs.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val typographyLocal = y3.a
                     val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).m
@@ -47,8 +47,8 @@ class LabelContentLambda(
             3 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     CommonComponents.SectionHeader(text, null, null, null, composer, 0)
                 }
@@ -56,8 +56,8 @@ class LabelContentLambda(
             4 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The header label is always "About". text follows it, using typography entry
                     // k.
@@ -71,8 +71,8 @@ class LabelContentLambda(
             5 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike branches 0 to 2, no typography style is passed here; only the color
                     // is set.
@@ -84,8 +84,8 @@ class LabelContentLambda(
             else -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = o.b
                     val measurePolicy: f0_2 = d0_2.a(
@@ -110,13 +110,13 @@ class LabelContentLambda(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.I() != hash) {
+                    if (impl.O || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     // The cell is the only child of this layout.
                     RequirementComponentsKt.SellerTableCell(text, composer, 48)
-                    impl.q(true)
+                    impl.endNode()
                 }
             }
         }

@@ -35,8 +35,8 @@ class ProductCard(
         val changedFlags = (p3 as Number).toInt()
         // Skips only when bit 0x1 is clear and bit 0x10 is set, and z() is true. For example,
         // flags 0x10 can skip, while 0x11 and 0x00 always render.
-        if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).N()
+        if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.o.b
             val verticalArrangement = androidx.compose.foundation.layout.l_2.c
@@ -65,7 +65,7 @@ class ProductCard(
             val setLocalMap = androidx.compose.ui.node.l_2.d
             androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.l_2.f
-            if (impl.O || impl.I() != keyHash) {
+            if (impl.O || impl.rememberedValue() != keyHash) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l_2.c
@@ -89,7 +89,7 @@ class ProductCard(
             }
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, infoPolicy)
             androidx.compose.runtime.d_2.T(setLocalMap, composer, infoLocalMap)
-            if (impl.O || impl.I() != infoKeyHash) {
+            if (impl.O || impl.rememberedValue() != infoKeyHash) {
                 ComposeUtils.applyCompositeKeyHash(infoKeyHash, impl, infoKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, infoMaterialized)
@@ -98,7 +98,7 @@ class ProductCard(
             // The title is always drawn. Title is the only field the model requires.
             t3.b(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
                     38910)
-            impl.S(-898351661)
+            impl.startReplaceGroup(-898351661)
             val empty = androidx.compose.runtime.m_2.a
             val companyName = model.companyName
             // A blank company name is treated the same as a missing one, so the whole line,
@@ -108,37 +108,37 @@ class ProductCard(
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, smallGap))
                 val companyStyle = (impl.k(typography) as x3).l
                 val companyColor = AppColors.textSecondary
-                impl.S(-898338093)
+                impl.startReplaceGroup(-898338093)
                 val sellerClickHandler = onSellerClick
                 val sellerSlug = model.sellerSlug
                 val companyModifier: androidx.compose.ui.Modifier
                 // The company name only links to the seller page when a slug is known
                 if (sellerClickHandler != null && sellerSlug != null && !sellerSlug.isBlank()) {
                     val fullWidth = i0_2.b(modifier, 1.0f)
-                    impl.S(-898332763)
+                    impl.startReplaceGroup(-898332763)
                     // The click lambda is rebuilt only when the handler or the slug changes, or
                     // when nothing is stored yet.
-                    val isInvalid = impl.f(sellerClickHandler) or impl.f(sellerSlug)
-                    var rememberedValue = impl.I()
+                    val isInvalid = impl.changed(sellerClickHandler) or impl.changed(sellerSlug)
+                    var rememberedValue = impl.rememberedValue()
                     if (isInvalid || rememberedValue == empty) {
                         // Tag 1 marks the seller-page action. The enquiry buttons use tags 2 and
                         // 3.
                         rememberedValue = BoundAction(sellerClickHandler, sellerSlug, 1)
-                        impl.c0(rememberedValue)
+                        impl.updateRememberedValue(rememberedValue)
                     }
                     val onCompanyClick = rememberedValue as () -> Unit
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     companyModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.q.h(fullWidth, false, null, null,
                             onCompanyClick, 7), 0.0f, smallGap, 1)
                 } else {
                     companyModifier = modifier
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 t3.b(companyName, companyModifier, companyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, companyStyle,
                         composer, 0, 3120, 55288)
             }
-            impl.q(false)
-            impl.S(-898323804)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-898323804)
             val city = model.city
             // A blank city is skipped, just like a null city.
             if (city != null && !city.isBlank()) {
@@ -146,14 +146,14 @@ class ProductCard(
                 t3.b(city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, cityStyle, composer, 0,
                         3120, 55290)
             }
-            impl.q(false)
-            impl.S(-898312692)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-898312692)
             if (showDivider) {
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
                 UiUtils.CardDivider(null, composer, 0)
             }
-            impl.q(false)
-            impl.S(-898307420)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-898307420)
             val priceLabel = model.priceLabel
             // Only null is tested here. An empty label still adds the gap and an empty text line,
             // unlike company and city.
@@ -163,14 +163,14 @@ class ProductCard(
                 t3.b(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             val actionsVisible = showActions
             val enquireHandler = onEnquire
             val enquiryValue = enquiryNumber
             // With actions shown, Call, WhatsApp and Enquire share one row. Each button appears
             // only when its handler is non-null.
             if (actionsVisible) {
-                impl.S(-2077201629)
+                impl.startReplaceGroup(-2077201629)
                 val itemGap = Dimens.itemGap
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, itemGap))
                 val rowWidth = i0_2.b(modifier, 1.0f)
@@ -191,12 +191,12 @@ class ProductCard(
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocalMap, composer, rowLocalMap)
-                if (impl.O || impl.I() != rowKeyHash) {
+                if (impl.O || impl.rememberedValue() != rowKeyHash) {
                     ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
                 val rowScope = h0_2.a
-                impl.S(1399899435)
+                impl.startReplaceGroup(1399899435)
                 val callHandler = onCall
                 // The call button is drawn only when onCall is set. A card can therefore show a
                 // row containing only WhatsApp or only Enquire.
@@ -206,8 +206,8 @@ class ProductCard(
                     I1_2.a(callHandler, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.callButton, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.callContent, composer, 805306368, 484)
                 }
-                impl.q(false)
-                impl.S(1399925448)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(1399925448)
                 val whatsappHandler = onWhatsapp
                 if (whatsappHandler != null) {
                     val buttonModifier = i0_2.e(g0_2.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
@@ -216,22 +216,22 @@ class ProductCard(
                             androidx.compose.material3.n_2.a(AppColors.whatsappButton, 0L, 0L, composer, 14), null, null, null, null,
                             ProductCardButtons.whatsappContent, composer, 805306368, 484)
                 }
-                impl.q(false)
-                impl.S(1399946442)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(1399946442)
                 // Enquire also needs a non-blank enquiryNumber. A handler with a blank number
                 // hides the button, just as a null handler does.
                 if (enquireHandler != null && !enquiryValue.isBlank()) {
-                    impl.S(1399949930)
-                    val isInvalid = impl.f(enquireHandler) or impl.f(enquiryValue)
-                    var rememberedValue = impl.I()
+                    impl.startReplaceGroup(1399949930)
+                    val isInvalid = impl.changed(enquireHandler) or impl.changed(enquiryValue)
+                    var rememberedValue = impl.rememberedValue()
                     if (isInvalid || rememberedValue == empty) {
                         // Tag 2 is the row button. Tag 3 is the standalone button below. Both call
                         // the same handler with the same number.
                         rememberedValue = BoundAction(enquireHandler, enquiryValue, 2)
-                        impl.c0(rememberedValue)
+                        impl.updateRememberedValue(rememberedValue)
                     }
                     val onEnquireClick = rememberedValue as () -> Unit
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val buttonModifier = i0_2.e(g0_2.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(onEnquireClick, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.primary, 0L, 0L, composer, 14),
@@ -240,31 +240,31 @@ class ProductCard(
                 // These calls close, in order: the enquire group, the action row, and the
                 // S(-2077201629) group opened above. Changing the nesting requires keeping this
                 // order.
-                impl.q(false)
-                impl.q(true)
-                impl.q(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
             } else if (enquireHandler != null && !enquiryValue.isBlank()) {
-                impl.S(-2074789209)
+                impl.startReplaceGroup(-2074789209)
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.itemGap))
-                impl.S(-898207477)
-                val isInvalid = impl.f(enquireHandler) or impl.f(enquiryValue)
-                var rememberedValue = impl.I()
+                impl.startReplaceGroup(-898207477)
+                val isInvalid = impl.changed(enquireHandler) or impl.changed(enquiryValue)
+                var rememberedValue = impl.rememberedValue()
                 if (isInvalid || rememberedValue == empty) {
                     rememberedValue = BoundAction(enquireHandler, enquiryValue, 3)
-                    impl.c0(rememberedValue)
+                    impl.updateRememberedValue(rememberedValue)
                 }
                 val onEnquireClick = rememberedValue as () -> Unit
-                impl.q(false)
+                impl.endReplaceGroup()
                 UiUtils.PrimaryButton("Enquire", onEnquireClick, i0_2.b(modifier, 1.0f), false, false, composer, 390, 24)
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.S(-2074504753)
-                impl.q(false)
+                impl.startReplaceGroup(-2074504753)
+                impl.endReplaceGroup()
             }
             // The first call closes the info column and the second closes the outer column. They
             // match the two W() calls above.
-            impl.q(true)
-            impl.q(true)
+            impl.endNode()
+            impl.endNode()
         }
         return Unit
     }

@@ -62,8 +62,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.ComposerImpl
-                    if (skip.z()) {
-                        skip.N()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -92,7 +92,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val setKeyHash = androidx.compose.ui.node.l_2.f
                 // The key hash is written only for a new node (O set) or when the stored value
                 // differs from P.
-                if (impl.O || impl.I() != keyHash) {
+                if (impl.O || impl.rememberedValue() != keyHash) {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -109,21 +109,21 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                         0, 3120, 55288)
                 // This S call is paired with the q(false) below. q(true) then closes the row
                 // opened at W(). Keep both in step if the trailing slot changes.
-                impl.S(2133930571)
+                impl.startReplaceGroup(2133930571)
                 val trailing = second as ((androidx.compose.runtime.Composer, Int) -> Unit)?
                 if (trailing != null) {
                     trailing(composer, 0)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 return Unit
             }
             1 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.ComposerImpl
-                    if (skip.z()) {
-                        skip.N()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -137,8 +137,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.ComposerImpl
-                    if (skip.z()) {
-                        skip.N()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -153,8 +153,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.ComposerImpl
-                    if (skip.z()) {
-                        skip.N()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -166,19 +166,19 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                         && (productUiState.value as ProductUiState).error == null) {
                     val contact = (productUiState.value as ProductUiState).contact
                     val impl = composer as androidx.compose.runtime.ComposerImpl
-                    impl.S(-2093787267)
+                    impl.startReplaceGroup(-2093787267)
                     val onEnquire = first as (String) -> Unit
-                    val isInvalid = impl.f(onEnquire) or impl.f(productUiState) or impl.f(text)
-                    var rememberedValue = impl.I()
+                    val isInvalid = impl.changed(onEnquire) or impl.changed(productUiState) or impl.changed(text)
+                    var rememberedValue = impl.rememberedValue()
                     // The HomeActionTask is rebuilt when the handler, the state holder or text
                     // changes, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
                     if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
                         rememberedValue = HomeActionTask(onEnquire, productUiState as MutableState<*>, text)
-                        impl.c0(rememberedValue)
+                        impl.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     UiUtils.ContactBar(contact, onClick, "Enquire", impl, 384)
                 }
                 return Unit
@@ -187,8 +187,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
                     val skip = composer as androidx.compose.runtime.ComposerImpl
-                    if (skip.z()) {
-                        skip.N()
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -61,8 +61,8 @@ class ScreenContentLambda(
                 // Only the low two bits of p2 decide the skip. For p2 = 6, 6 and 3 = 2, so if z()
                 // also returns true the body is skipped and N() is called instead. For p2 = 7 the
                 // result is 3, and the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = o.b
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
@@ -87,7 +87,7 @@ class ScreenContentLambda(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.I() != hash) {
+                    if (impl.O || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -97,7 +97,7 @@ class ScreenContentLambda(
                     // primary must be a non-null String here, or the cast throws.
                     t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55290)
-                    impl.S(517650844)
+                    impl.startReplaceGroup(517650844)
                     // secondary may be null. The subtitle is emitted only when it is non-null and
                     // not blank, so "" and "  " both leave the title alone.
                     val subtitle = secondary as String?
@@ -106,14 +106,14 @@ class ScreenContentLambda(
                         t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
                     }
-                    impl.q(false)
-                    impl.q(true)
+                    impl.endReplaceGroup()
+                    impl.endNode()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = secondary as State<*>
                     // While the state holds SplashLoading, nothing is emitted at all. Any other
@@ -123,62 +123,62 @@ class ScreenContentLambda(
                         val activity = primary as MainActivity
                         val events = activity.rootViewModel.events
                         val impl = composer as ComposerImpl
-                        impl.S(880607641)
+                        impl.startReplaceGroup(880607641)
                         // The action lambda is rebuilt only when h reports a changed activity or
                         // the slot read by I() still holds the m_2.a marker. Otherwise the stored
                         // instance is reused, so the callback keeps one identity across passes.
-                        val changed = impl.h(activity)
-                        var onAction = impl.I()
+                        val changed = impl.changedInstance(activity)
+                        var onAction = impl.rememberedValue()
                         if (changed || onAction === androidx.compose.runtime.m_2.a) {
                             onAction = ActivityActionLambda(3, activity)
-                            impl.c0(onAction)
+                            impl.updateRememberedValue(onAction)
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                         BaseUiDecoder.AppNavigation(ready, null, null, events, onAction as () -> Unit, impl, 0)
                     }
                 }
             }
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = secondary as State<*>
                     // Selection is recomputed from the current mode on every pass. The password
                     // and OTP options are never both selected, because mode holds a single value.
                     val passwordSelected = (state.value as LoginUiState).mode == LoginMode.PASSWORD
                     val impl = composer as ComposerImpl
-                    impl.S(1967293031)
+                    impl.startReplaceGroup(1967293031)
                     val viewModel = primary as LoginViewModel
-                    val changed = impl.h(viewModel)
-                    var onPasswordClick = impl.I()
+                    val changed = impl.changedInstance(viewModel)
+                    var onPasswordClick = impl.rememberedValue()
                     val empty = androidx.compose.runtime.m_2.a
                     if (changed || onPasswordClick === empty) {
                         // Argument 0 pairs with the password option and 1 with the OTP option
                         // below. Each option keeps its own cached instance.
                         onPasswordClick = LoginModeLambda(viewModel, 0)
-                        impl.c0(onPasswordClick)
+                        impl.updateRememberedValue(onPasswordClick)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     W2.b(passwordSelected, onPasswordClick as () -> Unit, null, false,
                         LoginComposableSingletons.passwordFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                     val otpSelected = (state.value as LoginUiState).mode == LoginMode.OTP
-                    impl.S(1967300418)
-                    val otpChanged = impl.h(viewModel)
-                    var onOtpClick = impl.I()
+                    impl.startReplaceGroup(1967300418)
+                    val otpChanged = impl.changedInstance(viewModel)
+                    var onOtpClick = impl.rememberedValue()
                     if (otpChanged || onOtpClick === empty) {
                         onOtpClick = LoginModeLambda(viewModel, 1)
-                        impl.c0(onOtpClick)
+                        impl.updateRememberedValue(onOtpClick)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     W2.b(otpSelected, onOtpClick as () -> Unit, null, false,
                         LoginComposableSingletons.otpFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                 }
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = o.b
                     val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), 16, 12)
@@ -204,34 +204,34 @@ class ScreenContentLambda(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.I() != hash) {
+                    if (impl.O || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     val state = secondary as State<*>
                     val draft = (state.value as InquiryThreadUiState).draft
-                    impl.S(-887704630)
+                    impl.startReplaceGroup(-887704630)
                     val viewModel = primary as InquiryThreadViewModel
-                    val changed = impl.h(viewModel)
-                    var onDraftChange = impl.I()
+                    val changed = impl.changedInstance(viewModel)
+                    var onDraftChange = impl.rememberedValue()
                     val empty = androidx.compose.runtime.m_2.a
                     if (changed || onDraftChange === empty) {
                         // The bound reference to onDraftChange is cached the same way as the other
                         // callbacks, keyed on viewModel.
                         onDraftChange = viewModel::onDraftChange
-                        impl.c0(onDraftChange)
+                        impl.updateRememberedValue(onDraftChange)
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // The field is disabled while a send is in progress.
                     val enabled = !(state.value as InquiryThreadUiState).isSending
                     val isError = (state.value as InquiryThreadUiState).draftError != null
                     val draftError = (state.value as InquiryThreadUiState).draftError
-                    impl.S(-887693818)
+                    impl.startReplaceGroup(-887693818)
                     // supportingText stays null when there is no draftError, and isError above is
                     // false in that same case, so the error text and the error flag always agree.
                     val supportingText = if (draftError == null) null
                         else androidx.compose.runtime.internal.h_2.b(1893505125, StringContentLambda(draftError, 6), composer)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     val keyboardOptions = A0_2(3, 0, 1, 118)
                     val fieldModifier = i0_2.b(modifier, 1.0f)
                     val shapesLocal = c2_2.a
@@ -244,34 +244,34 @@ class ScreenContentLambda(
                     // While sending, the indicator is emitted in place of the send button, so the
                     // button is absent until isSending is false again.
                     if ((state.value as InquiryThreadUiState).isSending) {
-                        impl.S(-1748180246)
+                        impl.startReplaceGroup(-1748180246)
                         val indicatorModifier = i0_2.h(modifier, 24)
                         val centerHorizontally = androidx.compose.ui.b_2.t
                         G1_2.a(indicatorModifier.j(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
                             composer, 432, 24)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.S(-1747824180)
+                        impl.startReplaceGroup(-1747824180)
                         // This call nests inside the outer S call. The two q(false) calls below
                         // close them in reverse order.
-                        impl.S(-887661375)
-                        val sendChanged = impl.h(viewModel)
-                        var onSend = impl.I()
+                        impl.startReplaceGroup(-887661375)
+                        val sendChanged = impl.changedInstance(viewModel)
+                        var onSend = impl.rememberedValue()
                         if (sendChanged || onSend === empty) {
                             onSend = viewModel::send
-                            impl.c0(onSend)
+                            impl.updateRememberedValue(onSend)
                         }
-                        impl.q(false)
+                        impl.endReplaceGroup()
                         CommonComponents.PrimaryButton(6, 12, onSend as () -> Unit, composer, null, "Send reply", false)
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(true)
+                    impl.endNode()
                 }
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // primary must be a SearchViewModel and secondary a () -> Unit. Both are
                     // handed to child content lambdas rather than used here.
@@ -285,8 +285,8 @@ class ScreenContentLambda(
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // secondary is read as a MutableState whose value must be a String. primary is the ()
                     // -> Unit passed on to the top bar.

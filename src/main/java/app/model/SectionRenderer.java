@@ -32,8 +32,8 @@ public final class SectionRenderer implements R1.e_2 {
                 // The skip needs both conditions: the low two bits of the second argument must
                 // equal 2, and z() must return true. For example, 6 (binary 110) can skip, while 3
                 // or 7 always draw.
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ProductBadge featuredTarget  = ProductBadge.Featured;
                     ProductBadge badge  = (ProductBadge) this.value;
@@ -48,8 +48,8 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 1:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     R1.e_2 content  = (R1.e_2) this.value;
                     // A null content draws nothing instead of failing.
@@ -59,8 +59,8 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 2:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
                     String text2  = kotlin.collections.p_2.c0((java.util.List) this.value, "  ·  ", null, null, null, 62);
@@ -72,8 +72,8 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 3:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     CategoryBriefModel brief  = (CategoryBriefModel) this.value;
                     String name  = brief.name;
@@ -87,26 +87,26 @@ public final class SectionRenderer implements R1.e_2 {
                 }
                 return H1.D_2.a;
             case 4:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composer2  = (androidx.compose.runtime.ComposerImpl) composer;
-                    composer2.S((int) 197591003L);
+                    composer2.startReplaceGroup((int) 197591003L);
                     MutableState dismiss  = (MutableState) this.value;
-                    boolean changed5  = composer2.f(dismiss);
-                    Object leftContent4  = composer2.I();
+                    boolean changed5  = composer2.changed(dismiss);
+                    Object leftContent4  = composer2.rememberedValue();
                     if (changed5 || leftContent4 == androidx.compose.runtime.m_2.a) {
                         leftContent4 = new app.actions.CallbackAction(4, dismiss);
-                        composer2.c0(leftContent4);
+                        composer2.updateRememberedValue(leftContent4);
                     }
                     R1.a_2 onDismiss  = (R1.a_2) leftContent4;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }
                 return H1.D_2.a;
             default:
-                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).z()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).N();
+                if ((((Number) rightContent).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // getValue() is read several times below, once per check.
                     State state  = (State) this.value;

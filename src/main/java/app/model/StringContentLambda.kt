@@ -13,8 +13,8 @@ class StringContentLambda(
 ) : (Any?, Any?) -> Any {
     override operator fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).z()) {
-            composer.N()
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             Text(text)
         }

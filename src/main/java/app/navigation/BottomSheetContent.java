@@ -33,14 +33,14 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (this.visible) {
                 // A new SellerScreenContent is built on each run from the current items, title,
                 // enabled flag and navController, under the fixed key -330691694.
                 i1.a(null, ((W_2) ((ComposerImpl) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new SellerScreenContent(this.items, this.title, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
-            ((ComposerImpl) composer).N();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -76,13 +76,13 @@ class ComposableSlot(
                 // 6 is 0b110. When neither bit 2 nor bit 4 is set, exactly one is filled in: 4
                 // when f(padding) returns true, 2 otherwise. For example, dirty 0 becomes 4 or 2.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if ((composer as ComposerImpl).f(padding)) 4 else 2
+                    dirty = dirty or if ((composer as ComposerImpl).changed(padding)) 4 else 2
                 }
                 // 19 is 0b10011 and 18 is 0b10010, so the mask test holds only when bit 1 is clear
                 // and bits 2 and 16 are set. For example, 18, 22 and 26 pass, while 19 and 20 do
                 // not. N() runs only when z() also returns true; otherwise captured is invoked.
-                if ((dirty and 19) == 18 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((dirty and 19) == 18 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (captured as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, dirty and 14)
                 }
@@ -94,8 +94,8 @@ class ComposableSlot(
                 // 17 is 0b10001 and 16 is 0b10000, so the test holds only when bit 1 is clear and
                 // bit 16 is set. For example, 16 and 18 pass, while 17 does not. Every later slot
                 // and refreshTopBar repeat this same test.
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The same fillMaxSize value is later passed to the image call, so the column
                     // and the image share it.
@@ -138,7 +138,7 @@ class ComposableSlot(
                     val setKeyHash = androidx.compose.ui.node.l_2.f
                     // setCompositeKeyHash runs only when O is set or I() returns something other
                     // than keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -159,7 +159,7 @@ class ComposableSlot(
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
-                    if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -170,7 +170,7 @@ class ComposableSlot(
                     // S(1434545646) and the q(false) below bracket the optional image. q(false)
                     // runs whether or not the image is drawn, so the pair must stay together even
                     // if the branch changes.
-                    composerImpl.S(1434545646)
+                    composerImpl.startReplaceGroup(1434545646)
                     if (cardImageUrl != null) {
                         val contentScale = androidx.compose.ui.layout.l_2.a
                         coil.compose.A_2.b(
@@ -182,10 +182,10 @@ class ComposableSlot(
                             1573248
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This q(true) pairs with the box's W(). The spacer and title that follow
                     // belong to the outer column, below the box.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
                     val titleStyle = (composerImpl.k(y3.a) as x3).n
                     val titleColor = AppColors.TextPrimary
@@ -213,15 +213,15 @@ class ComposableSlot(
                         3120,
                         54778
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             2 -> {
                 p1 as androidx.compose.foundation.lazy.d_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // captured must be a () -> Unit. It is passed to PrimaryButton together with
                     // the fixed label "Post requirement".
@@ -249,7 +249,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -263,15 +263,15 @@ class ComposableSlot(
                         "Post requirement",
                         false
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             3 -> {
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // captured's value must be a Boolean: true shows "Hide" and false shows
                     // "Show". Any other value throws ClassCastException.
@@ -306,8 +306,8 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.b_2.n(
                         i0_2.b(baseModifier, 1.0f),
@@ -340,7 +340,7 @@ class ComposableSlot(
                     val setLocalMap = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -384,7 +384,7 @@ class ComposableSlot(
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
-                    if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
@@ -441,7 +441,7 @@ class ComposableSlot(
                     }
                     // S(-2084606249) is paired with the q(false) that follows the branch, and
                     // q(false) runs whether or not the company line is drawn.
-                    composerImpl.S(-2084606249)
+                    composerImpl.startReplaceGroup(-2084606249)
                     if (companyName != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
@@ -472,7 +472,7 @@ class ComposableSlot(
                             55290
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // A blank city is treated the same as a null one.
                     val city = dto.city?.let { value ->
                         var trimmed2: String? = null
@@ -500,7 +500,7 @@ class ComposableSlot(
                     val details = listOfNotNull(city, date).joinToString(" \u00b7 ")
                     // This S and the q(false) after the branch stay paired whether or not the
                     // details text is drawn.
-                    composerImpl.S(-2084587333)
+                    composerImpl.startReplaceGroup(-2084587333)
                     if (!details.isBlank()) {
                         val detailsStyle = (composerImpl.k(typography) as x3).o
                         t3.b(
@@ -527,8 +527,8 @@ class ComposableSlot(
                             55290
                         )
                     }
-                    composerImpl.q(false)
-                    composerImpl.S(-2084575899)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-2084575899)
                     // Only true shows the reply badge; null and false both hide it.
                     if (dto.hasReply == true) {
                         androidx.compose.foundation.layout.b_2.d(
@@ -550,10 +550,10 @@ class ComposableSlot(
                             121
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This q(true) pairs with the column's W(). The chevron after it is a child of
                     // the row and sits to the right of the column.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // Built once and cached for later rows.
                     var chevron = ExternalBrowser.chevronRight
                     // The cache is the shared field ExternalBrowser.chevronRight, not per
@@ -592,15 +592,15 @@ class ComposableSlot(
                         3120,
                         4
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             5 -> {
                 p1 as androidx.compose.foundation.lazy.d_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // captured must be a ProductSummary. This slot creates no layout of its own,
                     // so there is no W()/q(true) pair here. The texts become direct children of
@@ -634,7 +634,7 @@ class ComposableSlot(
                         0,
                         65502
                     )
-                    composerImpl.S(1381578837)
+                    composerImpl.startReplaceGroup(1381578837)
                     // Only null hides the highlight. A blank highlight still emits its 4f spacer
                     // and an empty text, unlike subtitle below.
                     val highlight = product.highlight
@@ -668,7 +668,7 @@ class ComposableSlot(
                             65498
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // A null or blank subtitle hides both the spacer and the text.
                     val subtitle = product.subtitle?.let { s2 ->
                         var trimmed4: String? = null
@@ -677,7 +677,7 @@ class ComposableSlot(
                         }
                         trimmed4
                     }
-                    composerImpl.S(1381586390)
+                    composerImpl.startReplaceGroup(1381586390)
                     if (subtitle != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composerImpl,
@@ -708,7 +708,7 @@ class ComposableSlot(
                             65530
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     var rating: RatingModel? = product.rating
                     // The rating is shown only when reviewCount is above 0. A count of 0 or less
                     // hides it even when average is set. For example, an average of 4.5 with 12
@@ -752,8 +752,8 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The location is appended only when it is not blank. For example, displayName
                     // "A" with location "B" gives "A · B", and "A" with a blank location gives
@@ -795,8 +795,8 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // captured must be a SavedSearchDto. The whole body is delegated, and 0 is
                     // passed as the last argument.
@@ -807,14 +807,14 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.S(409819355)
+                    composerImpl.startReplaceGroup(409819355)
                     val model = captured as SearchViewModel
-                    val modelChanged = composerImpl.h(model)
-                    var remembered = composerImpl.I()
+                    val modelChanged = composerImpl.changedInstance(model)
+                    var remembered = composerImpl.rememberedValue()
                     // The reference bound to model.saveSearch is built only when h(model) reports
                     // true or I() returned the empty marker. Otherwise the value from I() is
                     // reused, and a freshly built one is handed to c0.
@@ -828,11 +828,11 @@ class ComposableSlot(
                             0,
                             17
                         )
-                        composerImpl.c0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     // Closes the S(409819355) opened before the lookup. Both calls run on every
                     // pass, whether or not a new reference was built.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     I1_2.f(
                         remembered as () -> Unit,
                         i0_2.c(baseModifier, 48f),
@@ -850,14 +850,14 @@ class ComposableSlot(
                 p1 as g0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.S(-1254060140)
+                    composerImpl.startReplaceGroup(-1254060140)
                     val model = captured as SellerDashboardViewModel
-                    val modelChanged = composerImpl.h(model)
-                    var remembered = composerImpl.I()
+                    val modelChanged = composerImpl.changedInstance(model)
+                    var remembered = composerImpl.rememberedValue()
                     // The same reuse rule as slot 8, but bound to model.refresh of a
                     // SellerDashboardViewModel.
                     if (modelChanged || remembered === empty) {
@@ -870,9 +870,9 @@ class ComposableSlot(
                             0,
                             22
                         )
-                        composerImpl.c0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     I1_2.f(
                         remembered as () -> Unit,
                         i0_2.e(baseModifier, 48f, 0f, 2),
@@ -890,8 +890,8 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // spacing is used twice: for the row's modifier and for the spacer between the
                     // thumbnail box and the text column. Changing it changes both.
@@ -924,7 +924,7 @@ class ComposableSlot(
                     val setLocalMap = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -948,7 +948,7 @@ class ComposableSlot(
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
-                    if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -964,7 +964,7 @@ class ComposableSlot(
                     }
                     // This S and the q(false) after the branch stay paired whether or not the
                     // image is drawn.
-                    composerImpl.S(-1235578400)
+                    composerImpl.startReplaceGroup(-1235578400)
                     if (thumbnailUrl != null) {
                         val contentScale = androidx.compose.ui.layout.l_2.a
                         coil.compose.A_2.b(
@@ -976,10 +976,10 @@ class ComposableSlot(
                             1573296
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // This q(true) pairs with the box's W(). The spacer and column after it are
                     // children of the row.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(
                         composer,
                         i0_2.k(baseModifier, spacing)
@@ -1005,7 +1005,7 @@ class ComposableSlot(
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
-                    if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
@@ -1086,7 +1086,7 @@ class ComposableSlot(
                         unit,
                         subCategory
                     ).joinToString(" \u00b7 ")
-                    composerImpl.S(-1235548654)
+                    composerImpl.startReplaceGroup(-1235548654)
                     if (!details.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
@@ -1118,12 +1118,12 @@ class ComposableSlot(
                             65530
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val statusLabel = dto.statusLabel
                     // A non-null statusLabel always wins, even when it is blank. In that case the
                     // line is hidden and productStatus is not consulted.
                     val status = statusLabel ?: dto.productStatus
-                    composerImpl.S(-1235539229)
+                    composerImpl.startReplaceGroup(-1235539229)
                     if (status != null && !status.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
@@ -1155,11 +1155,11 @@ class ComposableSlot(
                             65530
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // These two q(true) calls pair with the column's W() and then the row's W(),
                     // innermost first.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
             11 -> {
@@ -1171,8 +1171,8 @@ class ComposableSlot(
                 p1 as A_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-                    composer.N()
+                if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.n(baseModifier, 16f)
                     val columnPolicy = x_2.a(
@@ -1198,7 +1198,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.I() != keyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -1257,7 +1257,7 @@ class ComposableSlot(
                         0,
                         65534
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }
@@ -1278,14 +1278,14 @@ class ComposableSlot(
         p1 as g0_2
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 17) == 16 && (composer as ComposerImpl).z()) {
-            composer.N()
+        if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as ComposerImpl
-            composerImpl.S(1566211516)
+            composerImpl.startReplaceGroup(1566211516)
             val model = captured as SellerProductsViewModel
-            val modelChanged = composerImpl.h(model)
-            var remembered = composerImpl.I()
+            val modelChanged = composerImpl.changedInstance(model)
+            var remembered = composerImpl.rememberedValue()
             // m_2.a is the same marker that invoke holds as empty, and it is compared by identity
             // in the same way.
             if (modelChanged || remembered === m_2.a) {
@@ -1298,9 +1298,9 @@ class ComposableSlot(
                     0,
                     1
                 )
-                composerImpl.c0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             I1_2.f(
                 remembered as () -> Unit,
                 i0_2.h(o.b, 48f),

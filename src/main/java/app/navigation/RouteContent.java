@@ -47,7 +47,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                 // Drawing happens unless the low two bits of the changed flags are exactly 2 and
                 // z() returns true, in which case only N() is called. Flags of 6 (low bits 2) may
                 // take the N() path, while 7 (low bits 3) always draws.
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.graphics.vector.f_2 icon;
                     // Vector icons are built on first use and cached in static fields
                     switch (tabSpec.route) {
@@ -233,7 +233,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                     K0_2.b(icon, tabSpec.label, null, 0L, composer, 0, 12);
                     return unit;
                 }
-                ((ComposerImpl) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             }
             // Every kind other than 0 lands here, so an unexpected kind shows the label rather
@@ -242,11 +242,11 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerObj;
                 // Same flag test as the icon branch: only low bits equal to 2 together with z()
                 // returning true lead to N().
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t3.b(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;
                 }
-                ((ComposerImpl) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             }
         }

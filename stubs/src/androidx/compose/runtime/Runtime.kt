@@ -34,15 +34,7 @@ interface Composer {
     fun changed(value: Long): Boolean
     fun changed(value: Float): Boolean
     fun changedInstance(value: Any?): Boolean
-    fun z(): Boolean
-    fun N()
-    fun S(key: Int)
-    fun q(node: Boolean)
-    fun I(): Any?
-    fun c0(value: Any?)
-    fun f(value: Any?): Boolean
-    fun h(value: Any?): Boolean
-    fun d(value: Int): Boolean
+    fun endNode()
     fun k(local: o1_2<*>): Any?
     fun m(): t0_2
     fun W()
@@ -107,12 +99,12 @@ class ComposerImpl : Composer {
 
     private fun next(): Long { val g = groups.last(); last = g.id * 1_000_003L + g.reads++; return last }
 
-    override fun I(): Any? {
+    override fun rememberedValue(): Any? {
         val k = next()
         return if (old.containsKey(k)) old[k].also { now[k] = it } else m_2.a
     }
 
-    override fun c0(value: Any?) {
+    override fun updateRememberedValue(value: Any?) {
         val before = now[last]
         now[last] = value
         if (value is RememberObserver && before !== value) remembered.add(value)
@@ -126,31 +118,21 @@ class ComposerImpl : Composer {
         return !had || !same(before)
     }
 
-    override fun f(value: Any?) = compare(value) { it == value }
-    override fun h(value: Any?) = compare(value) { it === value }
-    override fun d(value: Int) = f(value)
-    override fun z() = false
-    override fun N() {}
-    override fun S(key: Int) = start(key)
-    override fun q(node: Boolean) { if (node) endNode() else end() }
+    override fun changed(value: Any?) = compare(value) { it == value }
+    override fun changed(value: Int) = compare(value) { it == value }
+    override fun changed(value: Boolean) = compare(value) { it == value }
+    override fun changed(value: Long) = compare(value) { it == value }
+    override fun changed(value: Float) = compare(value) { it == value }
+    override fun changedInstance(value: Any?) = compare(value) { it === value }
+    override val skipping get() = false
+    override fun skipToGroupEnd() {}
+    override fun startReplaceGroup(key: Int) = start(key)
+    override fun endReplaceGroup() = end()
     override fun k(local: o1_2<*>): Any? = local.current
     override fun m() = t0_2()
     override fun W() = enterNode(null)
     override fun l(factory: Any?) {}
     override fun f0() {}
-
-    override val skipping get() = z()
-    override fun skipToGroupEnd() = N()
-    override fun startReplaceGroup(key: Int) = S(key)
-    override fun endReplaceGroup() = end()
-    override fun rememberedValue() = I()
-    override fun updateRememberedValue(value: Any?) = c0(value)
-    override fun changed(value: Any?) = f(value)
-    override fun changed(value: Int) = f(value)
-    override fun changed(value: Boolean) = f(value)
-    override fun changed(value: Long) = f(value)
-    override fun changed(value: Float) = f(value)
-    override fun changedInstance(value: Any?) = h(value)
 
     /** A layout node: a group of its own; a clickable one is recorded, labelled by the texts inside. */
     fun enterNode(modifier: Any?) {
@@ -162,19 +144,19 @@ class ComposerImpl : Composer {
         if (nodes.isNotEmpty() && nodes.last() == null) nodes[nodes.size - 1] = Screen.open("button", click)
     }
 
-    internal fun endNode() {
+    override fun endNode() {
         if (nodes.isNotEmpty()) nodes.removeAt(nodes.size - 1)?.let { Screen.close(it) }
         end()
     }
 
     fun <T> remember(keys: Array<out Any?>, calculation: () -> T): T {
         var changed = false
-        for (key in keys) changed = f(key) or changed
-        val v = I()
+        for (key in keys) changed = this.changed(key) or changed
+        val v = rememberedValue()
         if (!changed && v !== m_2.a) {
             @Suppress("UNCHECKED_CAST") return v as T
         }
-        return calculation().also { c0(it) }
+        return calculation().also { updateRememberedValue(it) }
     }
 
     /** A source-form composable's own group, so its slots stay apart from its siblings'. */

@@ -23,8 +23,8 @@ public final class BackButtonLambda implements e_2 {
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return D_2.a;
             }
         }

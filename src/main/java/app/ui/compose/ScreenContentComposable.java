@@ -48,8 +48,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -62,8 +62,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -76,8 +76,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -88,8 +88,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -100,8 +100,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -114,8 +114,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -126,8 +126,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -138,8 +138,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -152,8 +152,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -164,8 +164,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -178,8 +178,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -190,8 +190,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }
@@ -209,8 +209,8 @@ public final class ScreenContentComposable implements e_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return D_2.a;
                     }
                 }

@@ -106,7 +106,7 @@ fun Spacer(modifier: Modifier) {}
 inline fun node(modifier: Modifier, content: () -> Unit) {
     val composer = currentComposer
     composer.enterNode(modifier)
-    try { content() } finally { composer.q(true) }
+    try { content() } finally { composer.endNode() }
 }
 
 fun Modifier.padding(all: Dp): Modifier = this

@@ -19,6 +19,6 @@ object A_2 {
     @JvmStatic fun c(a: String, b: Any?): String = a + b
     /** Ends the open group, starts the next one under [key], and says whether [value] changed. */
     @JvmStatic fun e(composer: androidx.compose.runtime.ComposerImpl, node: Boolean, key: Int, value: Any?): Boolean {
-        composer.q(node); composer.S(key); return composer.h(value)
+        if (node) composer.endNode() else composer.endReplaceGroup(); composer.startReplaceGroup(key); return composer.changedInstance(value)
     }
 }

@@ -45,43 +45,43 @@ public final class CategoryContentLambda implements Function2 {
             case 0:
                 // The body runs unless the change mask's low two bits equal 2 and z() returns
                 // true; in that case N() is called instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     UiUtils.SectionTitle(((CategoryUiState) stateHolder.getValue()).title, null, null, h_2.b(-40283096, new ScreenContentComposable(onItemClick, 2), composer), composer, 3072, 6);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The label is null when there are no items, so no count shows; with 3 items
                     // it reads "3 recent".
                     String recentLabel = !((MyInquiriesUiState) stateHolder.getValue()).items.isEmpty() ? ((MyInquiriesUiState) stateHolder.getValue()).items.size() + " recent" : null;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.S(750081307);
+                    composerImpl.startReplaceGroup(750081307);
                     // Without a click handler, the title gets no action content.
                     ComposableLambdaImpl actionContent = onItemClick != null ? h_2.b(2115939034, new ScreenContentComposable(onItemClick, 6), composerImpl) : null;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     UiUtils.SectionTitle("My enquiries", recentLabel, null, actionContent, composerImpl, 6, 4);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     UiUtils.SectionTitle(((ProductUiState) stateHolder.getValue()).title, null, null, h_2.b(892518504, new ScreenContentComposable(onItemClick, 7), composer), composer, 3072, 6);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     NullableSerializersKt.InfoRow("Inquiry inbox", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     SellerAssignmentDto sellerAssignmentDto = ((SellerInquiryDetailUiState) stateHolder.getValue()).row;
                     SellerInquirySummaryDto inquiry;
                     String productName;
@@ -102,15 +102,15 @@ public final class CategoryContentLambda implements Function2 {
                     }
                     NullableSerializersKt.InfoRow(productName, senderName, onItemClick, null, composer, 0, 8);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 ends up here and shows the Wallet row.
             default:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     NullableSerializersKt.InfoRow("Wallet", ((Session) stateHolder.getValue()).companyName, onItemClick, null, composer, 6, 8);
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -39,8 +39,8 @@ class ContactCard(
         changed: Int,
     ) {
         // Skip recomposition when nothing changed.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = androidx.compose.ui.o.b
             // Padding of 10 is applied to base first, and fillModifier is then chained on with j.
@@ -74,7 +74,7 @@ class ContactCard(
             val setLocals = androidx.compose.ui.node.l_2.d
             androidx.compose.runtime.d_2.T(setLocals, composer, columnLocals)
             val setKeyHash = androidx.compose.ui.node.l_2.f
-            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                 Outlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l_2.c
@@ -102,7 +102,7 @@ class ContactCard(
             }
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
             androidx.compose.runtime.d_2.T(setLocals, composer, boxLocals)
-            if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                 Outlines.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -110,13 +110,13 @@ class ContactCard(
             // Paired with q(false) below, so the same S and q calls run whether or not imageUrl is
             // null. With no URL the box shows only its background colour. The following q(true)
             // pairs with the box's W.
-            composerImpl.S(-1346382341)
+            composerImpl.startReplaceGroup(-1346382341)
             if (imageUrl != null) {
                 val contentScale = androidx.compose.ui.layout.l_2.a
                 coil.compose.A_2.b(imageUrl, supplier.name, fillModifier, contentScale, composer, 1573248)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
 
             androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, baseUnit))
             val typographyLocal = y3.a
@@ -148,14 +148,14 @@ class ContactCard(
 
             // With showDivider false there is no divider and no 4 gap, so the subtitle sits
             // directly under the name.
-            composerImpl.S(87426176)
+            composerImpl.startReplaceGroup(87426176)
             if (supplier.showDivider) {
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
                 UiUtils.Divider(null, composer, 0)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.S(87431990)
+            composerImpl.startReplaceGroup(87431990)
             // A null subtitle adds nothing, not even empty space.
             val subtitle = supplier.subtitle
             if (subtitle != null) {
@@ -184,9 +184,9 @@ class ContactCard(
                     55290,
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.S(87445121)
+            composerImpl.startReplaceGroup(87445121)
             // With showActions false the whole row is skipped, including its 6 gap. No action is
             // built even if numbers exist.
             if (showActions) {
@@ -211,7 +211,7 @@ class ContactCard(
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
@@ -225,20 +225,20 @@ class ContactCard(
                 }
                 // This S and q pair runs even when phone is null, so the same calls happen whether
                 // or not the chip is shown.
-                composerImpl.S(-1346329263)
+                composerImpl.startReplaceGroup(-1346329263)
                 val empty = androidx.compose.runtime.m_2.a
                 if (phone != null) {
-                    composerImpl.S(17195793)
-                    val invalid = composerImpl.h(context) or composerImpl.f(phone)
-                    var remembered = composerImpl.I()
+                    composerImpl.startReplaceGroup(17195793)
+                    val invalid = composerImpl.changedInstance(context) or composerImpl.changed(phone)
+                    var remembered = composerImpl.rememberedValue()
                     // A new ContactAction is built only when invalid is set (context or phone) or
                     // I() returned empty. Otherwise the earlier one is cast and reused.
                     if (invalid || remembered == empty) {
                         remembered = ContactAction(1, context, phone)
-                        composerImpl.c0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onCall = remembered as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     UiUtils.FilterChip(
                         "Call",
                         onCall,
@@ -250,25 +250,25 @@ class ContactCard(
                         24,
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
 
                 var whatsApp = supplier.whatsApp
                 if (whatsApp == null || whatsApp.isBlank()) {
                     whatsApp = null
                 }
-                composerImpl.S(-1346315463)
+                composerImpl.startReplaceGroup(-1346315463)
                 if (whatsApp != null) {
-                    composerImpl.S(17209385)
+                    composerImpl.startReplaceGroup(17209385)
                     // The WhatsApp action also depends on supplier. It is rebuilt when supplier
                     // changes, unlike the Call action.
-                    val invalid = composerImpl.h(context) or composerImpl.f(whatsApp) or composerImpl.f(supplier)
-                    var remembered = composerImpl.I()
+                    val invalid = composerImpl.changedInstance(context) or composerImpl.changed(whatsApp) or composerImpl.changed(supplier)
+                    var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered == empty) {
                         remembered = WhatsAppAction(context, whatsApp, supplier, 0)
-                        composerImpl.c0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onWhatsApp = remembered as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     UiUtils.FilterChip(
                         "WA",
                         onWhatsApp,
@@ -280,11 +280,11 @@ class ContactCard(
                         8,
                     )
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
     }
 }

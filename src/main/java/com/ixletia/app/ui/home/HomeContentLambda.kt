@@ -109,8 +109,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // straight on to build the content.
                 if ((changed and 0x11) == 16) {
                     composer as ComposerImpl
-                    if (composer.z()) {
-                        composer.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -123,38 +123,38 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composerObj = composer as ComposerImpl
                 // Each S(key) in this branch is closed by q(false) before the next block starts.
                 // Each block uses its own key.
-                composerObj.S(933454688)
+                composerObj.startReplaceGroup(933454688)
                 val onChangeCity = primary as Function2<Any?, Any?, Any?>
                 // A new callback is built only when onChangeCity or stateState differs, or when
                 // the stored slot is m_2.a. Otherwise the one returned by I() is reused. The
                 // checked inputs are exactly what ContactStateAction captures, so keep them in
                 // step when its arguments change.
                 val shouldRecompute =
-                    composerObj.f(onChangeCity) or composerObj.f(stateState)
-                val nextValue = composerObj.I()
+                    composerObj.changed(onChangeCity) or composerObj.changed(stateState)
+                val nextValue = composerObj.rememberedValue()
                 val onChangeCityFinal =
                     if (shouldRecompute || nextValue === m_2.a) {
                         ContactStateAction(0, onChangeCity, stateState as MutableState<*>)
-                            .also { composerObj.c0(it) } as () -> Unit
+                            .also { composerObj.updateRememberedValue(it) } as () -> Unit
                     } else {
                         nextValue as () -> Unit
                     }
-                composerObj.q(false)
-                composerObj.S(933456864)
+                composerObj.endReplaceGroup()
+                composerObj.startReplaceGroup(933456864)
                 val shouldRecompute2 =
-                    composerObj.f(onChangeCity) or composerObj.f(stateState)
-                val nextValue2 = composerObj.I()
+                    composerObj.changed(onChangeCity) or composerObj.changed(stateState)
+                val nextValue2 = composerObj.rememberedValue()
                 // This uses the same captures as the block above and differs only in the leading
                 // 1. The two SearchBar callbacks are therefore separate ContactStateAction
                 // instances held in separate slots.
                 val onChangeNameFinal =
                     if (shouldRecompute2 || nextValue2 === m_2.a) {
                         ContactStateAction(1, onChangeCity, stateState as MutableState<*>)
-                            .also { composerObj.c0(it) } as () -> Unit
+                            .also { composerObj.updateRememberedValue(it) } as () -> Unit
                     } else {
                         nextValue2 as () -> Unit
                     }
-                composerObj.q(false)
+                composerObj.endReplaceGroup()
                 val profileState = secondary as State<*>
                 val profile = profileState.value as com.ixletia.app.data.local.Session
                 // username is used only when companyName is null. An empty companyName is passed
@@ -167,15 +167,15 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     composer as ComposerImpl
-                    if (composer.z()) {
-                        composer.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16f)
                 val itemSpacing = androidx.compose.foundation.layout.i(12f)
                 val composerObj = composer as ComposerImpl
-                composerObj.S(1941917944)
+                composerObj.startReplaceGroup(1941917944)
                 val categories = state as List<*>
                 val onCategoryClick = secondary as Function1<*, *>
                 val onItemAction = primary as Function2<*, *, *>
@@ -183,9 +183,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // All four values captured by HomeScreenLambda are checked: categories and context
                 // with h, and the two functions with f.
                 val shouldRecompute3 =
-                    composerObj.h(categories) or composerObj.f(onCategoryClick) or composerObj.f(onItemAction) or
-                        composerObj.h(context)
-                val nextValue3 = composerObj.I()
+                    composerObj.changedInstance(categories) or composerObj.changed(onCategoryClick) or composerObj.changed(onItemAction) or
+                        composerObj.changedInstance(context)
+                val nextValue3 = composerObj.rememberedValue()
                 val onItemClickFinal =
                     if (shouldRecompute3 || nextValue3 === m_2.a) {
                         HomeScreenLambda(
@@ -194,11 +194,11 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                             onItemAction,
                             context,
                             0
-                        ).also { composerObj.c0(it) } as (Any?) -> Unit
+                        ).also { composerObj.updateRememberedValue(it) } as (Any?) -> Unit
                     } else {
                         nextValue3 as (Any?) -> Unit
                     }
-                composerObj.q(false)
+                composerObj.endReplaceGroup()
                 Composables.LazyRow(
                     null,
                     null,
@@ -222,7 +222,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // it returns true, 2 otherwise. For example, changed = 16 becomes 20 or 18.
                 val changedInner =
                     if ((changed and 6) == 0) {
-                        changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
+                        changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                     } else {
                         changed
                     }
@@ -231,8 +231,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // the form.
                 if ((changedInner and 0x13) == 18) {
                     composer as ComposerImpl
-                    if (composer.z()) {
-                        composer.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -281,7 +281,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val setKeyHash = androidx.compose.ui.node.l_2.f
                 // The key hash is written when O is true or when I() no longer equals
                 // columnKeyHash. In every other case it is left untouched.
-                if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l_2.c
@@ -298,24 +298,24 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // are enabled only while isSubmitting is false.
                 val formState = state as State<*>
                 val nameValue = (formState.value as InquiryUiState).name
-                composerImpl.S(-70507569)
+                composerImpl.startReplaceGroup(-70507569)
                 val model = primary as InquiryViewModel
                 // Text-field callbacks capture only model, so each a1_2 is rebuilt only when model
                 // changes or the slot is m_2.a. Each field passes its own leading int; keep them
                 // distinct when adding a field.
-                val nameChanged = composerImpl.h(model)
-                val nameCached = composerImpl.I()
+                val nameChanged = composerImpl.changedInstance(model)
+                val nameCached = composerImpl.rememberedValue()
                 val onNameChange =
                     if (nameChanged || nameCached === m_2.a) {
-                        a1_2(5, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(5, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         nameCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val nameEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val nameHasError = (formState.value as InquiryUiState).nameError != null
                 val nameError = (formState.value as InquiryUiState).nameError
-                composerImpl.S(-70499764)
+                composerImpl.startReplaceGroup(-70499764)
                 // The supporting slot is null whenever nameError is null, and nameHasError comes
                 // from the same field, so the error flag and the text always appear together.
                 // Phone, email and message follow the same pattern. Company, quantity, unit and
@@ -326,7 +326,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     } else {
                         androidx.compose.runtime.internal.h_2.b(-1000806739, SupportingErrorText(nameError, 3), composerImpl)
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val nameKeyboard = A0_2(2, 0, 6, 118)
                 val nameModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
@@ -337,27 +337,27 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val smallGap = 8f
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val phoneValue = (formState.value as InquiryUiState).phone
-                composerImpl.S(-70486447)
-                val phoneChanged = composerImpl.h(model)
-                val phoneCached = composerImpl.I()
+                composerImpl.startReplaceGroup(-70486447)
+                val phoneChanged = composerImpl.changedInstance(model)
+                val phoneCached = composerImpl.rememberedValue()
                 val onPhoneChange =
                     if (phoneChanged || phoneCached === m_2.a) {
-                        a1_2(8, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(8, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         phoneCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val phoneEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val phoneHasError = (formState.value as InquiryUiState).phoneError != null
                 val phoneError = (formState.value as InquiryUiState).phoneError
-                composerImpl.S(-70478388)
+                composerImpl.startReplaceGroup(-70478388)
                 val phoneSupporting =
                     if (phoneError == null) {
                         null
                     } else {
                         androidx.compose.runtime.internal.h_2.b(1449579968, SupportingErrorText(phoneError, 4), composerImpl)
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val phoneKeyboard = A0_2(0, 4, 6, 115)
                 val phoneModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
@@ -367,27 +367,27 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val emailValue = (formState.value as InquiryUiState).email
-                composerImpl.S(-70465488)
-                val emailChanged = composerImpl.h(model)
-                val emailCached = composerImpl.I()
+                composerImpl.startReplaceGroup(-70465488)
+                val emailChanged = composerImpl.changedInstance(model)
+                val emailCached = composerImpl.rememberedValue()
                 val onEmailChange =
                     if (emailChanged || emailCached === m_2.a) {
-                        a1_2(9, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(9, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         emailCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val emailEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val emailHasError = (formState.value as InquiryUiState).emailError != null
                 val emailError = (formState.value as InquiryUiState).emailError
-                composerImpl.S(-70457556)
+                composerImpl.startReplaceGroup(-70457556)
                 val emailSupporting =
                     if (emailError == null) {
                         null
                     } else {
                         androidx.compose.runtime.internal.h_2.b(-579875747, SupportingErrorText(emailError, 5), composerImpl)
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val emailKeyboard = A0_2(0, 6, 6, 115)
                 val emailModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
@@ -397,16 +397,16 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val companyValue = (formState.value as InquiryUiState).company
-                composerImpl.S(-70444623)
-                val companyChanged = composerImpl.h(model)
-                val companyCached = composerImpl.I()
+                composerImpl.startReplaceGroup(-70444623)
+                val companyChanged = composerImpl.changedInstance(model)
+                val companyCached = composerImpl.rememberedValue()
                 val onCompanyChange =
                     if (companyChanged || companyCached === m_2.a) {
-                        a1_2(10, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(10, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         companyCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val companyEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val companyKeyboard = A0_2(2, 0, 6, 118)
                 val companyModifier = i0_2.b(modifier, 1.0f)
@@ -438,7 +438,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composerImpl, rowLocals)
-                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
@@ -446,16 +446,16 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // emitted between the row's W() and its q(true).
                 val rowScope = h0_2.a
                 val quantityValue = (formState.value as InquiryUiState).quantity
-                composerImpl.S(1571238130)
-                val quantityChanged = composerImpl.h(model)
-                val quantityCached = composerImpl.I()
+                composerImpl.startReplaceGroup(1571238130)
+                val quantityChanged = composerImpl.changedInstance(model)
+                val quantityCached = composerImpl.rememberedValue()
                 val onQuantityChange =
                     if (quantityChanged || quantityCached === m_2.a) {
-                        a1_2(11, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(11, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         quantityCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val quantityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val quantityKeyboard = A0_2(0, 3, 6, 115)
                 val quantityModifier = g0_2.a(rowScope, modifier)
@@ -465,16 +465,16 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8224688
                 )
                 val unitValue = (formState.value as InquiryUiState).unit
-                composerImpl.S(1571255054)
-                val unitChanged = composerImpl.h(model)
-                val unitCached = composerImpl.I()
+                composerImpl.startReplaceGroup(1571255054)
+                val unitChanged = composerImpl.changedInstance(model)
+                val unitCached = composerImpl.rememberedValue()
                 val onUnitChange =
                     if (unitChanged || unitCached === m_2.a) {
-                        a1_2(12, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(12, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         unitCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val unitEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val unitKeyboard = A0_2(2, 0, 6, 118)
                 val unitModifier = g0_2.a(rowScope, modifier)
@@ -485,19 +485,19 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 // Closes the quantity/unit row. Everything after this is placed in the column
                 // again.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val cityValue = (formState.value as InquiryUiState).city
-                composerImpl.S(-70386257)
-                val cityChanged = composerImpl.h(model)
-                val cityCached = composerImpl.I()
+                composerImpl.startReplaceGroup(-70386257)
+                val cityChanged = composerImpl.changedInstance(model)
+                val cityCached = composerImpl.rememberedValue()
                 val onCityChange =
                     if (cityChanged || cityCached === m_2.a) {
-                        a1_2(13, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(13, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         cityCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val cityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val cityKeyboard = A0_2(2, 0, 6, 118)
                 val cityModifier = i0_2.b(modifier, 1.0f)
@@ -508,27 +508,27 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val messageValue = (formState.value as InquiryUiState).message
-                composerImpl.S(-70369038)
-                val messageChanged = composerImpl.h(model)
-                val messageCached = composerImpl.I()
+                composerImpl.startReplaceGroup(-70369038)
+                val messageChanged = composerImpl.changedInstance(model)
+                val messageCached = composerImpl.rememberedValue()
                 val onMessageChange =
                     if (messageChanged || messageCached === m_2.a) {
-                        a1_2(6, model).also { composerImpl.c0(it) } as (String) -> Unit
+                        a1_2(6, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         messageCached as (String) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val messageEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val messageHasError = (formState.value as InquiryUiState).messageError != null
                 val messageError = (formState.value as InquiryUiState).messageError
-                composerImpl.S(-70361972)
+                composerImpl.startReplaceGroup(-70361972)
                 val messageSupporting =
                     if (messageError == null) {
                         null
                     } else {
                         androidx.compose.runtime.internal.h_2.b(-187577703, SupportingErrorText(messageError, 2), composerImpl)
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val messageKeyboard = A0_2(3, 0, 7, 118)
                 val messageModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
@@ -538,7 +538,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 // The group opened here is closed by q(false) whether or not the error is shown.
                 // The 12f spacer and the text appear only for a non-null submitError.
-                composerImpl.S(-70351449)
+                composerImpl.startReplaceGroup(-70351449)
                 if ((formState.value as InquiryUiState).submitError != null) {
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, 12f))
                     // This is non-null because of the check above. The value is read again from
@@ -551,24 +551,24 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         65530
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
                 val consentAlignment = androidx.compose.ui.b_2.r
                 val consentSpacing = androidx.compose.foundation.layout.i(4f)
                 val consentBase = i0_2.e(i0_2.b(modifier, 1.0f), 48f, 0.0f, 2)
                 val consentEnabled = !(formState.value as InquiryUiState).isSubmitting
-                composerImpl.S(-70330287)
+                composerImpl.startReplaceGroup(-70330287)
                 // The row click captures both model and formState, so both are checked before
                 // reusing the stored callback.
-                val consentChanged = composerImpl.h(model) or composerImpl.f(formState)
-                val consentCached = composerImpl.I()
+                val consentChanged = composerImpl.changedInstance(model) or composerImpl.changed(formState)
+                val consentCached = composerImpl.rememberedValue()
                 val onConsentRowClick =
                     if (consentChanged || consentCached === m_2.a) {
-                        ViewModelAction(model, 2, formState as MutableState<*>).also { composerImpl.c0(it) } as () -> Unit
+                        ViewModelAction(model, 2, formState as MutableState<*>).also { composerImpl.updateRememberedValue(it) } as () -> Unit
                     } else {
                         consentCached as () -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The row click is switched off together with the checkbox while submitting.
                 val consentModifier =
                     androidx.compose.foundation.q.h(consentBase, consentEnabled, null, null, onConsentRowClick, 6)
@@ -589,21 +589,21 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, consentPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composerImpl, consentLocals)
-                if (composerImpl.O || composerImpl.I() != consentKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != consentKeyHash) {
                     HashCombiner.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, consentContent)
                 val shareContact = (formState.value as InquiryUiState).shareContact
-                composerImpl.S(1571336465)
-                val shareChanged = composerImpl.h(model)
-                val shareCached = composerImpl.I()
+                composerImpl.startReplaceGroup(1571336465)
+                val shareChanged = composerImpl.changedInstance(model)
+                val shareCached = composerImpl.rememberedValue()
                 val onShareContactChange =
                     if (shareChanged || shareCached === m_2.a) {
-                        a1_2(7, model).also { composerImpl.c0(it) } as (Boolean) -> Unit
+                        a1_2(7, model).also { composerImpl.updateRememberedValue(it) } as (Boolean) -> Unit
                     } else {
                         shareCached as (Boolean) -> Unit
                     }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 M_2.a(
                     shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
                     null, composerImpl, 0, 52
@@ -615,8 +615,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 // Closes the consent row. The consent error below is drawn in the column under the
                 // row, not inside it.
-                composerImpl.q(true)
-                composerImpl.S(-70311955)
+                composerImpl.endNode()
+                composerImpl.startReplaceGroup(-70311955)
                 if ((formState.value as InquiryUiState).consentError != null) {
                     val consentError = (formState.value as InquiryUiState).consentError!!
                     val consentErrorStyle: TextStyle = (composerImpl.k(typography) as x3).k
@@ -628,45 +628,45 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         composerImpl, 48, 0, 65528
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 // While submitting, a 24f progress indicator in AppColors.primary replaces the
                 // button entirely. In the other branch, two groups are opened (2115837922 and
                 // -70291102) and two q(false) calls close them.
                 if ((formState.value as InquiryUiState).isSubmitting) {
-                    composerImpl.S(2115700809)
+                    composerImpl.startReplaceGroup(2115700809)
                     G1_2.a(i0_2.h(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.S(2115837922)
-                    composerImpl.S(-70291102)
+                    composerImpl.startReplaceGroup(2115837922)
+                    composerImpl.startReplaceGroup(-70291102)
                     // Submit captures model, productId and sellerId, and all three are checked.
                     // ViewModelStringAction receives sellerId before productId, the reverse of the
                     // constructor's parameter order.
-                    val modelChanged = composerImpl.h(model)
+                    val modelChanged = composerImpl.changedInstance(model)
                     val productId = secondary as String
-                    val productChanged = modelChanged or composerImpl.f(productId)
+                    val productChanged = modelChanged or composerImpl.changed(productId)
                     val sellerId = tertiary as String
-                    val submitChanged = productChanged or composerImpl.f(sellerId)
-                    val submitCached = composerImpl.I()
+                    val submitChanged = productChanged or composerImpl.changed(sellerId)
+                    val submitCached = composerImpl.rememberedValue()
                     val onSubmit =
                         if (submitChanged || submitCached === m_2.a) {
                             ViewModelStringAction(model, sellerId, productId, 1)
-                                .also { composerImpl.c0(it) } as () -> Unit
+                                .also { composerImpl.updateRememberedValue(it) } as () -> Unit
                         } else {
                             submitCached as () -> Unit
                         }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The enabled argument reads isSubmitting again, even though this branch was
                     // entered with it false.
                     UiUtils.PrimaryButton(
                         6, 4, onSubmit, composerImpl, null, "Submit enquiry",
                         !(formState.value as InquiryUiState).isSubmitting
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // Closes the column opened before the intro text.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             else -> {
                 val scope = first as PaddingValues
@@ -674,14 +674,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val changed = (third as Number).toInt()
                 val changedInner =
                     if ((changed and 6) == 0) {
-                        changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
+                        changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                     } else {
                         changed
                     }
                 if ((changedInner and 0x13) == 18) {
                     composer as ComposerImpl
-                    if (composer.z()) {
-                        composer.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -690,36 +690,36 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // an error shows only LoadingView.
                 if ((currentTextState.value as ProductUiState).isLoading) {
                     composer as ComposerImpl
-                    composer.S(-2093780609)
+                    composer.startReplaceGroup(-2093780609)
                     Composables.LoadingView(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
                         composer,
                         0,
                         0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else if ((currentTextState.value as ProductUiState).error != null) {
                     composer as ComposerImpl
-                    composer.S(-2093777573)
+                    composer.startReplaceGroup(-2093777573)
                     val textState = (currentTextState.value as ProductUiState).error
                     // The fallback text is used only if this second read of errorMessage returns
                     // null.
                     val textText = textState ?: "Could not load this product."
-                    composer.S(-2093774170)
+                    composer.startReplaceGroup(-2093774170)
                     val onRetry = primary as ProductViewModel
                     // The retry callback captures primary and the product id in secondary, and
                     // both are checked.
                     val shouldRecompute6 =
-                        composer.h(onRetry) or composer.f(secondary as String)
-                    val nextValue6 = composer.I()
+                        composer.changedInstance(onRetry) or composer.changed(secondary as String)
+                    val nextValue6 = composer.rememberedValue()
                     val onRetryFinal =
                         if (shouldRecompute6 || nextValue6 === m_2.a) {
                             ViewModelAction(onRetry, 3, secondary as String)
-                                .also { composer.c0(it) } as () -> Unit
+                                .also { composer.updateRememberedValue(it) } as () -> Unit
                         } else {
                             nextValue6 as () -> Unit
                         }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Composables.ErrorView(
                         textText,
                         onRetryFinal,
@@ -728,26 +728,26 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         0,
                         0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer as ComposerImpl
-                    composer.S(-2093770210)
+                    composer.startReplaceGroup(-2093770210)
                     val productState = currentTextState.value as ProductUiState
-                    composer.S(-2093766888)
+                    composer.startReplaceGroup(-2093766888)
                     val onRetryFinal = primary as ProductViewModel
-                    val shouldRecompute7 = composer.h(onRetryFinal)
-                    val nextValue7 = composer.I()
+                    val shouldRecompute7 = composer.changedInstance(onRetryFinal)
+                    val nextValue7 = composer.rememberedValue()
                     val onRetryFinal2 =
                         if (shouldRecompute7 || nextValue7 === m_2.a) {
                             // This a1_2 is given ProductViewModel::class, "load" and its
                             // signature. It depends only on the view model, so it is rebuilt only
                             // when that view model changes.
                             a1_2(1, onRetryFinal, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
-                                .also { composer.c0(it) } as (String) -> Unit
+                                .also { composer.updateRememberedValue(it) } as (String) -> Unit
                         } else {
                             nextValue7 as (String) -> Unit
                         }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // tertiary is cast to (String) -> Unit, but the constructor only requires a
                     // Function1. The last argument moves bits 1 to 3 of changedInner to bits 10 to
                     // 12 and drops the rest. For example, 20 shl 9 = 10240, and 10240 & 0x1c00
@@ -760,7 +760,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         composer,
                         changedInner shl 9 and 0x1c00
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

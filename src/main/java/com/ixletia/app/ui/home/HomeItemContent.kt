@@ -43,8 +43,8 @@ class HomeItemContent(
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -63,8 +63,8 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -74,15 +74,15 @@ class HomeItemContent(
                 val composerImpl = composer as ComposerImpl
                 // The list content is kept in the composer slot and rebuilt only when f(state)
                 // reports a change or the slot still holds Composer.Empty.
-                composerImpl.S(933530706)
-                val stateChanged = composerImpl.f(state)
-                var content = composerImpl.I()
+                composerImpl.startReplaceGroup(933530706)
+                val stateChanged = composerImpl.changed(state)
+                var content = composerImpl.rememberedValue()
                 if (stateChanged || content === Composer.Empty) {
                     content = HomeListContent(state as MutableState<*>, 0)
-                    composerImpl.c0(content)
+                    composerImpl.updateRememberedValue(content)
                 }
                 val rowContent = content as (LazyListScope) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ProductSections.lazyRow(
                     null, null, contentPadding, false, spacing, null, null, false, rowContent,
                     composerImpl, 24960, 235
@@ -112,8 +112,8 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -133,8 +133,8 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -150,8 +150,8 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -118,8 +118,8 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // body.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -127,9 +127,9 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // already present keeps the list on screen.
                 if ((uiState.value as HomeUiState).loading && (uiState.value as HomeUiState).isEmpty()) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.S(1927361691)
+                    composerImpl.startReplaceGroup(1927361691)
                     Widgets.LoadingIndicator(0, i0_2.b, composerImpl, 48, 1)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val error = (uiState.value as HomeUiState).error
                     val center = androidx.compose.ui.b_2.l
@@ -138,7 +138,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     // present it falls through to the list.
                     if (error != null && (uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.S(1927365261)
+                        composerImpl.startReplaceGroup(1927365261)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
                         val keyHash = composerImpl.P
@@ -157,7 +157,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
                         val setKeyHash = androidx.compose.ui.node.l_2.f
-                        if (composerImpl.O || composerImpl.I() != keyHash) {
+                        if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
@@ -165,9 +165,9 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         // literal covers a null at this read.
                         val currentError = (uiState.value as HomeUiState).error
                         val message = currentError ?: "Could not load home."
-                        composerImpl.S(443055708)
-                        val modelChanged = composerImpl.h(model)
-                        var retry = composerImpl.I()
+                        composerImpl.startReplaceGroup(443055708)
+                        val modelChanged = composerImpl.changedInstance(model)
+                        var retry = composerImpl.rememberedValue()
                         // The retry action is rebuilt only when h(model) reports a change or the
                         // stored value is the empty marker; otherwise the earlier instance is
                         // reused.
@@ -175,16 +175,16 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                             // Second argument 1 here and 0 for the pull-to-refresh action; the two
                             // are cached separately and must not be swapped.
                             retry = HomeRefreshAction(model, 1)
-                            composerImpl.c0(retry)
+                            composerImpl.updateRememberedValue(retry)
                         }
                         val onRetry = retry as () -> Unit
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         Widgets.ErrorState(message, onRetry, null, composerImpl, 0, 4)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else if ((uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.S(1927372818)
+                        composerImpl.startReplaceGroup(1927372818)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
                         val keyHash = composerImpl.P
@@ -203,34 +203,34 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
                         val setKeyHash = androidx.compose.ui.node.l_2.f
-                        if (composerImpl.O || composerImpl.I() != keyHash) {
+                        if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
                         val style = (composerImpl.k(y3.a) as x3).k
                         t3.b("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composerImpl, 6, 0, 65530)
-                        composerImpl.q(true)
-                        composerImpl.q(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                        composerImpl.S(-380459799)
+                        composerImpl.startReplaceGroup(-380459799)
                         val contentPadding = androidx.compose.foundation.layout.b_2.c(24f)
                         val spacing = androidx.compose.foundation.layout.i(20f)
                         val fill = i0_2.b
-                        composerImpl.S(1927396821)
+                        composerImpl.startReplaceGroup(1927396821)
                         // Every value captured by HomeListingsContent below takes part in this
                         // check; leaving one out would keep a list body built with its old value.
-                        val firstChanged = composerImpl.f(uiState) or
-                            composerImpl.f(dashboardDataOrHandler as (Any?, Any?) -> Unit) or
-                            composerImpl.f(onMembershipClick) or composerImpl.f(sessionState) or
-                            composerImpl.f(onOpenErpPanel)
-                        val anyChanged = composerImpl.h(model) or firstChanged or composerImpl.f(onItemClick) or
-                            composerImpl.f(onProductsClick as (Any?) -> Unit) or
-                            composerImpl.f(viewModelOrHandler as (Any?, Any?) -> Unit) or
-                            composerImpl.h(contextOrProfileClick as Context) or
-                            composerImpl.f(onWalletClick as (Any?) -> Unit)
-                        var content = composerImpl.I()
+                        val firstChanged = composerImpl.changed(uiState) or
+                            composerImpl.changed(dashboardDataOrHandler as (Any?, Any?) -> Unit) or
+                            composerImpl.changed(onMembershipClick) or composerImpl.changed(sessionState) or
+                            composerImpl.changed(onOpenErpPanel)
+                        val anyChanged = composerImpl.changedInstance(model) or firstChanged or composerImpl.changed(onItemClick) or
+                            composerImpl.changed(onProductsClick as (Any?) -> Unit) or
+                            composerImpl.changed(viewModelOrHandler as (Any?, Any?) -> Unit) or
+                            composerImpl.changedInstance(contextOrProfileClick as Context) or
+                            composerImpl.changed(onWalletClick as (Any?) -> Unit)
+                        var content = composerImpl.rememberedValue()
                         if (anyChanged || content === empty) {
                             // Argument order differs from this class's constructors:
                             // viewModelOrHandler goes second and dashboardDataOrHandler ninth.
@@ -247,15 +247,15 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                                 contextOrProfileClick as Context,
                                 onWalletClick as (Any?) -> Unit
                             )
-                            composerImpl.c0(content)
+                            composerImpl.updateRememberedValue(content)
                         }
                         val listContent = content as (Any?) -> Unit
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         // The list fills the pull-to-refresh area with 24 padding around the
                         // content and 20 between items.
                         Widgets.LazyList(fill, null, contentPadding, false, spacing, null, null, false, listContent,
                             composerImpl, 24966, 234)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return Unit
@@ -268,7 +268,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
                 // 18.
                 val dirty = if ((6 and changed) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2)
                 } else {
                     changed
                 }
@@ -276,8 +276,8 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // (padding marked changed) always recomposes.
                 if ((dirty and 0x13) == 18) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -285,18 +285,18 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 // loading and the item count instead.
                 val refreshing = (uiState.value as HomeUiState).refreshing
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                composerImpl.S(1185655678)
+                composerImpl.startReplaceGroup(1185655678)
                 val model = viewModelOrInquiryClick as HomeViewModel
-                val modelChanged = composerImpl.h(model)
-                var refresh = composerImpl.I()
+                val modelChanged = composerImpl.changedInstance(model)
+                var refresh = composerImpl.rememberedValue()
                 if (modelChanged || refresh === empty) {
                     // Cached per model like the retry action, so a new lambda is not handed to the
                     // pull-to-refresh container on every pass.
                     refresh = HomeRefreshAction(model, 0)
-                    composerImpl.c0(refresh)
+                    composerImpl.updateRememberedValue(refresh)
                 }
                 val onRefresh = refresh as () -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val modifier = androidx.compose.foundation.layout.b_2.m(i0_2.b, padding)
                 // The content is a kind 0 instance carrying the same values, so both kinds render
                 // from one set of captured state and callbacks.
@@ -328,14 +328,14 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 0x13) == 18) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -343,30 +343,30 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                 val response = dashboardDataOrHandler as SellerDashboardResponse?
                 if (loading && response == null) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.S(-50200910)
+                    composerImpl.startReplaceGroup(-50200910)
                     ProductComponents.LoadingScreen(0, composerImpl)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if ((uiState.value as SellerDashboardUiState).error != null && response == null) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.S(-50198630)
+                    composerImpl.startReplaceGroup(-50198630)
                     val message = (uiState.value as SellerDashboardUiState).error ?: "Could not load the dashboard."
-                    composerImpl.S(-50194987)
+                    composerImpl.startReplaceGroup(-50194987)
                     val model = viewModelOrHandler as SellerDashboardViewModel
-                    val modelChanged = composerImpl.h(model)
-                    var refresh = composerImpl.I()
+                    val modelChanged = composerImpl.changedInstance(model)
+                    var refresh = composerImpl.rememberedValue()
                     if (modelChanged || refresh === empty) {
                         // A bound reference to refresh on this view model, rebuilt only when
                         // h(model) reports a change or the stored value is the empty marker.
                         refresh = model::loadDashboard
-                        composerImpl.c0(refresh)
+                        composerImpl.updateRememberedValue(refresh)
                     }
                     val onRetry = refresh as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ProductComponents.ErrorScreen(message, onRetry, composerImpl, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.S(-50189520)
+                    composerImpl.startReplaceGroup(-50189520)
                     val base = androidx.compose.ui.o.b
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
@@ -400,7 +400,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     val setLocals = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -418,7 +418,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     t3.b(companyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.k(typographyLocal) as x3).g, composerImpl, 0, 0, 65534)
                     val sellerScore = response?.sellerScore
-                    composerImpl.S(-1254025001)
+                    composerImpl.startReplaceGroup(-1254025001)
                     // The spacer and the score line are both skipped when the score is null,
                     // leaving no gap. Example: a score of 87 gives "Seller score 87 / 100".
                     if (sellerScore != null) {
@@ -428,7 +428,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                         t3.b(scoreText, null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).s, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, outerPadding))
                     // Spacing between the two cards in a row, between the rows, and above the ERP
                     // button.
@@ -450,7 +450,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, firstRowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, firstRowLocals)
-                    if (composerImpl.O || composerImpl.I() != firstRowKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != firstRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, firstRowMaterialized)
@@ -472,7 +472,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     val productsModifier = g0_2.a(rowScope, base)
                     DashboardCards.StatCard("Products", productsValue, productsSubtitle,
                         onProductsClick as () -> Unit, productsModifier, composerImpl, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
                     val secondRowPolicy = androidx.compose.foundation.layout.d0_2.a(
                         androidx.compose.foundation.layout.i(gap), rowAlignment, composerImpl, 6
@@ -491,7 +491,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, secondRowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, secondRowLocals)
-                    if (composerImpl.O || composerImpl.I() != secondRowKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != secondRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, secondRowMaterialized)
@@ -510,7 +510,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     val profileModifier = g0_2.a(rowScope, base)
                     DashboardCards.StatCard("Profile", profileValue, "GST, address", contextOrProfileClick as () -> Unit,
                         profileModifier, composerImpl, 390)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, outerPadding))
                     ProductComponents.PrimaryButton("Membership plans", onMembershipClick, false, false, null, false,
                         composerImpl, 6, 60)
@@ -523,13 +523,13 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     Headers.SectionTitle("Recent inquiries", null, null, null, composerImpl, 6)
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
                     if (recentInquiries.isEmpty()) {
-                        composerImpl.S(-217618753)
+                        composerImpl.startReplaceGroup(-217618753)
                         val style = (composerImpl.k(typographyLocal) as x3).k
                         t3.b("No inquiries yet.", null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 6, 0, 65530)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.S(-217353300)
+                        composerImpl.startReplaceGroup(-217353300)
                         ProductComponents.SectionCard(
                             null,
                             androidx.compose.runtime.internal.h_2.b(
@@ -539,11 +539,11 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                             ),
                             composerImpl, 48
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 24f))
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }

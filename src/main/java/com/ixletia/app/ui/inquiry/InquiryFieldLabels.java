@@ -48,8 +48,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                     // check, while 5 & 3 = 1 always draws.
                     ComposerImpl composerImpl;
                     // Skip drawing when nothing changed and the composer is skipping
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                     }
@@ -60,8 +60,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Every label branch passes identical arguments apart from the string, so
                         // a styling change must be repeated in all eight label cases.
@@ -74,8 +74,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Mobile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -86,8 +86,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -98,8 +98,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Company name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -110,8 +110,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Qty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -122,8 +122,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -134,8 +134,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -147,8 +147,8 @@ public final class InquiryFieldLabels implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ComposerImpl composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);

@@ -27,29 +27,29 @@ public final class LoginButtonLambda implements R1.e_2 {
 				Composer composer = (Composer) composerArg;
 				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
 				// z() is not called.
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((ComposerImpl) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return D_2.a;
 			}
 			case 1: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((ComposerImpl) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return D_2.a;
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, (Composer) composerArg, 6, 6);
 					return D_2.a;
 				}
-				((ComposerImpl) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return D_2.a;
 			}
 		}

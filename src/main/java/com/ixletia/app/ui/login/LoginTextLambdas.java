@@ -36,61 +36,61 @@ public final class LoginTextLambdas implements R1.e_2 {
 				// Skips only when (changed & 3) == 2 and z() is true, and z() is called only in
 				// that case. For example, changed 6 gives 2 and may skip, while changed 7 gives 3
 				// and always shows text.
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Password";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}
 			case 1: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "OTP";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}
 			case 2: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Username, mobile or email";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}
 			case 3: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Password";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}
 			case 4: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Mobile or email";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "OTP code";
 					break;
 				} else {
-					((ComposerImpl) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return D_2.a;
 				}
 			}

@@ -67,13 +67,13 @@ class MyInquiriesContentLambda(
                 // When the low two bits (mask 6) carry nothing yet, they are filled from the
                 // padding check: 4 if it reports a change, otherwise 2.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                    dirty = dirty or (if (composerImpl.changed(padding)) 4 else 2)
                 }
                 // The skip path is taken only when the masked flags equal 18 exactly. For example,
                 // a dirty value of 16 with no padding change becomes 18, and 18 and 0x13 is 18, so
                 // z() is asked. A value of 20 gives 16 and always recomposes.
-                if ((dirty and 0x13) == 18 && composerImpl.z()) {
-                    composerImpl.N()
+                if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
                 val fill = i0_2.b
@@ -97,7 +97,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
@@ -107,26 +107,26 @@ class MyInquiriesContentLambda(
                 // The loader replaces the list only while nothing is loaded. A reload with items
                 // already present keeps showing the list.
                 if (myInquiriesUiState.isLoading && myInquiriesUiState.items.isEmpty()) {
-                    composerImpl.S(-928606887)
+                    composerImpl.startReplaceGroup(-928606887)
                     CommonComposables.LoadingIndicator(3, null, composer, 6, 2)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (myInquiriesUiState.error != null && myInquiriesUiState.items.isEmpty()) {
                     // An error is shown only when there are no items. With items on hand, the
                     // error is not displayed and the list stays visible.
-                    composerImpl.S(-928603689)
+                    composerImpl.startReplaceGroup(-928603689)
                     val str = myInquiriesUiState.error ?: "Could not load enquiries."
-                    composerImpl.S(-928600146)
+                    composerImpl.startReplaceGroup(-928600146)
                     val model = owner as MyInquiriesViewModel
-                    val changed = composerImpl.h(model)
-                    var refresh = composerImpl.I()
+                    val changed = composerImpl.changedInstance(model)
+                    var refresh = composerImpl.rememberedValue()
                     // The refresh reference is rebuilt only when the model check reports a change
                     // or the stored value is still the empty marker. Otherwise the earlier
                     // reference is reused.
                     if (changed || refresh == empty) {
                         refresh = model::refresh
-                        composerImpl.c0(refresh)
+                        composerImpl.updateRememberedValue(refresh)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonComposables.ErrorState(
                         str,
                         refresh as () -> Unit,
@@ -135,11 +135,11 @@ class MyInquiriesContentLambda(
                         0,
                         0,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (myInquiriesUiState.items.isEmpty()) {
                     // Reached only when not loading-with-empty, not error-with-empty, and the list
                     // is empty.
-                    composerImpl.S(-928595368)
+                    composerImpl.startReplaceGroup(-928595368)
                     CommonComposables.EmptyState(
                         "No enquiries yet. Search products and tap Enquire to contact sellers.",
                         fill,
@@ -147,31 +147,31 @@ class MyInquiriesContentLambda(
                         54,
                         0,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.S(1278544345)
+                    composerImpl.startReplaceGroup(1278544345)
                     val f = 16f
                     // Pads all four sides by 16 and separates rows by 12.
                     val contentPadding = Y_2(f, f, f, f)
                     val spacing = androidx.compose.foundation.layout.i(12f)
-                    composerImpl.S(-928581294)
+                    composerImpl.startReplaceGroup(-928581294)
                     val itemCallback = callback as Function3<*, *, *, *>
                     // The item content is rebuilt when either the state holder or the item
                     // callback changes, so a new callback is never captured stale.
-                    val changed = composerImpl.f(stateHolder) or composerImpl.f(itemCallback)
-                    var content = composerImpl.I()
+                    val changed = composerImpl.changed(stateHolder) or composerImpl.changed(itemCallback)
+                    var content = composerImpl.rememberedValue()
                     if (changed || content == empty) {
                         content = LazyListContentLambda(stateHolder, 0, itemCallback)
-                        composerImpl.c0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonComposables.LazyList(
                         fill, null, contentPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             1 -> {
                 val composer = composerObject as androidx.compose.runtime.Composer
@@ -180,8 +180,8 @@ class MyInquiriesContentLambda(
                 // the skip path, while 17 or 0 always recomposes.
                 if ((dirty and 0x11) == 16) {
                     val skipping = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipping.z()) {
-                        skipping.N()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -202,16 +202,16 @@ class MyInquiriesContentLambda(
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
                     val arrangement = androidx.compose.foundation.layout.i(gap)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                    composerImpl.S(1381542704)
+                    composerImpl.startReplaceGroup(1381542704)
                     // The thumbnail content depends on both the media list and the selected-index
                     // state, so a change in either rebuilds it.
-                    val changed = composerImpl.h(media) or composerImpl.f(selectedIndex)
-                    var content = composerImpl.I()
+                    val changed = composerImpl.changedInstance(media) or composerImpl.changed(selectedIndex)
+                    var content = composerImpl.rememberedValue()
                     if (changed || content == empty) {
                         content = LazyListContentLambda(media, 1, selectedIndex)
-                        composerImpl.c0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonComposables.LazyRow(
                         null, null, null, false, arrangement, null, null, false,
                         content as (Any?) -> Unit, composer, 24576, 239,
@@ -223,8 +223,8 @@ class MyInquiriesContentLambda(
                 val dirty = (changedObject as Number).toInt()
                 if ((dirty and 0x11) == 16) {
                     val skipping = composer as androidx.compose.runtime.ComposerImpl
-                    if (skipping.z()) {
-                        skipping.N()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -254,7 +254,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
@@ -283,7 +283,7 @@ class MyInquiriesContentLambda(
                 if (meta == null || meta.isBlank()) {
                     meta = null
                 }
-                composerImpl.S(1254461885)
+                composerImpl.startReplaceGroup(1254461885)
                 if (meta != null) {
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
                     val metaStyle = (composerImpl.k(typography) as x3).l
@@ -292,7 +292,7 @@ class MyInquiriesContentLambda(
                         null, metaStyle, composer, 384, 3120, 55290,
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 10f))
                 // Only the card whose id equals the pending removal id shows "Removing…". Every
                 // other card keeps "Remove".
@@ -303,19 +303,19 @@ class MyInquiriesContentLambda(
                 // being removed. This allows only one removal at a time.
                 val enabled = removingId == null
                 val buttonModifier = i0_2.b(modifier, 1.0f)
-                composerImpl.S(1254480993)
+                composerImpl.startReplaceGroup(1254480993)
                 val onRemove = callback as Function1<*, *>
                 // The click lambda captures both the callback and this item, so it is rebuilt when
                 // either changes. Otherwise a reused card would remove the wrong item.
-                val changed = composerImpl.f(onRemove) or composerImpl.f(dto)
-                var onClick = composerImpl.I()
+                val changed = composerImpl.changed(onRemove) or composerImpl.changed(dto)
+                var onClick = composerImpl.rememberedValue()
                 if (changed || onClick == empty) {
                     onClick = RemoveItemLambda(onRemove, dto, 1)
-                    composerImpl.c0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 SharedUi.ActionButton(label, onClick as () -> Unit, buttonModifier, enabled, false, composer, 384, 16)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             3 -> {
                 // Order of the inbox screen: search field, Search button, category chips, then
@@ -325,10 +325,10 @@ class MyInquiriesContentLambda(
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                    dirty = dirty or (if (composerImpl.changed(padding)) 4 else 2)
                 }
-                if ((dirty and 0x13) == 18 && composerImpl.z()) {
-                    composerImpl.N()
+                if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
                 val paddedFill = androidx.compose.foundation.layout.b_2.m(i0_2.b, padding)
@@ -364,7 +364,7 @@ class MyInquiriesContentLambda(
                 val setLocals = androidx.compose.ui.node.l_2.d
                 androidx.compose.runtime.d_2.T(setLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l_2.c
@@ -373,17 +373,17 @@ class MyInquiriesContentLambda(
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
                 val stateHolder = state as State<*>
                 val query = (stateHolder.value as SellerInboxUiState).query
-                composerImpl.S(610782796)
+                composerImpl.startReplaceGroup(610782796)
                 val model = owner as SellerInboxViewModel
-                val changedQuery = composerImpl.h(model)
-                var onQueryChange = composerImpl.I()
+                val changedQuery = composerImpl.changedInstance(model)
+                var onQueryChange = composerImpl.rememberedValue()
                 // Typing goes only through onQueryChange. The list is reloaded through refresh
                 // when Search is tapped.
                 if (changedQuery || onQueryChange == empty) {
                     onQueryChange = androidx.compose.foundation.text.a1_2(27, model)
-                    composerImpl.c0(onQueryChange)
+                    composerImpl.updateRememberedValue(onQueryChange)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val fieldModifier = i0_2.b(modifier, 1.0f)
                 u1_2.a(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
@@ -391,14 +391,14 @@ class MyInquiriesContentLambda(
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
                 )
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
-                composerImpl.S(610791814)
-                val changedSearch = composerImpl.h(model)
-                var onSearch = composerImpl.I()
+                composerImpl.startReplaceGroup(610791814)
+                val changedSearch = composerImpl.changedInstance(model)
+                var onSearch = composerImpl.rememberedValue()
                 if (changedSearch || onSearch == empty) {
                     onSearch = model::refresh
-                    composerImpl.c0(onSearch)
+                    composerImpl.updateRememberedValue(onSearch)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ProductComponents.PrimaryButton("Search", onSearch as () -> Unit, false, false, null, false, composer, 6, 60)
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
                 val rowModifier = androidx.compose.foundation.q.i(
@@ -429,11 +429,11 @@ class MyInquiriesContentLambda(
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowNodeModifier)
-                composerImpl.S(17972423)
+                composerImpl.startReplaceGroup(17972423)
                 // Keys are compared against category. "all" has no special handling here, so it is
                 // selected only when category equals "all".
                 val filters = listOf(
@@ -447,16 +447,16 @@ class MyInquiriesContentLambda(
                     // category is selected. If category matches none of the keys, no chip is
                     // selected.
                     val selected = (stateHolder.value as SellerInboxUiState).category == key
-                    composerImpl.S(2092653941)
+                    composerImpl.startReplaceGroup(2092653941)
                     // Each chip's click lambda is keyed on the model and its own key, so chips
                     // never share a lambda that carries another chip's key.
-                    val changed = composerImpl.h(model) or composerImpl.f(key)
-                    var onClick = composerImpl.I()
+                    val changed = composerImpl.changedInstance(model) or composerImpl.changed(key)
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick == empty) {
                         onClick = ModelArgumentLambda(model, 4, key)
-                        composerImpl.c0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     V_2.a(
                         selected,
                         onClick as () -> Unit,
@@ -465,66 +465,66 @@ class MyInquiriesContentLambda(
                         false, null, null, null, null, null, null, null, composer, 3456, 0, 4080,
                     )
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
                 // The state is read again after the chips, and the same loading, error and empty
                 // rules apply as in the enquiries list. Items on hand win over both loading and
                 // error.
                 val inbox = stateHolder.value as SellerInboxUiState
                 if (inbox.isLoading && inbox.items.isEmpty()) {
-                    composerImpl.S(610821795)
+                    composerImpl.startReplaceGroup(610821795)
                     ProductComponents.LoadingScreen(0, composer)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (inbox.error != null && inbox.items.isEmpty()) {
-                    composerImpl.S(610824467)
+                    composerImpl.startReplaceGroup(610824467)
                     val message = inbox.error ?: "Could not load inquiries."
-                    composerImpl.S(610828230)
-                    val changed = composerImpl.h(model)
-                    var onRetry = composerImpl.I()
+                    composerImpl.startReplaceGroup(610828230)
+                    val changed = composerImpl.changedInstance(model)
+                    var onRetry = composerImpl.rememberedValue()
                     if (changed || onRetry == empty) {
                         onRetry = model::refresh
-                        composerImpl.c0(onRetry)
+                        composerImpl.updateRememberedValue(onRetry)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ProductComponents.ErrorScreen(message, onRetry as () -> Unit, composer, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (inbox.items.isEmpty()) {
                     // The empty message still offers refresh, unlike the enquiries empty state.
-                    composerImpl.S(610830853)
-                    composerImpl.S(610834182)
-                    val changed = composerImpl.h(model)
-                    var onRefresh = composerImpl.I()
+                    composerImpl.startReplaceGroup(610830853)
+                    composerImpl.startReplaceGroup(610834182)
+                    val changed = composerImpl.changedInstance(model)
+                    var onRefresh = composerImpl.rememberedValue()
                     if (changed || onRefresh == empty) {
                         onRefresh = model::refresh
-                        composerImpl.c0(onRefresh)
+                        composerImpl.updateRememberedValue(onRefresh)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     ProductComponents.EmptyMessage("No inquiries in this view.", onRefresh as () -> Unit, composer, 6)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.S(1756091954)
+                    composerImpl.startReplaceGroup(1756091954)
                     val listPadding = androidx.compose.foundation.layout.b_2.c(horizontal)
                     val spacing = androidx.compose.foundation.layout.i(10f)
                     val fill = i0_2.b
-                    composerImpl.S(610844400)
+                    composerImpl.startReplaceGroup(610844400)
                     val onOpen = callback as Function1<*, *>
                     // The list content captures the state holder, the open callback and the model,
                     // so it is rebuilt when any of the three changes.
-                    val changed = composerImpl.f(stateHolder) or composerImpl.f(onOpen) or composerImpl.h(model)
-                    var content = composerImpl.I()
+                    val changed = composerImpl.changed(stateHolder) or composerImpl.changed(onOpen) or composerImpl.changedInstance(model)
+                    var content = composerImpl.rememberedValue()
                     if (changed || content == empty) {
                         content = LazyContentLambda(stateHolder, onOpen, model, 1)
-                        composerImpl.c0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonComposables.LazyList(
                         fill, null, listPadding, false, spacing, null, null, false,
                         content as (Any?) -> Unit, composer, 24966, 234,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             else -> {
                 // The seller store checks loading first, with no item condition, so a reload hides
@@ -534,38 +534,38 @@ class MyInquiriesContentLambda(
                 var dirty = (changedObject as Number).toInt()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or (if (composerImpl.f(padding)) 4 else 2)
+                    dirty = dirty or (if (composerImpl.changed(padding)) 4 else 2)
                 }
-                if ((dirty and 0x13) == 18 && composerImpl.z()) {
-                    composerImpl.N()
+                if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
                 val stateHolder = state as State<*>
                 if ((stateHolder.value as SellerStoreUiState).isLoading) {
-                    composerImpl.S(-1421498043)
+                    composerImpl.startReplaceGroup(-1421498043)
                     CommonComposables.LoadingScreen(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
                         composerImpl,
                         0,
                         0,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if ((stateHolder.value as SellerStoreUiState).error != null &&
                     (stateHolder.value as SellerStoreUiState).company == null
                 ) {
                     // The error screen appears only when no seller is loaded. An error with a
                     // seller present falls through to the normal content.
-                    composerImpl.S(-1421494221)
+                    composerImpl.startReplaceGroup(-1421494221)
                     val message = (stateHolder.value as SellerStoreUiState).error ?: "Could not load this seller."
-                    composerImpl.S(-1421490849)
+                    composerImpl.startReplaceGroup(-1421490849)
                     val model = owner as SellerStoreViewModel
-                    val changed = composerImpl.h(model)
-                    var onRetry = composerImpl.I()
+                    val changed = composerImpl.changedInstance(model)
+                    var onRetry = composerImpl.rememberedValue()
                     if (changed || onRetry == empty) {
                         onRetry = model::retry
-                        composerImpl.c0(onRetry)
+                        composerImpl.updateRememberedValue(onRetry)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     CommonComposables.ErrorState(
                         message,
                         onRetry as () -> Unit,
@@ -574,30 +574,30 @@ class MyInquiriesContentLambda(
                         0,
                         0,
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // The same model::loadMore reference is stored twice in separate slots and
                     // passed as both the load-more and the end-reached action.
-                    composerImpl.S(-1421487235)
+                    composerImpl.startReplaceGroup(-1421487235)
                     val sellerStoreUiState = stateHolder.value as SellerStoreUiState
-                    composerImpl.S(-1421482526)
+                    composerImpl.startReplaceGroup(-1421482526)
                     val model = owner as SellerStoreViewModel
-                    val changed = composerImpl.h(model)
-                    var loadMore = composerImpl.I()
+                    val changed = composerImpl.changedInstance(model)
+                    var loadMore = composerImpl.rememberedValue()
                     if (changed || loadMore == empty) {
                         loadMore = model::loadMore
-                        composerImpl.c0(loadMore)
+                        composerImpl.updateRememberedValue(loadMore)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onLoadMore = loadMore as () -> Unit
-                    composerImpl.S(-1421480926)
-                    val changedAgain = composerImpl.h(model)
-                    var loadMoreAgain = composerImpl.I()
+                    composerImpl.startReplaceGroup(-1421480926)
+                    val changedAgain = composerImpl.changedInstance(model)
+                    var loadMoreAgain = composerImpl.rememberedValue()
                     if (changedAgain || loadMoreAgain == empty) {
                         loadMoreAgain = model::loadMore
-                        composerImpl.c0(loadMoreAgain)
+                        composerImpl.updateRememberedValue(loadMoreAgain)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val onEndReached = loadMoreAgain as () -> Unit
                     // The last flags copy dirty's bits at mask 0x0E up by six into 0x380 and add
                     // 8. For example, dirty 4 gives 256, plus 8 makes 264. Dirty 18 gives 1152 and
@@ -611,7 +611,7 @@ class MyInquiriesContentLambda(
                         composerImpl,
                         8 or ((dirty shl 6) and 0x380),
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         }

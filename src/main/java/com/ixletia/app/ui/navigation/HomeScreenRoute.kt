@@ -14,15 +14,15 @@ class HomeScreenRoute(private val navController: NavHostController, private val 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // The cast throws if a Composer of any other class is passed.
         val composerImpl = composer as ComposerImpl
-        composerImpl.S(-1440238287)
+        composerImpl.startReplaceGroup(-1440238287)
         // The callback is kept in the composition and rebuilt only when the controller or argument changes
-        val keysChanged = composerImpl.h(navController) or composerImpl.f(argument)
-        var onProductClick = composerImpl.I()
+        val keysChanged = composerImpl.changedInstance(navController) or composerImpl.changed(argument)
+        var onProductClick = composerImpl.rememberedValue()
         if (keysChanged || onProductClick === androidx.compose.runtime.m_2.a) {
             onProductClick = HomeActionTask(navController, state, argument, 2)
-            composerImpl.c0(onProductClick)
+            composerImpl.updateRememberedValue(onProductClick)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The stored value is cast back to a no-argument function, so nothing else may be stored
         // at this point.
         ProductCard.ProductCardScreen(onProductClick as () -> Unit, null, composerImpl, 0)

@@ -21,33 +21,33 @@ class ScreenContentRoute(private val navController: NavHostController, private v
         when (branch) {
             0 -> {
                 // Each callback is kept in its own group and rebuilt only when the controller changes
-                composerImpl.S(-1439954777)
-                var controllerChanged = composerImpl.h(navController)
-                var onNavigateToCompany = composerImpl.I()
+                composerImpl.startReplaceGroup(-1439954777)
+                var controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToCompany = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.m_2.a
                 // The m_2.a check compares by identity, so only that exact object triggers
                 // building a new callback.
                 if (controllerChanged || onNavigateToCompany === empty) {
                     onNavigateToCompany = NavigateCallback(navController, 9)
-                    composerImpl.c0(onNavigateToCompany)
+                    composerImpl.updateRememberedValue(onNavigateToCompany)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1439952250)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToCategory = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1439952250)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToCategory = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToCategory === empty) {
                     onNavigateToCategory = NavigateCallback(navController, 10)
-                    composerImpl.c0(onNavigateToCategory)
+                    composerImpl.updateRememberedValue(onNavigateToCategory)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1439949753)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToProduct = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1439949753)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToProduct = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToProduct === empty) {
                     onNavigateToProduct = NavigateCallback(navController, 11)
-                    composerImpl.c0(onNavigateToProduct)
+                    composerImpl.updateRememberedValue(onNavigateToProduct)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The casts assume each read returned the callback stored by the matching block
                 // above. The blocks must therefore keep their order and none may be skipped. A
                 // stored value of another shape fails at these casts.
@@ -62,84 +62,84 @@ class ScreenContentRoute(private val navController: NavHostController, private v
                 )
             }
             1 -> {
-                composerImpl.S(-1439943499)
-                val controllerChanged = composerImpl.h(navController)
-                var onNavigateToInquiry = composerImpl.I()
+                composerImpl.startReplaceGroup(-1439943499)
+                val controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToInquiry = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToInquiry === androidx.compose.runtime.m_2.a) {
                     // This navigator takes three arguments, so it is cast to a different function
                     // type than the NavigateCallback instances.
                     onNavigateToInquiry = InquiryThreadNavigator(navController)
-                    composerImpl.c0(onNavigateToInquiry)
+                    composerImpl.updateRememberedValue(onNavigateToInquiry)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ExternalBrowser.MyInquiriesScreen(onNavigateToInquiry as (String, String?, String?) -> Unit, null, null, composerImpl, 0)
             }
             else -> {
                 // The dashboard needs seven callbacks, each kept in its own group and rebuilt only
                 // when the controller changes. Their order must match the parameter order at the
                 // DashboardScreen call.
-                composerImpl.S(-1440206521)
-                var controllerChanged = composerImpl.h(navController)
-                var onNavigateToProduct = composerImpl.I()
+                composerImpl.startReplaceGroup(-1440206521)
+                var controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToProduct = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.m_2.a
                 if (controllerChanged || onNavigateToProduct === empty) {
                     onNavigateToProduct = NavigateCallback(navController, 4)
-                    composerImpl.c0(onNavigateToProduct)
+                    composerImpl.updateRememberedValue(onNavigateToProduct)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440203994)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToSeller = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440203994)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToSeller = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToSeller === empty) {
                     onNavigateToSeller = NavigateCallback(navController, 5)
-                    composerImpl.c0(onNavigateToSeller)
+                    composerImpl.updateRememberedValue(onNavigateToSeller)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440201432)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToWeb = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440201432)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToWeb = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToWeb === empty) {
                     onNavigateToWeb = NavigateCallback(navController, 6)
-                    composerImpl.c0(onNavigateToWeb)
+                    composerImpl.updateRememberedValue(onNavigateToWeb)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440198806)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToSearchResults = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440198806)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToSearchResults = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToSearchResults === empty) {
                     // This is cast to a nullable two-string type. However, RouteNavigator branch 0
                     // throws if the screen passes a null query or city.
                     onNavigateToSearchResults = RouteNavigator(navController, 0)
-                    composerImpl.c0(onNavigateToSearchResults)
+                    composerImpl.updateRememberedValue(onNavigateToSearchResults)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440194041)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToInquiry = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440194041)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToInquiry = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToInquiry === empty) {
                     // NavigateAction instances are cast to no-argument functions, unlike the
                     // single-string NavigateCallback ones.
                     onNavigateToInquiry = NavigateAction(navController, 12)
-                    composerImpl.c0(onNavigateToInquiry)
+                    composerImpl.updateRememberedValue(onNavigateToInquiry)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440191287)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToSavedCategory = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440191287)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToSavedCategory = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToSavedCategory === empty) {
                     onNavigateToSavedCategory = NavigateAction(navController, 13)
-                    composerImpl.c0(onNavigateToSavedCategory)
+                    composerImpl.updateRememberedValue(onNavigateToSavedCategory)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-1440188579)
-                controllerChanged = composerImpl.h(navController)
-                var onNavigateToInquiryForm = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1440188579)
+                controllerChanged = composerImpl.changedInstance(navController)
+                var onNavigateToInquiryForm = composerImpl.rememberedValue()
                 if (controllerChanged || onNavigateToInquiryForm === empty) {
                     // Branch 1 tolerates null ids, which are left out of the inquiry route.
                     onNavigateToInquiryForm = RouteNavigator(navController, 1)
-                    composerImpl.c0(onNavigateToInquiryForm)
+                    composerImpl.updateRememberedValue(onNavigateToInquiryForm)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 DashboardScreens.DashboardScreen(
                     onNavigateToProduct as (String) -> Unit,
                     onNavigateToSeller as (String) -> Unit,

@@ -74,8 +74,8 @@ public final class SearchLabelLambda implements Function2 {
                     // Skip when the inputs are unchanged and the composer allows skipping.
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -119,8 +119,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                        if (composerImpl2.z()) {
-                            composerImpl2.N();
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -133,8 +133,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        if (composerImpl3.z()) {
-                            composerImpl3.N();
+                        if (composerImpl3.getSkipping()) {
+                            composerImpl3.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -148,8 +148,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        if (composerImpl4.z()) {
-                            composerImpl4.N();
+                        if (composerImpl4.getSkipping()) {
+                            composerImpl4.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -160,8 +160,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                        if (composerImpl5.z()) {
-                            composerImpl5.N();
+                        if (composerImpl5.getSkipping()) {
+                            composerImpl5.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -173,8 +173,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                        if (composerImpl6.z()) {
-                            composerImpl6.N();
+                        if (composerImpl6.getSkipping()) {
+                            composerImpl6.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -185,8 +185,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                        if (composerImpl7.z()) {
-                            composerImpl7.N();
+                        if (composerImpl7.getSkipping()) {
+                            composerImpl7.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -197,8 +197,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                        if (composerImpl8.z()) {
-                            composerImpl8.N();
+                        if (composerImpl8.getSkipping()) {
+                            composerImpl8.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -209,8 +209,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                        if (composerImpl9.z()) {
-                            composerImpl9.N();
+                        if (composerImpl9.getSkipping()) {
+                            composerImpl9.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -222,8 +222,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                        if (composerImpl10.z()) {
-                            composerImpl10.N();
+                        if (composerImpl10.getSkipping()) {
+                            composerImpl10.skipToGroupEnd();
                             return unit;
                         }
                     }

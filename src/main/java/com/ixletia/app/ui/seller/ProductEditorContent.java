@@ -32,8 +32,8 @@ public final class ProductEditorContent implements Function2 {
                     // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
                     // returns true, only N() runs and nothing is drawn.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The title follows edit: "Edit product" when set, otherwise "Add
                         // product". onScan is passed through as the bar's callback.
@@ -47,8 +47,8 @@ public final class ProductEditorContent implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.ComposerImpl composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-                        composerImpl.N();
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else if (edit) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i0_2.h(
                                 androidx.compose.ui.o.b, 56);

@@ -44,8 +44,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 0: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Indices 0, 6 and 8 draw the same Refresh icon. They stay separate instances because
           // each one backs its own keyed holder.
@@ -56,8 +56,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 1: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Hint-text branches 1–5 and the default pass identical arguments and differ only in the
           // string.
@@ -68,8 +68,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 2: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
@@ -78,8 +78,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 3: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
@@ -88,8 +88,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 4: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
@@ -98,8 +98,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 5: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
@@ -108,8 +108,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 6: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
@@ -118,8 +118,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 7: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // The Add icon is built on first use and stored in BaseUiDecoder.cachedAddIcon. Later
           // calls reuse the stored icon without rebuilding it.
@@ -161,8 +161,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 8: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
@@ -171,8 +171,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 9: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Unlike the other icons, this one passes theme.AppColors.accent as its colour. The last
           // argument changes from 12 to 4 along with it.
@@ -183,8 +183,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       case 10: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Progress indicator in the accent colour; every other argument is null or zero.
           G1_2.a(null, theme.AppColors.accent, 0.0f, 0L, 0, composer, 0, 29);
@@ -195,8 +195,8 @@ public final class SellerComposableLambda implements R1.e_2 {
       default: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-          composerImpl.N();
+        if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -48,24 +48,24 @@ class SellerProductEditorContent(
         // 4 if padding differs from the remembered value and 2 if it is equal, so a flag the
         // caller already set is never overwritten.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).f(padding)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2)
         } else {
             changed
         }
         // The mask 0x13 keeps bits 1, 2 and 16. Unchanged padding (2) plus 16 gives 18, so this
         // branch can skip the body. A padding change sets 4, which the mask drops, so the masked
         // value cannot be 18 and the body always runs.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).z()) {
-            (composer as androidx.compose.runtime.ComposerImpl).N()
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val state = uiState
             // Loading is checked first, so neither the error card nor the form is composed while
             // it is set.
             if (state.value.loading) {
                 val r2 = composer as androidx.compose.runtime.ComposerImpl
-                r2.S(1974079674)
+                r2.startReplaceGroup(1974079674)
                 NullableSerializersKt.sakuraRefreshingIndicator(0, r2)
-                r2.q(false)
+                r2.endReplaceGroup()
             } else {
                 val error = state.value.error
                 val empty = androidx.compose.runtime.m_2.a
@@ -73,34 +73,34 @@ class SellerProductEditorContent(
                 // Editing a product whose data could not be loaded: show the error with a retry action
                 if (error != null && !kotlin.text.l_2.Y(error) && edit && kotlin.text.l_2.Y(state.value.name)) {
                     val r2 = composer as androidx.compose.runtime.ComposerImpl
-                    r2.S(1974082828)
+                    r2.startReplaceGroup(1974082828)
                     // The state is read again instead of reusing error, and the fallback keeps the
                     // card's message non-null.
                     var message = state.value.error
                     if (message == null) {
                         message = "Could not load this product."
                     }
-                    r2.S(1974086440)
+                    r2.startReplaceGroup(1974086440)
                     val vm = viewModel
-                    val vmChanged = r2.h(vm)
+                    val vmChanged = r2.changedInstance(vm)
                     val id = productId
                     // The retry callback is rebuilt when either the view model or productId
                     // changes, so a retry never targets a previous product id.
-                    val invalid = vmChanged or r2.f(id)
-                    var retry = r2.I()
+                    val invalid = vmChanged or r2.changed(id)
+                    var retry = r2.rememberedValue()
                     // A fresh slot holds the empty marker, so the first pass always creates the
                     // callback.
                     if (invalid || retry === empty) {
                         retry = ActionDispatcher(vm, 5, id)
-                        r2.c0(retry)
+                        r2.updateRememberedValue(retry)
                     }
                     val onRetry = retry as () -> Unit
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     NullableSerializersKt.sealSealEligibilityCard(message, onRetry, r2, 0)
-                    r2.q(false)
+                    r2.endReplaceGroup()
                 } else {
                     val r2 = composer as androidx.compose.runtime.ComposerImpl
-                    r2.S(1974094930)
+                    r2.startReplaceGroup(1974094930)
                     val modifier = androidx.compose.ui.o.b
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.j(
@@ -138,7 +138,7 @@ class SellerProductEditorContent(
                     val setLocals = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocals, r2, columnLocals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (r2.O || r2.I() != columnKeyHash) {
+                    if (r2.O || r2.rememberedValue() != columnKeyHash) {
                         A1.a_2.w(columnKeyHash, r2, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -149,20 +149,20 @@ class SellerProductEditorContent(
                     NullableSerializersKt.editingNotice(fieldsEnabled, r2, 0)
 
                     val name = state.value.name
-                    r2.S(-1252632165)
+                    r2.startReplaceGroup(-1252632165)
                     val vm = viewModel
-                    val nameChanged = r2.h(vm)
-                    var onNameRef = r2.I()
+                    val nameChanged = r2.changedInstance(vm)
+                    var onNameRef = r2.rememberedValue()
                     // The callback is kept for as long as vm is the same instance, so the field
                     // gets an identical reference across recompositions. Only a new view model
                     // replaces it. Every other field callback below follows the same rule.
                     if (nameChanged || onNameRef === empty) {
                         onNameRef = a1_2(1, vm, SellerProductEditorViewModel::class.java, "onName",
                             "onName(Ljava/lang/String;)V", 0, 29)
-                        r2.c0(onNameRef)
+                        r2.updateRememberedValue(onNameRef)
                     }
                     val onName = onNameRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     SavedIcons.labeledField("Name", name, onName as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
                     // image row and before the error text.
@@ -170,72 +170,72 @@ class SellerProductEditorContent(
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val category = state.value.category
-                    r2.S(-1252627617)
-                    val categoryChanged = r2.h(vm)
-                    var onCategoryRef = r2.I()
+                    r2.startReplaceGroup(-1252627617)
+                    val categoryChanged = r2.changedInstance(vm)
+                    var onCategoryRef = r2.rememberedValue()
                     if (categoryChanged || onCategoryRef === empty) {
                         onCategoryRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onCategory",
                             "onCategory(Ljava/lang/String;)V", 0, 6)
-                        r2.c0(onCategoryRef)
+                        r2.updateRememberedValue(onCategoryRef)
                     }
                     val onCategory = onCategoryRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val price = state.value.price
-                    r2.S(-1252620164)
-                    val priceChanged = r2.h(vm)
-                    var onPriceRef = r2.I()
+                    r2.startReplaceGroup(-1252620164)
+                    val priceChanged = r2.changedInstance(vm)
+                    var onPriceRef = r2.rememberedValue()
                     if (priceChanged || onPriceRef === empty) {
                         onPriceRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onPrice",
                             "onPrice(Ljava/lang/String;)V", 0, 7)
-                        r2.c0(onPriceRef)
+                        r2.updateRememberedValue(onPriceRef)
                     }
                     val onPrice = onPriceRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val moq = state.value.moq
-                    r2.S(-1252610022)
-                    val moqChanged = r2.h(vm)
-                    var onMoqRef = r2.I()
+                    r2.startReplaceGroup(-1252610022)
+                    val moqChanged = r2.changedInstance(vm)
+                    var onMoqRef = r2.rememberedValue()
                     if (moqChanged || onMoqRef === empty) {
                         onMoqRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onMoq",
                             "onMoq(Ljava/lang/String;)V", 0, 8)
-                        r2.c0(onMoqRef)
+                        r2.updateRememberedValue(onMoqRef)
                     }
                     val onMoq = onMoqRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val unit = state.value.unit
-                    r2.S(-1252602885)
-                    val unitChanged = r2.h(vm)
-                    var onUnitRef = r2.I()
+                    r2.startReplaceGroup(-1252602885)
+                    val unitChanged = r2.changedInstance(vm)
+                    var onUnitRef = r2.rememberedValue()
                     if (unitChanged || onUnitRef === empty) {
                         onUnitRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onUnit",
                             "onUnit(Ljava/lang/String;)V", 0, 9)
-                        r2.c0(onUnitRef)
+                        r2.updateRememberedValue(onUnitRef)
                     }
                     val onUnit = onUnitRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                     val description = state.value.description
-                    r2.S(-1252596350)
-                    val descriptionChanged = r2.h(vm)
-                    var onDescriptionRef = r2.I()
+                    r2.startReplaceGroup(-1252596350)
+                    val descriptionChanged = r2.changedInstance(vm)
+                    var onDescriptionRef = r2.rememberedValue()
                     if (descriptionChanged || onDescriptionRef === empty) {
                         onDescriptionRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onDescription",
                             "onDescription(Ljava/lang/String;)V", 0, 10)
-                        r2.c0(onDescriptionRef)
+                        r2.updateRememberedValue(onDescriptionRef)
                     }
                     val onDescription = onDescriptionRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                     u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
                         DescriptionLambdas.descriptionLambda, null, null, null, null, null, null, false, null,
@@ -247,7 +247,7 @@ class SellerProductEditorContent(
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
 
                     // Horizontally scrollable row of the product's current images
-                    r2.S(-1252582351)
+                    r2.startReplaceGroup(-1252582351)
                     // With no images, neither the row nor its trailing spacer is emitted, so the
                     // heading is followed by a single small gap.
                     if (!state.value.images.isEmpty()) {
@@ -276,65 +276,65 @@ class SellerProductEditorContent(
                         }
                         androidx.compose.runtime.d_2.T(setMeasurePolicy, r2, rowPolicy)
                         androidx.compose.runtime.d_2.T(setLocals, r2, rowLocals)
-                        if (r2.O || r2.I() != rowKeyHash) {
+                        if (r2.O || r2.rememberedValue() != rowKeyHash) {
                             A1.a_2.w(rowKeyHash, r2, rowKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(setModifier, r2, rowMaterialized)
-                        r2.S(-1865024945)
+                        r2.startReplaceGroup(-1865024945)
                         for (imageUrl in state.value.images) {
                             val contentScale = androidx.compose.ui.layout.l_2.a
                             coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.i0_2.h(modifier, 88f),
                                 contentScale, r2, 1573296)
                         }
-                        r2.q(false)
-                        r2.q(true)
+                        r2.endReplaceGroup()
+                        r2.endNode()
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
                     }
-                    r2.q(false)
+                    r2.endReplaceGroup()
 
                     // Images can only be added once the product has been saved
                     val imagesEnabled = fieldsEnabled && state.value.productId.let { it != null && !kotlin.text.l_2.Y(it) }
                     // While an upload is in progress the spinner takes the button's place, so no
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
-                        r2.S(-174445456)
+                        r2.startReplaceGroup(-174445456)
                         G1_2.a(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, r2, 390, 24)
-                        r2.q(false)
+                        r2.endReplaceGroup()
                     } else {
-                        r2.S(-174196216)
+                        r2.startReplaceGroup(-174196216)
                         val addImagesModifier = androidx.compose.foundation.layout.i0_2.e(
                             androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
                             E1.b_2.m, 0.0f, 2
                         )
-                        r2.S(-1252543669)
+                        r2.startReplaceGroup(-1252543669)
                         val launcher = backDispatcher
-                        val launcherChanged = r2.h(launcher)
-                        var addImagesAction = r2.I()
+                        val launcherChanged = r2.changedInstance(launcher)
+                        var addImagesAction = r2.rememberedValue()
                         // The action is rebuilt when backDispatcher changes, so it always uses the
                         // current instance.
                         if (launcherChanged || addImagesAction === empty) {
                             addImagesAction = c2.c_2(5, launcher)
-                            r2.c0(addImagesAction)
+                            r2.updateRememberedValue(addImagesAction)
                         }
                         val onAddImages = addImagesAction as () -> Unit
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         I1_2.i(onAddImages, addImagesModifier, imagesEnabled, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.h_2.b(-2126895807,
                                 HomeItemContent(state as androidx.compose.runtime.MutableState<*>, 5), r2), r2,
                             805306368, 504)
-                        r2.q(false)
+                        r2.endReplaceGroup()
                     }
 
-                    r2.S(-1252522945)
-                    val toggleChanged = r2.h(vm)
-                    var onToggleMoreRef = r2.I()
+                    r2.startReplaceGroup(-1252522945)
+                    val toggleChanged = r2.changedInstance(vm)
+                    var onToggleMoreRef = r2.rememberedValue()
                     if (toggleChanged || onToggleMoreRef === empty) {
                         onToggleMoreRef = androidx.activity.M_2(0, vm, SellerProductEditorViewModel::class.java, "toggleMore",
                             "toggleMore()V", 0, 29)
-                        r2.c0(onToggleMoreRef)
+                        r2.updateRememberedValue(onToggleMoreRef)
                     }
                     val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     val onToggleMore = toggleMoreReference as () -> Unit
                     val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
                         androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
@@ -345,131 +345,131 @@ class SellerProductEditorContent(
                     I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, r2, 805306416, 508)
 
                     // Optional details, shown after "more" is toggled
-                    r2.S(-1252512091)
+                    r2.startReplaceGroup(-1252512091)
                     // The optional fields are composed only while showMore is set. Hiding them
                     // does not clear brand, product code, stock, prices or notes in the UI state.
                     if (state.value.showMore) {
                         val brand = state.value.brand
-                        r2.S(-1252511460)
-                        val brandChanged = r2.h(vm)
-                        var onBrandRef = r2.I()
+                        r2.startReplaceGroup(-1252511460)
+                        val brandChanged = r2.changedInstance(vm)
+                        var onBrandRef = r2.rememberedValue()
                         if (brandChanged || onBrandRef === empty) {
                             onBrandRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onBrand",
                                 "onBrand(Ljava/lang/String;)V", 0, 0)
-                            r2.c0(onBrandRef)
+                            r2.updateRememberedValue(onBrandRef)
                         }
                         val onBrand = onBrandRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val productCode = state.value.productCode
-                        r2.S(-1252506398)
-                        val productCodeChanged = r2.h(vm)
-                        var onProductCodeRef = r2.I()
+                        r2.startReplaceGroup(-1252506398)
+                        val productCodeChanged = r2.changedInstance(vm)
+                        var onProductCodeRef = r2.rememberedValue()
                         if (productCodeChanged || onProductCodeRef === empty) {
                             onProductCodeRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onProductCode",
                                 "onProductCode(Ljava/lang/String;)V", 0, 1)
-                            r2.c0(onProductCodeRef)
+                            r2.updateRememberedValue(onProductCodeRef)
                         }
                         val onProductCode = onProductCodeRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, r2, 6, 16)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val stock = state.value.stock
-                        r2.S(-1252498212)
-                        val stockChanged = r2.h(vm)
-                        var onStockRef = r2.I()
+                        r2.startReplaceGroup(-1252498212)
+                        val stockChanged = r2.changedInstance(vm)
+                        var onStockRef = r2.rememberedValue()
                         if (stockChanged || onStockRef === empty) {
                             onStockRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onStock",
                                 "onStock(Ljava/lang/String;)V", 0, 2)
-                            r2.c0(onStockRef)
+                            r2.updateRememberedValue(onStockRef)
                         }
                         val onStock = onStockRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val minPrice = state.value.minPrice
-                        r2.S(-1252486721)
-                        val minPriceChanged = r2.h(vm)
-                        var onMinPriceRef = r2.I()
+                        r2.startReplaceGroup(-1252486721)
+                        val minPriceChanged = r2.changedInstance(vm)
+                        var onMinPriceRef = r2.rememberedValue()
                         if (minPriceChanged || onMinPriceRef === empty) {
                             onMinPriceRef = SellerEditorFieldReference(1, vm, SellerProductEditorViewModel::class.java, "onMinPrice",
                                 "onMinPrice(Ljava/lang/String;)V", 0, 3)
-                            r2.c0(onMinPriceRef)
+                            r2.updateRememberedValue(onMinPriceRef)
                         }
                         val onMinPrice = onMinPriceRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         val maxPrice = state.value.maxPrice
-                        r2.S(-1252475105)
-                        val maxPriceChanged = r2.h(vm)
-                        var onMaxPriceRef = r2.I()
+                        r2.startReplaceGroup(-1252475105)
+                        val maxPriceChanged = r2.changedInstance(vm)
+                        var onMaxPriceRef = r2.rememberedValue()
                         if (maxPriceChanged || onMaxPriceRef === empty) {
                             onMaxPriceRef = SellerEditorFieldReference(4, vm)
-                            r2.c0(onMaxPriceRef)
+                            r2.updateRememberedValue(onMaxPriceRef)
                         }
                         val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, r2, 24582, 0)
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
 
                         // This reads through mutableState, which is the same object as state, so
                         // notes comes from the same UI state as the other fields.
                         val notes = mutableState.value.let { it as SellerProductEditorUiState }.notes
-                        r2.S(-1252464473)
-                        val notesChanged = r2.h(vm)
-                        var onNotesRef = r2.I()
+                        r2.startReplaceGroup(-1252464473)
+                        val notesChanged = r2.changedInstance(vm)
+                        var onNotesRef = r2.rememberedValue()
                         if (notesChanged || onNotesRef === empty) {
                             onNotesRef = SellerEditorFieldReference(5, vm)
-                            r2.c0(onNotesRef)
+                            r2.updateRememberedValue(onNotesRef)
                         }
                         val onNotes = onNotesRef as kotlin.jvm.internal.i
-                        r2.q(false)
+                        r2.endReplaceGroup()
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
                         u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
                             DescriptionLambdas.shortDescriptionLambda, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, null, r2, 1573248, 805306368, 0, 7864240)
                     }
-                    r2.q(false)
+                    r2.endReplaceGroup()
 
                     // This is reached for any error that did not trigger the retry card, such as
                     // one raised after the name loaded. The entered values stay on screen above
                     // the message.
                     val currentError = state.value.error
-                    r2.S(-1252454522)
+                    r2.startReplaceGroup(-1252454522)
                     if (currentError != null) {
                         androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
                         t3.b(currentError, null, (r2.k(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (r2.k(y3.a) as x3).k, r2, 0,
                             0, 65530)
                     }
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     androidx.compose.foundation.layout.b_2.d(r2, androidx.compose.foundation.layout.i0_2.c(modifier, outerSpacing))
 
                     // The label depends only on isEdit, not on whether the state already holds a
                     // productId.
                     val saveLabel = if (edit) "Save product" else "Add product"
-                    r2.S(-1252442599)
-                    val saveChanged = r2.h(vm)
-                    var onSaveRef = r2.I()
+                    r2.startReplaceGroup(-1252442599)
+                    val saveChanged = r2.changedInstance(vm)
+                    var onSaveRef = r2.rememberedValue()
                     if (saveChanged || onSaveRef === empty) {
                         onSaveRef = SellerActionFunction(vm)
-                        r2.c0(onSaveRef)
+                        r2.updateRememberedValue(onSaveRef)
                     }
                     val onSave = onSaveRef as kotlin.jvm.internal.i
-                    r2.q(false)
+                    r2.endReplaceGroup()
                     // Save needs enabled fields and a name that fails the text check. The saving
                     // flag is passed as a separate argument from the enabled state.
                     NullableSerializersKt.primaryActionButton(saveLabel, onSave as () -> Unit,
                         fieldsEnabled && !kotlin.text.l_2.Y(state.value.name), state.value.saving, null, false, r2,
                         0, 48)
-                    r2.q(true)
-                    r2.q(false)
+                    r2.endNode()
+                    r2.endReplaceGroup()
                 }
             }
         }

@@ -29,8 +29,8 @@ public final class SellerProductsContent implements R1.e_2 {
     androidx.compose.runtime.ComposerImpl composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
     // nothing is drawn.
-    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-      composerImpl.N();
+    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       // With a count of 12 the subtitle is "12 listings". With zero listings it falls back to the
       // session's companyName.

@@ -27,8 +27,8 @@ public final class SellerProfileContent implements R1.e_2 {
   public final Object j(Object param1, Object param2) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
     androidx.compose.runtime.ComposerImpl composerImpl;
-    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).z()) {
-      composerImpl.N();
+    if ((((Number) param2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       boolean company = isCompany;
       String title = company ? "Company profile" : "Account";

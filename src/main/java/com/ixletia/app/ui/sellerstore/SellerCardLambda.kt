@@ -40,8 +40,8 @@ class SellerCardLambda(
                 val runtime = composer as androidx.compose.runtime.ComposerImpl
                 // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
                 // only then is the body left out.
-                if ((changed and 0x11) == 16 && runtime.z()) {
-                    runtime.N()
+                if ((changed and 0x11) == 16 && runtime.skipping) {
+                    runtime.skipToGroupEnd()
                 } else {
                     val base = androidx.compose.ui.o.b
                     // The same 12f is used for the outer modifier and for the gap under the image,
@@ -78,7 +78,7 @@ class SellerCardLambda(
                     val setKeyHash = androidx.compose.ui.node.l_2.f
                     // The key hash is written when runtime.O holds or runtime.I() differs from
                     // keyHash.
-                    if (runtime.O || runtime.I() != keyHash) {
+                    if (runtime.O || runtime.rememberedValue() != keyHash) {
                         HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -103,7 +103,7 @@ class SellerCardLambda(
                     }
                     androidx.compose.runtime.d_2.T(setPolicy, composer, rowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                    if (runtime.O || runtime.I() != rowKeyHash) {
+                    if (runtime.O || runtime.rememberedValue() != rowKeyHash) {
                         HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, rowComposed)
@@ -136,13 +136,13 @@ class SellerCardLambda(
                         0,
                         65500
                     )
-                    runtime.S(146684614)
+                    runtime.startReplaceGroup(146684614)
                     // Divider is drawn only for a verified seller.
                     if (seller != null && seller.verified) {
                         Divider(null, composer, 0)
                     }
-                    runtime.q(false)
-                    runtime.q(true)
+                    runtime.endReplaceGroup()
+                    runtime.endNode()
                     // The details are added in this order: location, whole years, rating. For
                     // example, parts "Harbour Road", 5 years and 4.5 from 12 reviews give "Harbour
                     // Road · 5 yrs in business · 4.5 · 12 reviews".
@@ -175,7 +175,7 @@ class SellerCardLambda(
                         }
                     }
                     val summary = details.joinToString(" \u00b7 ")
-                    runtime.S(-237257893)
+                    runtime.startReplaceGroup(-237257893)
                     var address: String? = null
                     // With no details, both the 4f gap and the text are skipped.
                     if (!summary.isBlank()) {
@@ -205,7 +205,7 @@ class SellerCardLambda(
                             65530
                         )
                     }
-                    runtime.q(false)
+                    runtime.endReplaceGroup()
                     if (seller != null) {
                         val sellerAddress = seller.address
                         // A null or blank address counts as absent, and then no gap or text is
@@ -214,7 +214,7 @@ class SellerCardLambda(
                             address = sellerAddress
                         }
                     }
-                    runtime.S(-237249747)
+                    runtime.startReplaceGroup(-237249747)
                     if (address != null) {
                         androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
                         t3.b(
@@ -241,16 +241,16 @@ class SellerCardLambda(
                             65534
                         )
                     }
-                    runtime.q(false)
-                    runtime.q(true)
+                    runtime.endReplaceGroup()
+                    runtime.endNode()
                 }
             }
             else -> {
                 val composer = o3 as androidx.compose.runtime.Composer
                 val changed = (o4 as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.ComposerImpl
-                if ((changed and 0x11) == 16 && runtime.z()) {
-                    runtime.N()
+                if ((changed and 0x11) == 16 && runtime.skipping) {
+                    runtime.skipToGroupEnd()
                 } else {
                     // Other modes draw the card and hand it a fresh SellerCardLambda in mode 0
                     // with the same seller and state. The header content is therefore defined only

@@ -17,20 +17,20 @@ class SellerExtraItemContentLambda(
         // When a bit pair in changed is zero it is filled: 4 or 2 from runtime.f(scope), 32 or 16
         // from runtime.d(index).
         val withScope = if ((changed and 6) == 0) {
-            (if (runtime.f(scope)) 4 else 2) or changed
+            (if (runtime.changed(scope)) 4 else 2) or changed
         } else changed
         val dirty = if ((changed and 0x30) == 0) {
-            withScope or (if (runtime.d(index)) 32 else 16)
+            withScope or (if (runtime.changed(index)) 32 else 16)
         } else withScope
         // 146 is 0x92, so this needs bits 0x80 and 0x10 set and bit 0x01 clear.
-        if ((dirty and 0x93) == 146 && runtime.z()) {
-            runtime.N()
+        if ((dirty and 0x93) == 146 && runtime.skipping) {
+            runtime.skipToGroupEnd()
         } else {
             // The cast fails unless every entry in items is a ReviewModel.
             val review = items[index] as ReviewModel
-            runtime.S(224856598)
+            runtime.startReplaceGroup(224856598)
             ReviewCard(review, null, runtime, 0)
-            runtime.q(false)
+            runtime.endReplaceGroup()
         }
         return D_2.a
     }

@@ -27,19 +27,19 @@ class SellerItemContentLambda(
         // When a bit pair in changed is zero it is filled in: 4 or 2 from runtime.f(scope), and 32
         // or 16 from runtime.d(index).
         val withScope = if ((changed and 6) == 0) {
-            (if (runtime.f(scope)) 4 else 2) or changed
+            (if (runtime.changed(scope)) 4 else 2) or changed
         } else changed
         val dirty = if ((changed and 0x30) == 0) {
-            withScope or (if (runtime.d(index)) 32 else 16)
+            withScope or (if (runtime.changed(index)) 32 else 16)
         } else withScope
         // 146 is 0x92, so this needs bits 0x80 and 0x10 set and bit 0x01 clear.
-        if ((dirty and 0x93) == 146 && runtime.z()) {
-            runtime.N()
+        if ((dirty and 0x93) == 146 && runtime.skipping) {
+            runtime.skipToGroupEnd()
         } else {
             // The cast fails unless every entry in items is a ProductCardModel.
             val item = items[index] as ProductCardModel
             // The check below uses state.products, not items, so both lists must index alike.
-            runtime.S(223285146)
+            runtime.startReplaceGroup(223285146)
             // Reaching the last loaded product requests the next page.
             if (index == state.products.lastIndex) {
                 onLoadMore.c()
@@ -51,45 +51,45 @@ class SellerItemContentLambda(
             if (phone == null || phone.isBlank()) {
                 phone = null
             }
-            runtime.S(-1655353494)
+            runtime.startReplaceGroup(-1655353494)
             val empty = androidx.compose.runtime.m_2.a
             val onPhone: R1.a_2? = if (phone == null) {
                 null
             } else {
-                runtime.S(1191205621)
+                runtime.startReplaceGroup(1191205621)
                 // The stored callback is replaced when runtime.h(context) or runtime.f(phone) is
                 // true, or when the slot still holds m_2.a.
-                val invalid = runtime.h(context) or runtime.f(phone)
-                var callback = runtime.I()
+                val invalid = runtime.changedInstance(context) or runtime.changed(phone)
+                var callback = runtime.rememberedValue()
                 if (invalid || callback === empty) {
                     callback = CategoryOpenLambda(5, context, phone)
-                    runtime.c0(callback)
+                    runtime.updateRememberedValue(callback)
                 }
-                runtime.q(false)
+                runtime.endReplaceGroup()
                 callback as R1.a_2
             }
-            runtime.q(false)
+            runtime.endReplaceGroup()
             if (whatsapp == null || whatsapp.isBlank()) {
                 whatsapp = null
             }
-            runtime.S(-1655348611)
+            runtime.startReplaceGroup(-1655348611)
             var onWhatsApp: R1.a_2? = null
             if (whatsapp != null) {
-                runtime.S(1191210504)
+                runtime.startReplaceGroup(1191210504)
                 // The WhatsApp callback also captures item, so item joins the check that decides
                 // whether the stored callback is replaced.
-                val invalid = runtime.h(context) or runtime.f(whatsapp) or runtime.f(item)
-                var callback = runtime.I()
+                val invalid = runtime.changedInstance(context) or runtime.changed(whatsapp) or runtime.changed(item)
+                var callback = runtime.rememberedValue()
                 if (invalid || callback === empty) {
                     callback = CategoryQuoteLambda(context, whatsapp, item, 2)
-                    runtime.c0(callback)
+                    runtime.updateRememberedValue(callback)
                 }
                 onWhatsApp = callback as R1.a_2
-                runtime.q(false)
+                runtime.endReplaceGroup()
             }
-            runtime.q(false)
+            runtime.endReplaceGroup()
             ProductCard(item, onProduct, null, null, onPhone, onWhatsApp, null, false, runtime, 0, 204)
-            runtime.q(false)
+            runtime.endReplaceGroup()
         }
         return D_2.a
     }
