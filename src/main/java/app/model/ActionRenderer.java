@@ -32,7 +32,7 @@ public final class ActionRenderer implements R1.e_2 {
                 // Only changedBits gets its low bit set. changedBits2 is passed raw, and the
                 // callee takes the flags first and label last, the reverse of the constructor
                 // order.
-                int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 String label = this.label;
                 R1.a_2 state = this.state;
                 androidx.compose.ui.Modifier modifier = this.modifier;
@@ -42,7 +42,7 @@ public final class ActionRenderer implements R1.e_2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).intValue();
-                int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 String label2 = this.label;
                 R1.a_2 state2 = this.state;
                 boolean enabled2 = this.enabled;

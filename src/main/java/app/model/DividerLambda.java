@@ -24,7 +24,7 @@ public final class DividerLambda implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
 		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.Composer) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -49,7 +49,7 @@ public final class FilterScreenLambda implements kotlin.jvm.functions.Function2 
 		// passes through unchanged.
 		views.ProductCard.ProductCardItem(this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction,
 			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.Composer) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

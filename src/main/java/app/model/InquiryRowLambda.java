@@ -33,7 +33,7 @@ public final class InquiryRowLambda implements kotlin.jvm.functions.Function2 {
 		((Number) flags).intValue();
 		common.Components.FilterChip(this.label, this.onClick, this.modifier, this.selected,
 			this.enabled, (androidx.compose.runtime.Composer) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -47,8 +47,8 @@ public final class ListingRenderer implements R1.e_2 {
         // Only the first flag word gets its low bit set. changedBits2 goes through X as given, so
         // changedBits 2 becomes 3 while changedBits2 2 stays 2, and the two words are not
         // interchangeable.
-        int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-        int changed2 = androidx.compose.runtime.d_2.X(this.changedBits2);
+        int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
+        int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits2);
         R1.a_2 onClick = this.onClick;
         androidx.compose.ui.Modifier modifier = this.modifier;
         UiUtils.ListingCard(this.title, this.subtitle, this.price, this.currency, this.unit, this.featured, this.kind, this.active, this.enabled, onClick, this.onSecondaryClick, this.onPrimaryClick, this.onDismiss, modifier, (androidx.compose.runtime.Composer) composer, changed, changed2);

@@ -45,7 +45,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				// before the second.
 				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.Modifier) this.third,
 					subtitle, action, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
@@ -53,7 +53,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 					(ProductUiState) this.first, (kotlin.jvm.functions.Function1) this.second,
 					(kotlin.jvm.functions.Function1) this.third, (PaddingValues) this.fourth,
 					(androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
@@ -62,7 +62,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
 					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, secondAction,
 					sellerProductEditorViewModel, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
 			// String that variant 2 expects.
@@ -73,7 +73,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				com.ixletia.app.ui.myinquiries.SellerOrdersScreenKt.SellerProductsScreen(
 					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, otherAction,
 					sellerProductsViewModel, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

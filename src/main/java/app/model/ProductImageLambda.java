@@ -22,7 +22,7 @@ public final class ProductImageLambda implements kotlin.jvm.functions.Function2 
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
 		widgets.Widgets.ProductImage(this.modifier, (androidx.compose.runtime.Composer) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -67,14 +67,14 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 				common.Components.ContactCard((ContactInfo) this.data, (kotlin.jvm.functions.Function0) this.callback,
 					(androidx.compose.ui.Modifier) this.content, this.title,
 					(androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				common.Components.SectionTitle(this.title, (String) this.data,
 					(kotlin.jvm.functions.Function3) this.callback, (kotlin.jvm.functions.Function2) this.content,
 					(androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 and 1 ends here.
 			default:
@@ -82,7 +82,7 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 				com.ixletia.app.ui.product.ProductComponents.InfoSection(this.title, (String) this.data,
 					(kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function3) this.content,
 					(androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -38,25 +38,25 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 				((Number) flags).intValue();
 				views.ProductCard.ReviewCard((ReviewModel) this.first,
 					(androidx.compose.ui.Modifier) this.second, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				views.ProductCard.LoginScreen((kotlin.jvm.functions.Function0) this.first,
 					(LoginViewModel) this.second, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.InquiryCard((InquiryListItemDto) this.first,
 					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 3:
 				((Number) flags).intValue();
 				SellerOrdersScreenKt.SellerOrderCard((SellerProductRowDto) this.first,
 					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 3 lands here, including 4 from the second constructor.
 			default:
@@ -64,7 +64,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.Modifier) this.second,
 					(androidx.compose.runtime.internal.ComposableLambdaImpl) ((kotlin.jvm.functions.Function3) this.first),
 					(androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -40,31 +40,31 @@ public final class ScreenRenderer implements R1.e_2 {
             case 0:
                 // The lowest bit is always set on the stored flags before they go to X, whatever
                 // the caller passed. For example, 6 becomes 7 and 7 stays 7.
-                int changed  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state  = this.state;
                 String rightContent2  = (String) this.argument;
                 UiUtils.EnquireButton((ContactInfo) this.target, state, rightContent2, (androidx.compose.runtime.Composer) composer, changed);
                 return H1.D_2.a;
             case 1:
-                int changed2  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed2  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state2  = this.state;
                 androidx.compose.ui.Modifier target  = (androidx.compose.ui.Modifier) this.target;
                 UiUtils.ActionChip((String) this.argument, state2, target, (androidx.compose.runtime.Composer) composer, changed2);
                 return H1.D_2.a;
             case 2:
-                int changed3  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed3  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state3  = this.state;
                 androidx.compose.ui.Modifier rightContent3  = (androidx.compose.ui.Modifier) this.argument;
                 app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, state3, rightContent3, (androidx.compose.runtime.Composer) composer, changed3);
                 return H1.D_2.a;
             case 3:
-                int changed4  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed4  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state4  = this.state;
                 MyInquiriesViewModel rightContent4  = (MyInquiriesViewModel) this.argument;
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((R1.c_2) this.target, state4, rightContent4, (androidx.compose.runtime.Composer) composer, changed4);
                 return H1.D_2.a;
             case 4:
-                int changed5  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed5  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 // Kinds 4 and 7 read target as a second R1.a_2 and pass state first, unlike the
                 // other kinds where state comes second.
                 R1.a_2 target2  = (R1.a_2) this.target;
@@ -72,19 +72,19 @@ public final class ScreenRenderer implements R1.e_2 {
                 com.ixletia.app.ui.requirement.PermissionChecker.Check(this.state, target2, rightContent5, (androidx.compose.runtime.Composer) composer, changed5);
                 return H1.D_2.a;
             case 5:
-                int changed6  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed6  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state5  = this.state;
                 SellerInboxViewModel rightContent6  = (SellerInboxViewModel) this.argument;
                 com.ixletia.app.ui.product.NullableSerializersKt.Header((R1.c_2) this.target, state5, rightContent6, (androidx.compose.runtime.Composer) composer, changed6);
                 return H1.D_2.a;
             case 6:
-                int changed7  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed7  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state6  = this.state;
                 SellerInquiryDetailViewModel target3  = (SellerInquiryDetailViewModel) this.target;
                 com.ixletia.app.ui.requirement.PermissionChecker.Ask((String) this.argument, state6, target3, (androidx.compose.runtime.Composer) composer, changed7);
                 return H1.D_2.a;
             case 7:
-                int changed8  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed8  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 target4  = (R1.a_2) this.target;
                 SellerWalletViewModel rightContent7  = (SellerWalletViewModel) this.argument;
                 com.ixletia.app.ui.requirement.PermissionChecker.Grant(this.state, target4, rightContent7, (androidx.compose.runtime.Composer) composer, changed8);
@@ -92,7 +92,7 @@ public final class ScreenRenderer implements R1.e_2 {
             // Every kind outside 0 to 7, negatives included, lands here. An unexpected kind
             // therefore fails on the SellerWebViewViewModel cast rather than being ignored.
             default:
-                int changed9  = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed9  = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.a_2 state7  = this.state;
                 SellerWebViewViewModel target5  = (SellerWebViewViewModel) this.target;
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.Open((String) this.argument, state7, target5, (androidx.compose.runtime.Composer) composer, changed9);

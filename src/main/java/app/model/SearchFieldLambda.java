@@ -28,7 +28,7 @@ public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
 		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.Composer) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -36,7 +36,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
                 // The low bit is forced on before X. For example, 0x30 becomes 0x31.
-                int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 String value = (String) this.value;
                 androidx.compose.ui.Modifier viewModel = (androidx.compose.ui.Modifier) this.viewModel;
                 UiUtils.SearchBar(this.label, this.state, (R1.a_2) this.leftContent, (R1.a_2) this.rightContent, value, viewModel, (androidx.compose.runtime.Composer) composer, changed);
@@ -44,7 +44,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
-                int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 R1.e_2 rightContent2 = (R1.e_2) this.rightContent;
                 CategoryViewModel viewModel2 = (CategoryViewModel) this.viewModel;
                 app.category.CategoryContent.CategoryScreen(this.label, (R1.c_2) this.value, (R1.c_2) this.leftContent, this.state, rightContent2, viewModel2, (androidx.compose.runtime.Composer) composer2, changed2);
@@ -53,7 +53,7 @@ public final class StoreSectionRenderer implements R1.e_2 {
             default:
                 androidx.compose.runtime.Composer composer3  = (androidx.compose.runtime.Composer) leftContent;
                 ((Number) rightContent).getClass();
-                int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed3 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 // state is passed fifth here, after three R1.c_2 values, while kind 1 passes it
                 // fourth.
                 R1.a_2 value2 = this.state;

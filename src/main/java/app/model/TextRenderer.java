@@ -23,7 +23,7 @@ public final class TextRenderer implements R1.e_2 {
         // Here maxLines, not changedBits, gets its low bit set and goes through X. changedBits
         // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
         // what the callee receives.
-        int changed = androidx.compose.runtime.d_2.X(this.maxLines | 1);
+        int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.maxLines | 1);
         UiUtils.ProductImage(this.title, this.subtitle, this.modifier, this.weight, (androidx.compose.runtime.Composer) composer, changed, this.changedBits);
         return H1.D_2.a;
     }

@@ -35,14 +35,14 @@ public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
 				String caption = this.caption;
 				common.Components.SupplierSummary(this.title, this.subtitle, caption,
 					this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			default:
 				((Number) flags).intValue();
 				String otherCaption = this.caption;
 				common.Components.SupplierSummary(this.title, this.subtitle, otherCaption,
 					this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -21,7 +21,7 @@ public final class ToggleRenderer implements R1.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) leftContent;
         ((Number) rightContent).getClass();
         // The low bit is forced on before X. For example, 4 becomes 5.
-        int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+        int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
         R1.e_2 content = this.content;
         boolean enabled = this.enabled;
         UiUtils.SearchField(this.state, this.modifier, content, enabled, (androidx.compose.runtime.Composer) composer, changed);

@@ -24,23 +24,23 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 			case 0:
 				((Number) flags).intValue();
 				common.Components.ShimmerPlaceholder(this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				common.Components.EmptyDivider(this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				common.Components.Divider(this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 2, negatives included, draws TopBar.
 			default:
 				((Number) flags).intValue();
 				views.AppBars.TopBar(this.modifier, (androidx.compose.runtime.Composer) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

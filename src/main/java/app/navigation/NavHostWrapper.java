@@ -28,8 +28,8 @@ public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // The low bit is always set on the stored flags before they are passed on, so a stored
-        // value of 4 goes out as X(5).
-        UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer, androidx.compose.runtime.d_2.X(this.changed | 1));
+        // value of 4 goes out as updateChangedFlags(5).
+        UiUtils.AppBottomNav(this.navController, this.enabled, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content, composer, androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

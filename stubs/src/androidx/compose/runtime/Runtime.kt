@@ -166,9 +166,8 @@ class ComposerImpl : Composer {
 /** The composer of the pass now running (compositions run one at a time, on the main thread). */
 val currentComposer: ComposerImpl get() = Screen.composer
 
-/** R8-merged static helpers: updateChangedFlags (X), invalidApplier (H), Updater.set (T). */
+/** R8-merged static helpers: updateChangedFlags, invalidApplier (H), Updater.set (T). */
 object d_2 {
-    @JvmStatic fun X(flags: Int): Int = flags
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
     @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
     @JvmStatic fun T(setter: Any?, composer: Composer, value: Any?) {

@@ -46,17 +46,17 @@ public final class DelegatingComposable implements e_2 {
             case 0:
                 // The low bit is always set on the forwarded changed value, whatever the stored
                 // value holds.
-                ActionButton.Content((a_2) this.argument, composer, d_2.X(this.changed | 1));
+                ActionButton.Content((a_2) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
             case 1:
-                ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.X(this.changed | 1));
+                ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
             case 2:
-                SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.X(this.changed | 1));
+                SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
             // Any kind other than 0, 1 or 2 lands here, so the argument must then be a String.
             default:
-                PermissionChecker.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
+                PermissionChecker.PermissionRationale((String) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return D_2.a;
         }
     }

@@ -31,23 +31,23 @@ public final class HomeScreenContent implements R1.e_2 {
             case 0: {
                 // Sets bit 0 of the saved flags before passing them on. For example, changed 6
                 // becomes 7.
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 HomeScreens.ItemList(items, callback, composer, flags);
                 return H1.D_2.a;
             }
             case 1: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 HomeScreens.ItemGrid(items, callback, composer, flags);
                 return H1.D_2.a;
             }
             case 2: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
                 return H1.D_2.a;
             }
             // Kind 2 and every other value render the same saved search list.
             default: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
                 return H1.D_2.a;
             }

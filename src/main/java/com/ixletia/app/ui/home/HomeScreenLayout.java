@@ -34,7 +34,7 @@ public final class HomeScreenLayout implements R1.e_2 {
     public final Object j(final Object composerArg, final Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Flags come from the stored value with bit 0 set, so 0 becomes 1.
-        int flags = androidx.compose.runtime.d_2.X(changed | 1);
+        int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
         HomeScreens.HomeScreen(onSearch, onFilter, onSort, onRetry, onDismiss, onRefresh, content, viewModel, composer, flags);
         return H1.D_2.a;
     }

@@ -102,9 +102,9 @@ public final class InquiryScreenRenderer implements R1.e_2 {
                 {
                     Composer composer = (Composer) composerObject;
                     // changedObject is ignored; flags always come from the stored changedFlags
-                    // with bit 0 set before d_2.X, e.g. 4 becomes 5, so every re-run sees the same
+                    // with bit 0 set before d_2.updateChangedFlags, e.g. 4 becomes 5, so every re-run sees the same
                     // value.
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 onLoginClick = (R1.a_2) this.extra;
                     InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel;
                     InquiryScreenKt.InquiryScreen((String) this.primary, (String) this.secondary, this.callback,
@@ -114,7 +114,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
                     InquiryThreadScreenKt.InquiryThreadScreen((String) this.primary, (String) this.secondary,
@@ -124,7 +124,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
                     NullableSerializersKt.ProductScreen((String) this.primary, (R1.c_2) this.secondary,
@@ -134,7 +134,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
                     SavedIcons.SavedScreen((R1.c_2) this.primary, (R1.c_2) this.secondary, (R1.c_2) this.extra,
@@ -144,7 +144,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             case 4:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 action = this.callback;
                     Modifier modifier = (Modifier) this.viewModel;
                     BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
@@ -154,7 +154,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     R1.a_2 fourth = (R1.a_2) this.secondary;
                     SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
                     BaseUiDecoder.SellerProfileScreen(this.callback, (R1.a_2) this.extra, (R1.a_2) this.primary,
@@ -164,7 +164,7 @@ public final class InquiryScreenRenderer implements R1.e_2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (R1.c_2) this.secondary,
                             (PaddingValues) this.viewModel, this.callback, (R1.a_2) this.extra, composer, flags);
                     return D_2.a;

@@ -33,7 +33,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 				((Integer) changed).intValue();
 				// Bit 0 is set before X. For example, flags 4 becomes 5, while odd flags pass
 				// unchanged.
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;
@@ -41,7 +41,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 			case 1: {
 				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginForm(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;
@@ -49,7 +49,7 @@ public final class LoginScreenLambda implements R1.e_2 {
 			default: {
 				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginUiState loginUiState = this.state;
 				ProductCard.LoginBody(loginUiState, this.viewModel, composer, updatedFlags);
 				return D_2.a;

@@ -35,13 +35,13 @@ public final class SavedContentLambda implements Function2 {
                 {
                     // The lowest bit is set before the value is passed on, so changed 4 goes in as
                     // 5.
-                    int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1);
                     SavedIcons.savedContent((ComposableLambdaImpl) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1);
                     NullableSerializersKt.productContent((ComposableLambdaImpl) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }

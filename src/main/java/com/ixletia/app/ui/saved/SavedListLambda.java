@@ -40,14 +40,14 @@ public final class SavedListLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // Bit 0 is forced on, so changed 6 becomes 7 before it is passed on.
-                    int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1);
                     SavedIcons.savedList(this.items, this.text, this.primaryAction, this.secondaryAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer2 = (Composer) composerArg;
-                    int flags2 = androidx.compose.runtime.d_2.X(this.changed | 1);
+                    int flags2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1);
                     SavedIcons.savedList(this.items, this.text, this.primaryAction, this.secondaryAction, composer2, flags2);
                     return Unit.INSTANCE;
                 }

@@ -41,7 +41,7 @@ public final class SearchBarContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = androidx.compose.runtime.d_2.X(this.changed | 1);
+        int flags = androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1);
         Function0 onSaveSearch = this.onSaveSearch;
         SearchViewModel viewModel = this.viewModel;
         ExternalBrowser.SearchBar(this.text, this.secondaryText, this.textAction, this.secondaryTextAction, this.content, onSaveSearch, viewModel, composer, flags);

@@ -36,9 +36,9 @@ public final class SavedProductsContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // The stored flags are or-ed with 1 before being handed to d_2.X. For example, 4 becomes 5
+        // The stored flags are or-ed with 1 before being handed to d_2.updateChangedFlags. For example, 4 becomes 5
         // and 5 stays 5.
-        int changedFlags = androidx.compose.runtime.d_2.X(changed | 1);
+        int changedFlags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
         SavedIcons.SavedRow(title, subtitle, onAction, enabled, limit, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }

@@ -30,11 +30,11 @@ public final class SellerAssignmentContent implements R1.e_2 {
     // $changed with its low bit set is forwarded.
     switch (variant) {
       case 0: {
-        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return H1.D_2.a;
       }
       default: {
-        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return H1.D_2.a;
       }
     }

@@ -26,11 +26,11 @@ public final class SellerFormLabelContent implements R1.e_2 {
     ((Integer) param2).intValue();
     switch (variant) {
       case 0: {
-        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return H1.D_2.a;
       }
       default: {
-        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return H1.D_2.a;
       }
     }
