@@ -1,7 +1,7 @@
 package app.model
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.I1_2
@@ -201,7 +201,7 @@ class ProductCard(
                 // The call button is drawn only when onCall is set. A card can therefore show a
                 // row containing only WhatsApp or only Enquire.
                 if (callHandler != null) {
-                    val buttonModifier = i0_2.e(g0_2.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(callHandler, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.callButton, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.callContent, composer, 805306368, 484)
@@ -210,7 +210,7 @@ class ProductCard(
                 impl.startReplaceGroup(1399925448)
                 val whatsappHandler = onWhatsapp
                 if (whatsappHandler != null) {
-                    val buttonModifier = i0_2.e(g0_2.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(whatsappHandler, buttonModifier, false, shape,
                             androidx.compose.material3.n_2.a(AppColors.whatsappButton, 0L, 0L, composer, 14), null, null, null, null,
@@ -232,7 +232,7 @@ class ProductCard(
                     }
                     val onEnquireClick = rememberedValue as () -> Unit
                     impl.endReplaceGroup()
-                    val buttonModifier = i0_2.e(g0_2.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(onEnquireClick, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.primary, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.enquireContent, composer, 805306368, 484)

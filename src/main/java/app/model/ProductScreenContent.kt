@@ -1,7 +1,7 @@
 package app.model
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
@@ -105,7 +105,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val typography = y3.a
                 val style = (impl.k(typography) as x3).k
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
-                t3.b(label, g0_2.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+                t3.b(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)
                 // This S call is paired with the q(false) below. q(true) then closes the row
                 // opened at W(). Keep both in step if the trailing slot changes.

@@ -1,9 +1,9 @@
 package app.navigation
 
 import androidx.activity.M_2
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.s_2
@@ -88,7 +88,7 @@ class ComposableSlot(
                 }
             }
             1 -> {
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 17 is 0b10001 and 16 is 0b10000, so the test holds only when bit 1 is clear and
@@ -217,7 +217,7 @@ class ComposableSlot(
                 }
             }
             2 -> {
-                p1 as androidx.compose.foundation.lazy.d_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -267,7 +267,7 @@ class ComposableSlot(
                 }
             }
             3 -> {
-                p1 as g0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -303,7 +303,7 @@ class ComposableSlot(
                 }
             }
             4 -> {
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -363,7 +363,7 @@ class ComposableSlot(
                     )
                     // This column is built inside the row, after the avatar, so the texts sit to
                     // the right of the avatar.
-                    val columnModifier = g0_2.a(rowScope, baseModifier)
+                    val columnModifier = RowScope.a(rowScope, baseModifier)
                     val columnPolicy = x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s,
@@ -596,7 +596,7 @@ class ComposableSlot(
                 }
             }
             5 -> {
-                p1 as androidx.compose.foundation.lazy.d_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -749,7 +749,7 @@ class ComposableSlot(
                 }
             }
             6 -> {
-                p1 as g0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -792,7 +792,7 @@ class ComposableSlot(
                 }
             }
             7 -> {
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -804,7 +804,7 @@ class ComposableSlot(
                 }
             }
             8 -> {
-                p1 as g0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -847,7 +847,7 @@ class ComposableSlot(
                 }
             }
             9 -> {
-                p1 as g0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -887,7 +887,7 @@ class ComposableSlot(
                 }
             }
             10 -> {
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -1168,7 +1168,7 @@ class ComposableSlot(
                 return refreshTopBar(p1, p2, p3)
             }
             else -> {
-                p1 as A_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {
@@ -1275,7 +1275,7 @@ class ComposableSlot(
         p2: Any?,
         p3: Any?
     ): Any {
-        p1 as g0_2
+        p1 as RowScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 17) == 16 && (composer as ComposerImpl).skipping) {

@@ -4,11 +4,11 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.node
@@ -129,24 +129,24 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspe
          style: TextStyle? = null) = Screen.text(text)
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
-           border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
+           border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: RowScope.() -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { h0_2.a.content() } }
 
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
-                   border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: g0_2.() -> Unit) =
+                   border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: RowScope.() -> Unit) =
     Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
 
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: g0_2.() -> Unit) =
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     Button(onClick, modifier, enabled, content = content)
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { content() } }
 
 fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: CardColors? = null, elevation: CardElevation? = null,
-         border: BorderStroke? = null, content: A_2.() -> Unit) = node(modifier) { slot(content, ColumnScopeInstance) }
+         border: BorderStroke? = null, content: ColumnScope.() -> Unit) = node(modifier) { slot(content, ColumnScopeInstance) }
 
 fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: CardColors? = null,
-         elevation: CardElevation? = null, border: BorderStroke? = null, content: A_2.() -> Unit) =
+         elevation: CardElevation? = null, border: BorderStroke? = null, content: ColumnScope.() -> Unit) =
     Screen.item("button", onClick.takeIf { enabled }) { Card(modifier, shape, colors, elevation, border, content) }
 
 fun Surface(modifier: Modifier = Modifier, shape: Shape? = null, color: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
@@ -178,16 +178,15 @@ internal fun field(value: String?, onValueChange: ((String) -> Unit)?, label: An
     slot(leading); slot(trailing); slot(supporting)
 }
 
-/** TabPosition (obfuscated name). */
-class X2(val index: Int)
-typealias TabPosition = X2
+/** TabPosition. */
+class TabPosition(val index: Int)
 
 fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-           indicator: (List<X2>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) {
+           indicator: (List<TabPosition>) -> Unit = {}, divider: () -> Unit = {}, tabs: () -> Unit) = node(modifier) {
     // As TabRow measures its tabs first, the indicator gets one position per tab.
     val before = Screen.recorded
     tabs()
-    indicator(List(Screen.recorded - before) { X2(it) })
+    indicator(List(Screen.recorded - before) { TabPosition(it) })
 }
 
 fun PrimaryTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
@@ -198,7 +197,7 @@ fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, e
 
 object TabRowDefaults {
     fun SecondaryIndicator(modifier: Modifier = Modifier, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
-    fun Modifier.tabIndicatorOffset(currentTabPosition: X2): Modifier = this
+    fun Modifier.tabIndicatorOffset(currentTabPosition: TabPosition): Modifier = this
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
@@ -209,8 +208,8 @@ fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.
 fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) = Screen.placeholder("progress", null)
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {}
 
-/** SnackbarHostState (obfuscated name): the message now shown, for as long as a short snackbar stays. */
-class s2 {
+/** SnackbarHostState: the message now shown, for as long as a short snackbar stays. */
+class SnackbarHostState {
     var message: String? = null
         private set
     suspend fun showSnackbar(message: String, actionLabel: String? = null, withDismissAction: Boolean = false): SnackbarResult {
@@ -219,9 +218,8 @@ class s2 {
         return SnackbarResult.Dismissed
     }
 }
-typealias SnackbarHostState = s2
 enum class SnackbarResult { Dismissed, ActionPerformed }
-fun SnackbarHost(hostState: s2, modifier: Modifier = Modifier) = Screen.text(hostState.message)
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) = Screen.text(hostState.message)
 
 // ---- obfuscated components (compiled form: composer and change flags last) ----
 
@@ -248,7 +246,7 @@ object I1_2 {
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
     @JvmStatic fun f(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Any?,
                      changed: Int, default: Int) = Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content) }
-    @JvmStatic fun h(hostState: s2, modifier: Modifier?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
+    @JvmStatic fun h(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Any?, changed: Int, default: Int) = SnackbarHost(hostState)
     @JvmStatic fun l(containerColor: Long, composer: Any?) = CardColors()
     @JvmStatic fun m(mask: Int, elevation: Any?) = CardElevation()
     @JvmStatic fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
@@ -296,7 +294,7 @@ object W2 {
 }
 
 /** The tab indicator's offset modifier factory (obfuscated name): a composed-modifier Function3. */
-class a3(val position: X2) : Function3<Modifier, Any?, Int, Modifier> {
+class a3(val position: TabPosition) : Function3<Modifier, Any?, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Any?, changed: Int): Modifier = modifier
 }
 

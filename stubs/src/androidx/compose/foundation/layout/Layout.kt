@@ -22,13 +22,12 @@ fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = Y_2(
 fun PaddingValues(all: Dp): PaddingValues = Y_2(all.value, all.value, all.value, all.value)
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
 
-/** Scopes (obfuscated names): ColumnScope A_2, RowScope g0_2, BoxScope. */
-interface A_2 {
+/** Scopes: ColumnScope, RowScope, BoxScope. */
+interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
-typealias ColumnScope = A_2
-interface g0_2 {
+interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
     companion object {
@@ -36,17 +35,16 @@ interface g0_2 {
         @JvmStatic fun a(scope: Any?, modifier: Modifier): Modifier = modifier
     }
 }
-typealias RowScope = g0_2
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
     fun Modifier.matchParentSize(): Modifier = this
     fun a(modifier: Modifier, alignment: Any?): Modifier = modifier
 }
-object ColumnScopeInstance : A_2
-object RowScopeInstance : g0_2
+object ColumnScopeInstance : ColumnScope
+object RowScopeInstance : RowScope
 object BoxScopeInstance : BoxScope
 /** RowScopeInstance (obfuscated name). */
-object h0_2 { @JvmField val a: g0_2 = RowScopeInstance }
+object h0_2 { @JvmField val a: RowScope = RowScopeInstance }
 /** BoxScopeInstance (obfuscated name). */
 object w_2 { @JvmField val a: BoxScope = BoxScopeInstance }
 
@@ -87,14 +85,14 @@ inline fun Column(
     modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    content: A_2.() -> Unit,
+    content: ColumnScope.() -> Unit,
 ) { node(modifier) { ColumnScopeInstance.content() } }
 
 inline fun Row(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
-    content: g0_2.() -> Unit,
+    content: RowScope.() -> Unit,
 ) { node(modifier) { RowScopeInstance.content() } }
 
 inline fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false,

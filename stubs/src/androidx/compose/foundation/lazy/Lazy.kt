@@ -10,19 +10,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** LazyItemScope (obfuscated name). */
-interface d_2 {
+/** LazyItemScope. */
+interface LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
     fun Modifier.animateItem(): Modifier = this
 }
-typealias LazyItemScope = d_2
-internal object ItemScope : d_2
+internal object ItemScope : LazyItemScope
 
 /** Collects the items that the list content declares; [compose] then composes them in order. */
 open class LazyListScope {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
 
-    fun item(key: Any? = null, contentType: Any? = null, content: d_2.() -> Unit) {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
         items.add(key to { ItemScope.content() })
     }
 
@@ -30,7 +29,7 @@ open class LazyListScope {
         items.add(key to { call(content, ItemScope, currentComposer, 0) })
     }
 
-    fun items(count: Int, key: ((Int) -> Any?)? = null, contentType: (Int) -> Any? = { null }, itemContent: d_2.(Int) -> Unit) {
+    fun items(count: Int, key: ((Int) -> Any?)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { ItemScope.itemContent(i) })
     }
 
@@ -53,12 +52,12 @@ internal fun call(f: Function<*>, vararg args: Any?) {
 }
 
 inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any?)? = null, noinline contentType: (T) -> Any? = { null },
-                                   crossinline itemContent: d_2.(T) -> Unit) =
+                                   crossinline itemContent: LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
 
 inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((Int, T) -> Any)? = null,
                                           noinline contentType: (Int, T) -> Any? = { _, _ -> null },
-                                          crossinline itemContent: d_2.(Int, T) -> Unit) =
+                                          crossinline itemContent: LazyItemScope.(Int, T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
 
 class LazyListState(firstVisibleItemIndex: Int = 0) {

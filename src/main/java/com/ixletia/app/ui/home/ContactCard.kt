@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import android.content.Context
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.t3
@@ -28,13 +28,13 @@ class ContactCard(
     val supplier: SupplierItem,
     val showActions: Boolean,
     val context: Context,
-) : Function3<androidx.compose.foundation.layout.A_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Builds three nested nodes (column, image box, action row) with the same W, l-or-f0, T and
      * key-hash sequence. A change to one of them should be mirrored in the other two.
      */
     override fun invoke(
-        cardScope: androidx.compose.foundation.layout.A_2,
+        cardScope: androidx.compose.foundation.layout.ColumnScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
@@ -242,7 +242,7 @@ class ContactCard(
                     UiUtils.FilterChip(
                         "Call",
                         onCall,
-                        i0_2.e(g0_2.a(rowScope, base), 36f, 0.0f, 2),
+                        i0_2.e(RowScope.a(rowScope, base), 36f, 0.0f, 2),
                         false,
                         false,
                         composer,
@@ -272,7 +272,7 @@ class ContactCard(
                     UiUtils.FilterChip(
                         "WA",
                         onWhatsApp,
-                        i0_2.e(g0_2.a(rowScope, base), 36f, 0.0f, 2),
+                        i0_2.e(RowScope.a(rowScope, base), 36f, 0.0f, 2),
                         false,
                         true,
                         composer,

@@ -1,13 +1,13 @@
 package com.ixletia.app.ui.home
 
 import android.content.Context
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.currentComposer
 import com.ixletia.app.data.remote.dto.SellerProductRowDto
 
 /** A home card's body, drawn by [ContactCard]: image, title, subtitle, and with [hasContact] the Call / WA chips. */
-internal fun A_2.HomeCardContent(card: HomeCard, hasContact: Boolean, context: Context) =
+internal fun ColumnScope.HomeCardContent(card: HomeCard, hasContact: Boolean, context: Context) =
     ContactCard(card, hasContact, context).invoke(this, currentComposer, 0)
 
 /** One home card as a lazy item: CategoryItemContent's card for [card]. */

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.f0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
@@ -442,7 +442,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
-                // Quantity and unit share this row. Both use g0_2.a(rowScope, modifier) and are
+                // Quantity and unit share this row. Both use RowScope.a(rowScope, modifier) and are
                 // emitted between the row's W() and its q(true).
                 val rowScope = h0_2.a
                 val quantityValue = (formState.value as InquiryUiState).quantity
@@ -458,7 +458,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val quantityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val quantityKeyboard = A0_2(0, 3, 6, 115)
-                val quantityModifier = g0_2.a(rowScope, modifier)
+                val quantityModifier = RowScope.a(rowScope, modifier)
                 u1_2.a(
                     quantityValue, onQuantityChange, quantityModifier, quantityEnabled, false, null,
                     InquiryLabels.quantityLabel, null, null, null, null, null, null, false, null, quantityKeyboard,
@@ -477,7 +477,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val unitEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val unitKeyboard = A0_2(2, 0, 6, 118)
-                val unitModifier = g0_2.a(rowScope, modifier)
+                val unitModifier = RowScope.a(rowScope, modifier)
                 u1_2.a(
                     unitValue, onUnitChange, unitModifier, unitEnabled, false, null, InquiryLabels.unitLabel, null,
                     null, null, null, null, null, false, null, unitKeyboard, null, true, 0, 0, null, null, null,
@@ -610,7 +610,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 val consentStyle: TextStyle = (composerImpl.k(typography) as x3).k
                 t3.b(
-                    "I agree to share my contact with this seller", g0_2.a(rowScope, modifier), 0L, 0L, null, null,
+                    "I agree to share my contact with this seller", RowScope.a(rowScope, modifier), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
                 )
                 // Closes the consent row. The consent error below is drawn in the column under the

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.W_2
-import androidx.compose.material3.X2
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.a3
 import androidx.compose.material3.b3
 import androidx.compose.material3.t3
@@ -96,7 +96,7 @@ class HomeItemContent(
                 // Any mode other than PASSWORD picks the second tab, so tabPositions needs at
                 // least two entries or the lookup throws.
                 val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
-                val position = tabPositions[index] as X2
+                val position = tabPositions[index] as TabPosition
                 defaults.a(
                     androidx.compose.ui.a_2.b(androidx.compose.ui.o.b, a3(position)),
                     0.0f,

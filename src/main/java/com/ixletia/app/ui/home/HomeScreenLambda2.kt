@@ -2,7 +2,7 @@ package com.ixletia.app.ui.home
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.W_2
@@ -461,7 +461,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     val inquiriesValue = inquiriesTotal.toString()
                     val inquiriesUnread = response?.inquiries?.unread ?: 0
                     val inquiriesSubtitle = inquiriesUnread.toString() + " unread"
-                    val inquiriesModifier = g0_2.a(rowScope, base)
+                    val inquiriesModifier = RowScope.a(rowScope, base)
                     DashboardCards.StatCard("Inquiries", inquiriesValue, inquiriesSubtitle,
                         viewModelOrInquiryClick as () -> Unit, inquiriesModifier, composerImpl, 6)
                     val productsTotal = response?.products?.total ?: 0
@@ -469,7 +469,7 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     // Missing product data shows "0" and "0 views".
                     val productsViews = response?.products?.totalViews ?: 0
                     val productsSubtitle = productsViews.toString() + " views"
-                    val productsModifier = g0_2.a(rowScope, base)
+                    val productsModifier = RowScope.a(rowScope, base)
                     DashboardCards.StatCard("Products", productsValue, productsSubtitle,
                         onProductsClick as () -> Unit, productsModifier, composerImpl, 6)
                     composerImpl.endNode()
@@ -500,14 +500,14 @@ class HomeScreenLambda2 : (Any?, Any?, Any?) -> Any? {
                     // Balance and currency are passed through even when null; formatMoney receives
                     // both as they are.
                     val walletValue = DashboardCards.formatMoney(balance, currency)
-                    val walletModifier = g0_2.a(rowScope, base)
+                    val walletModifier = RowScope.a(rowScope, base)
                     DashboardCards.StatCard("Wallet", walletValue, "Add money", onWalletClick as () -> Unit,
                         walletModifier, composerImpl, 390)
                     // Only an explicit true shows "Verified"; false, a missing company or a
                     // missing flag all show "Company".
                     val verified = response?.company?.verified == true
                     val profileValue = if (verified) "Verified" else "Company"
-                    val profileModifier = g0_2.a(rowScope, base)
+                    val profileModifier = RowScope.a(rowScope, base)
                     DashboardCards.StatCard("Profile", profileValue, "GST, address", contextOrProfileClick as () -> Unit,
                         profileModifier, composerImpl, 390)
                     composerImpl.endNode()

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.login;
 import H1.D_2;
 
 import androidx.compose.material3.I1_2;
-import androidx.compose.material3.s2;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -13,9 +13,9 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class LoginButtonLambda implements R1.e_2 {
 	public final int kind;
-	public final s2 buttonState;
+	public final SnackbarHostState buttonState;
 
-	public LoginButtonLambda(s2 buttonState, int kind) {
+	public LoginButtonLambda(SnackbarHostState buttonState, int kind) {
 		this.kind = kind;
 		this.buttonState = buttonState;
 	}

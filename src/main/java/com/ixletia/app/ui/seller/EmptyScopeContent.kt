@@ -1,11 +1,11 @@
 package com.ixletia.app.ui.seller
 
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /** Scoped content slot that renders nothing. */
-object EmptyScopeContent : (g0_2, Composer, Int) -> Unit {
-    override fun invoke(scope: g0_2, composer: Composer, changed: Int) {
+object EmptyScopeContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips only when the bits report no change and the composer allows it; in every case
         // nothing is drawn.
         if ((changed and 0x00000011) == 0x00000010) {

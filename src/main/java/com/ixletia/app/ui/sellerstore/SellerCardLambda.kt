@@ -11,7 +11,7 @@ import theme.CardShape
 import theme.TextMuted
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.x_2
@@ -115,7 +115,7 @@ class SellerCardLambda(
                     val fontWeight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
                         name,
-                        g0_2.a(rowScope, base),
+                        RowScope.a(rowScope, base),
                         0L,
                         0L,
                         null,

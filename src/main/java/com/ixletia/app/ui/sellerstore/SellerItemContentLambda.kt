@@ -19,7 +19,7 @@ class SellerItemContentLambda(
     private val context: Context,
 ) : Lambda<Any?>(4), R1.g_2 {
     override fun h(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val scope = o as androidx.compose.foundation.lazy.d_2
+        val scope = o as androidx.compose.foundation.lazy.LazyItemScope
         val index = (o1 as Number).toInt()
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
