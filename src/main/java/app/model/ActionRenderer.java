@@ -21,30 +21,30 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // Only changedBits gets its low bit set. defaults is passed raw, and the
                 // callee takes the flags first and label last, the reverse of the constructor
                 // order.
-                int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 UiUtils.TextAction(changed, this.defaults, this.onClick, composer, this.modifier, this.label, this.enabled);
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.product.ProductScreens.TextAction(changed2, this.defaults, this.onClick, composer2, this.modifier, this.label, this.enabled);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean enabled, int changedBits, int defaults) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changedBits, int defaults) {
         this.kind = 0;
         this.label = label;
         this.onClick = onClick;
@@ -54,7 +54,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
         this.defaults = defaults;
     }
 
-    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.r modifier, int changedBits, int defaults) {
+    public ActionRenderer(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, int changedBits, int defaults) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;

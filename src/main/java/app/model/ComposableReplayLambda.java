@@ -37,34 +37,34 @@ public final class ComposableReplayLambda implements kotlin.jvm.functions.Functi
 			case 0:
 				((Number) flags).intValue();
 				views.ProductCard.ReviewCard((ReviewModel) this.first,
-					(androidx.compose.ui.r) this.second, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(androidx.compose.ui.Modifier) this.second, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				views.ProductCard.LoginScreen((kotlin.jvm.functions.Function0) this.first,
-					(LoginViewModel) this.second, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(LoginViewModel) this.second, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				SellerProductsScreenKt.InquiryCard((InquiryListItemDto) this.first,
-					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 3:
 				((Number) flags).intValue();
 				SellerProductsScreenKt.SellerProductCard((SellerProductRowDto) this.first,
-					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(kotlin.jvm.functions.Function0) this.second, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 3 lands here, including 4 from the second constructor.
 			default:
 				((Number) flags).intValue();
-				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.r) this.second,
-					(androidx.compose.runtime.internal.c_2) ((kotlin.jvm.functions.Function3) this.first),
-					(androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				com.ixletia.app.ui.product.ProductComponents.SectionContainer((androidx.compose.ui.Modifier) this.second,
+					(androidx.compose.runtime.internal.ComposableLambdaImpl) ((kotlin.jvm.functions.Function3) this.first),
+					(androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}
@@ -74,8 +74,8 @@ public final class ComposableReplayLambda implements kotlin.jvm.functions.Functi
 	 * Always variant 4. Modifier goes into second and content into first, matching the casts in
 	 * the default branch.
 	 */
-	public ComposableReplayLambda(androidx.compose.ui.r modifier,
-	                            androidx.compose.runtime.internal.c_2 content, int changed) {
+	public ComposableReplayLambda(androidx.compose.ui.Modifier modifier,
+	                            androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
 		this.variant = 4;
 		this.second = modifier;
 		this.first = content;

@@ -8,7 +8,7 @@ public final class FilterChipLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String label;
 	public final kotlin.jvm.functions.Function0 onClick;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean selected;
 	public final boolean enabled;
 	public final int changed;
@@ -16,7 +16,7 @@ public final class FilterChipLambda implements kotlin.jvm.functions.Function2 {
 
 
 	public FilterChipLambda(String label,
-	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, boolean selected, boolean enabled, int changed,
+	                        kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, int changed,
 	                        int defaults) {
 		this.label = label;
 		this.onClick = onClick;
@@ -32,8 +32,8 @@ public final class FilterChipLambda implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
 		common.Components.FilterChip(this.label, this.onClick, this.modifier, this.selected,
-			this.enabled, (androidx.compose.runtime.n_2) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			this.enabled, (androidx.compose.runtime.Composer) composer,
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -7,8 +7,8 @@ import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
@@ -20,27 +20,27 @@ import outline.ComposeOutlines as HashCombiner
 /**
  * Draws one of two fixed graphics chosen by kind: 0 gives the notifications icon in a box, and any
  * other value gives the verified badge row. The arguments are cast without checks, so a composer
- * that is not an n_2 or a non-number changed value throws ClassCastException.
+ * that is not an Composer or a non-number changed value throws ClassCastException.
  */
 class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if (kind == 0) {
             // When the low two bits of changed equal 2 and z() returns true, only N() runs and
             // nothing is emitted for this call.
             if ((changed and 3) == 2) {
-                val skippingComposer = composer as r
-                if (skippingComposer.z()) {
-                    skippingComposer.N()
+                val skippingComposer = composer as ComposerImpl
+                if (skippingComposer.skipping) {
+                    skippingComposer.skipToGroupEnd()
                     return Unit
                 }
             }
             val alignment = androidx.compose.ui.b_2.l
             val fillModifier = i0_2.b
             val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
-            val composerImpl = composer as r
+            val composerImpl = composer as ComposerImpl
             // Read before W() so the comparison below uses the value from before this node begins.
             val compositeKeyHash = composerImpl.P
             val currentLocalMap = composerImpl.m()
@@ -61,7 +61,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
             // The same O that chose l() over f0() also forces the key hash update.
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -101,20 +101,20 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             K0_2.b(notificationsIcon, "Notifications", i0_2.h(modifier, 22), tint, composer, 3504, 0)
             // Every path that reached W() passes here before returning. The skip return above
             // exits before W(), so it needs no matching call.
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         } else {
             if ((changed and 3) == 2) {
-                val skippingComposer = composer as r
-                if (skippingComposer.z()) {
-                    skippingComposer.N()
+                val skippingComposer = composer as ComposerImpl
+                if (skippingComposer.skipping) {
+                    skippingComposer.skipToGroupEnd()
                     return Unit
                 }
             }
             val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
             val alignment = androidx.compose.ui.b_2.r
             val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
-            val composerImpl = composer as r
+            val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.P
             val currentLocalMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -132,7 +132,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -184,7 +184,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
             t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as x3).o, composer, 6, 0, 65530)
-            composerImpl.q(true)
+            composerImpl.endNode()
             return Unit
         }
     }

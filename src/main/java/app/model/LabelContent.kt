@@ -7,8 +7,8 @@ import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
@@ -24,19 +24,19 @@ import outline.ComposeOutlines as HashCombiner
 class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.o.b
-        val composer = composerArg as n_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    val skippingComposer = composer as ComposerImpl
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val typographyLocal = y3.a
-                val textStyle = ((composer as r).k(typographyLocal) as x3).n
+                val textStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).n
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
                 t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
@@ -45,16 +45,16 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    val skippingComposer = composer as ComposerImpl
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
                 val alignment = androidx.compose.ui.b_2.r
                 val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.P
                 val currentLocalMap = composerImpl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -73,7 +73,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
                 val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -107,14 +107,14 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 // The text takes the same tint as the icon, so the two change together.
                 t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.k(typographyLocal) as x3).n, composer, 384, 3120, 55290)
                 // This balances W() above. The skip return earlier exits before W() is called.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 return Unit
             }
             else -> {
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as r
-                    if (skippingComposer.z()) {
-                        skippingComposer.N()
+                    val skippingComposer = composer as ComposerImpl
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
-import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.ui.requirement.RequirementComponentsKt
 import components.CommonComponents
 import helpers.ComposeHelpers
@@ -30,49 +30,49 @@ class LabelContentLambda(
         when (branch) {
             // Branches 0, 1 and 2 emit the same output, using typography entry m.
             0, 1, 2 -> {
-                val composer = composerArg as n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Only bits 0 and 4 of changedArg (mask 0x11) decide the skip. For changedArg = 16 the result is
                 // 16, so the body is skipped when z() is true. For changedArg = 17 the result is 17, and
                 // the body always runs.
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).m
+                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).m
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }
             3 -> {
-                val composer = composerArg as n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     CommonComponents.SectionHeader(text, null, null, null, composer, 0)
                 }
             }
             4 -> {
-                val composer = composerArg as n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The header label is always "About". text follows it, using typography entry
                     // k.
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
-                    val style: N_2 = ((composer as r).k(typographyLocal) as x3).k
+                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).k
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }
             5 -> {
-                val composer = composerArg as n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike branches 0 to 2, no typography style is passed here; only the color
                     // is set.
@@ -82,17 +82,17 @@ class LabelContentLambda(
                 }
             }
             else -> {
-                val composer = composerArg as n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as r).z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = o.b
                     val measurePolicy: f0_2 = d0_2.a(
                         androidx.compose.foundation.layout.l_2.a,
                         androidx.compose.ui.b_2.q, composer, 0,
                     )
-                    val impl = composer as r
+                    val impl = composer as ComposerImpl
                     val hash = impl.P
                     val locals: t0_2 = impl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -110,13 +110,13 @@ class LabelContentLambda(
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.I() != hash) {
+                    if (impl.O || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     // The cell is the only child of this layout.
                     RequirementComponentsKt.SellerTableCell(text, composer, 48)
-                    impl.q(true)
+                    impl.endNode()
                 }
             }
         }

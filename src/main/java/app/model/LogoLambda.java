@@ -23,8 +23,8 @@ public final class LogoLambda implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.n_2) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		common.Components.Logo(this.size, this.enabled, (androidx.compose.runtime.Composer) composer,
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

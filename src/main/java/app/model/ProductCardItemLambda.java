@@ -14,7 +14,7 @@ public final class ProductCardItemLambda implements kotlin.jvm.functions.Functio
 	public final kotlin.jvm.functions.Function1 secondCallback;
 	public final kotlin.jvm.functions.Function1 thirdCallback;
 	public final kotlin.jvm.functions.Function0 firstAction;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean enabled;
 
 
@@ -25,7 +25,7 @@ public final class ProductCardItemLambda implements kotlin.jvm.functions.Functio
 			kotlin.jvm.functions.Function1 thirdCallback,
 			kotlin.jvm.functions.Function0 firstAction,
 			kotlin.jvm.functions.Function0 secondAction,
-			androidx.compose.ui.r modifier,
+			androidx.compose.ui.Modifier modifier,
 			boolean enabled,
 			int changed,
 			int defaults) {
@@ -48,8 +48,8 @@ public final class ProductCardItemLambda implements kotlin.jvm.functions.Functio
 		// Arguments must stay in this order. Changed gets its lowest bit set, while defaults
 		// passes through unchanged.
 		views.ProductCard.ProductCardItem(this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstAction,
-			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.n_2) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+			this.secondAction, this.modifier, this.enabled, (androidx.compose.runtime.Composer) composer,
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.compose.foundation.layout.X;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.ixletia.app.ui.product.ProductUiState;
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel;
@@ -23,7 +23,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 	/**
 	 * Always variant 0. Subtitle goes into second and modifier into third, not in argument order.
 	 */
-	public ProductEditorLambda(String title, androidx.compose.ui.r modifier,
+	public ProductEditorLambda(String title, androidx.compose.ui.Modifier modifier,
 	                           String subtitle, kotlin.jvm.functions.Function0 action, int changed) {
 		this.variant = 0;
 		this.first = title;
@@ -41,24 +41,24 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				((Number) flags).intValue();
 				// SectionHeader takes title, modifier, subtitle, action, so the third slot is read
 				// before the second.
-				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.r) this.third,
-					(String) this.second, (kotlin.jvm.functions.Function0) this.fourth, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				common.Components.SectionHeader((String) this.first, (androidx.compose.ui.Modifier) this.third,
+					(String) this.second, (kotlin.jvm.functions.Function0) this.fourth, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.product.ProductComponents.ProductDetailBody(
 					(ProductUiState) this.first, (kotlin.jvm.functions.Function1) this.second,
-					(kotlin.jvm.functions.Function1) this.third, (X) this.fourth,
-					(androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(kotlin.jvm.functions.Function1) this.third, (PaddingValues) this.fourth,
+					(androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
 				com.ixletia.app.ui.saved.SellerProductEditorScreenKt.SellerProductEditorScreen(
 					(String) this.first, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.second,
-					(SellerProductEditorViewModel) this.third, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(SellerProductEditorViewModel) this.third, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 to 2 ends here. First must then be a Function1, not the
 			// String that variant 2 expects.
@@ -66,8 +66,8 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 				((Number) flags).intValue();
 				com.ixletia.app.ui.myinquiries.SellerProductsScreenKt.SellerProductsScreen(
 					(kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.second,
-					(SellerProductsViewModel) this.third, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					(SellerProductsViewModel) this.third, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}
@@ -80,7 +80,7 @@ public final class ProductEditorLambda implements kotlin.jvm.functions.Function2
 			ProductUiState state,
 			kotlin.jvm.functions.Function1 firstCallback,
 			kotlin.jvm.functions.Function1 secondCallback,
-			X padding,
+			PaddingValues padding,
 			int changed) {
 		this.variant = 1;
 		this.first = state;

@@ -6,12 +6,12 @@ package app.model;
  */
 public final class ProductImageLambda implements kotlin.jvm.functions.Function2 {
 
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
-	public ProductImageLambda(androidx.compose.ui.r modifier, int changed, int defaults) {
+	public ProductImageLambda(androidx.compose.ui.Modifier modifier, int changed, int defaults) {
 		this.modifier = modifier;
 		this.changed = changed;
 		this.defaults = defaults;
@@ -21,8 +21,8 @@ public final class ProductImageLambda implements kotlin.jvm.functions.Function2 
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		widgets.Widgets.ProductImage(this.modifier, (androidx.compose.runtime.n_2) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		widgets.Widgets.ProductImage(this.modifier, (androidx.compose.runtime.Composer) composer,
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

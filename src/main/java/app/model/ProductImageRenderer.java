@@ -8,7 +8,7 @@ public final class ProductImageRenderer implements kotlin.jvm.functions.Function
 
     public final String contentDescription;
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int defaults;
 
@@ -18,17 +18,17 @@ public final class ProductImageRenderer implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Here changedBits, not defaults, gets its low bit set and goes through X. defaults
         // reaches ProductImage unchanged as the last argument, so swapping the two fields changes
         // what the callee receives.
-        int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+        int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
         UiUtils.ProductImage(this.url, this.contentDescription, this.modifier, this.aspectRatio, composer, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 
-    public ProductImageRenderer(String url, String contentDescription, androidx.compose.ui.r modifier, float aspectRatio, int changedBits, int defaults) {
+    public ProductImageRenderer(String url, String contentDescription, androidx.compose.ui.Modifier modifier, float aspectRatio, int changedBits, int defaults) {
         this.url = url;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

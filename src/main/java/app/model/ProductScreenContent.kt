@@ -1,14 +1,14 @@
 package app.model
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.x3
 import androidx.compose.material3.y3
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
 
 import com.ixletia.app.ui.seller.SellerDashboardViewModel
@@ -41,7 +41,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
     @JvmField
     val first: Any?
 
-    constructor(trailing: ((androidx.compose.runtime.n_2, Int) -> Unit)?) {
+    constructor(trailing: ((androidx.compose.runtime.Composer, Int) -> Unit)?) {
         // Mode 0 is the search bar. The text field is always empty here, so the bar always shows
         // the placeholder held in first.
         mode = 0
@@ -59,18 +59,18 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
         val modifier = androidx.compose.ui.o.b
         when (mode) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
-                    if (skip.z()) {
-                        skip.N()
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
                 val verticalAlignment = androidx.compose.ui.b_2.r
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
-                val impl = composer as androidx.compose.runtime.r
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.P
                 val localMap = impl.m()
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -92,7 +92,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val setKeyHash = androidx.compose.ui.node.l_2.f
                 // The key hash is written only for a new node (O set) or when the stored value
                 // differs from P.
-                if (impl.O || impl.I() != keyHash) {
+                if (impl.O || impl.rememberedValue() != keyHash) {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -105,25 +105,25 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val typography = y3.a
                 val style = (impl.k(typography) as x3).k
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
-                t3.b(label, g0_2.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+                t3.b(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)
                 // This S call is paired with the q(false) below. q(true) then closes the row
                 // opened at W(). Keep both in step if the trailing slot changes.
-                impl.S(2133930571)
-                val trailing = second as ((androidx.compose.runtime.n_2, Int) -> Unit)?
+                impl.startReplaceGroup(2133930571)
+                val trailing = second as ((androidx.compose.runtime.Composer, Int) -> Unit)?
                 if (trailing != null) {
                     trailing(composer, 0)
                 }
-                impl.q(false)
-                impl.q(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 return Unit
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
-                    if (skip.z()) {
-                        skip.N()
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -134,11 +134,11 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
-                    if (skip.z()) {
-                        skip.N()
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -150,45 +150,45 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
-                    if (skip.z()) {
-                        skip.N()
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }
-                // second must implement both n1 and l0_2, because it is cast to each type below.
-                val productUiState = second as n1<*>
+                // second must implement both State and MutableState, because it is cast to each type below.
+                val productUiState = second as State<*>
                 // The contact bar appears only after loading has finished with no error. While
                 // loading, or when there is an error, this branch emits nothing.
                 if (!(productUiState.value as ProductUiState).isLoading
                         && (productUiState.value as ProductUiState).error == null) {
                     val contact = (productUiState.value as ProductUiState).contact
-                    val impl = composer as androidx.compose.runtime.r
-                    impl.S(-2093787267)
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceGroup(-2093787267)
                     val onEnquire = first as (String) -> Unit
-                    val isInvalid = impl.f(onEnquire) or impl.f(productUiState) or impl.f(text)
-                    var rememberedValue = impl.I()
+                    val isInvalid = impl.changed(onEnquire) or impl.changed(productUiState) or impl.changed(text)
+                    var rememberedValue = impl.rememberedValue()
                     // The HomeActionTask is rebuilt when the handler, the state holder or text
                     // changes, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
                     if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
-                        rememberedValue = HomeActionTask(onEnquire, productUiState as l0_2<*>, text)
-                        impl.c0(rememberedValue)
+                        rememberedValue = HomeActionTask(onEnquire, productUiState as MutableState<*>, text)
+                        impl.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     UiUtils.ContactBar(contact, onClick, "Enquire", impl, 384)
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skip = composer as androidx.compose.runtime.r
-                    if (skip.z()) {
-                        skip.N()
+                    val skip = composer as androidx.compose.runtime.ComposerImpl
+                    if (skip.skipping) {
+                        skip.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -34,49 +34,49 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).getClass();
         switch (this.kind) {
             case 0:
                 // The lowest bit is always set on the stored flags before they go to X, whatever
                 // the caller passed. For example, 6 becomes 7 and 7 stays 7.
-                int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 UiUtils.EnquireButton((ContactInfo) this.target, this.state, (String) this.argument, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                UiUtils.ActionChip((String) this.argument, this.state, (androidx.compose.ui.r) this.target, composer, changed2);
+                int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
+                UiUtils.ActionChip((String) this.argument, this.state, (androidx.compose.ui.Modifier) this.target, composer, changed2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, this.state, (androidx.compose.ui.r) this.argument, composer, changed3);
+                int changed3 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
+                app.home.HomeComposables.Content((com.ixletia.app.ui.home.HomeCard) this.target, this.state, (androidx.compose.ui.Modifier) this.argument, composer, changed3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int changed4 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed4 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.InquiryList((kotlin.jvm.functions.Function1) this.target, this.state, (MyInquiriesViewModel) this.argument, composer, changed4);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int changed5 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed5 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 // Kinds 4 and 7 read target as a second Function0 and pass state first, unlike the
                 // other kinds where state comes second.
                 com.ixletia.app.ui.requirement.RequirementScreens.Requirement(this.state, (kotlin.jvm.functions.Function0) this.target, (RequirementViewModel) this.argument, composer, changed5);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                int changed6 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed6 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.product.ProductScreens.SellerInbox((kotlin.jvm.functions.Function1) this.target, this.state, (SellerInboxViewModel) this.argument, composer, changed6);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                int changed7 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed7 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.requirement.RequirementScreens.Assignment((String) this.argument, this.state, (SellerInquiryDetailViewModel) this.target, composer, changed7);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                int changed8 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed8 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.requirement.RequirementScreens.SellerWallet(this.state, (kotlin.jvm.functions.Function0) this.target, (SellerWalletViewModel) this.argument, composer, changed8);
                 return kotlin.Unit.INSTANCE;
             // Every kind outside 0 to 7, negatives included, lands here. An unexpected kind
             // therefore fails on the SellerWebViewViewModel cast rather than being ignored.
             default:
-                int changed9 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed9 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 com.ixletia.app.ui.myinquiries.ExternalBrowser.Open((String) this.argument, this.state, (SellerWebViewViewModel) this.target, composer, changed9);
                 return kotlin.Unit.INSTANCE;
         }

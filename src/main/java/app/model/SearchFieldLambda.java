@@ -8,13 +8,13 @@ public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 
 	public final String text;
 	public final kotlin.jvm.functions.Function0 onClick;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 	public final int defaults;
 
 
 	public SearchFieldLambda(String text,
-	                         kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, int changed,
+	                         kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed,
 	                         int defaults) {
 		this.text = text;
 		this.onClick = onClick;
@@ -27,8 +27,8 @@ public final class SearchFieldLambda implements kotlin.jvm.functions.Function2 {
 	@Override
 	public final Object invoke(Object composer, Object flags) {
 		((Number) flags).intValue();
-		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.n_2) composer,
-			androidx.compose.runtime.d_2.X(this.changed | 1), this.defaults);
+		widgets.Widgets.SearchField(this.text, this.onClick, this.modifier, (androidx.compose.runtime.Composer) composer,
+			androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1), this.defaults);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -6,14 +6,14 @@ package app.model;
  */
 public abstract class SellerComposables {
 
-	public static final androidx.compose.runtime.internal.c_2 callButtonMediumLambda;
-	public static final androidx.compose.runtime.internal.c_2 whatsAppButtonMediumLambda;
-	public static final androidx.compose.runtime.internal.c_2 enquireButtonLargeLambda;
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl callButtonMediumLambda;
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl whatsAppButtonMediumLambda;
+	public static final androidx.compose.runtime.internal.ComposableLambdaImpl enquireButtonLargeLambda;
 
 
 	static {
-		callButtonMediumLambda = new androidx.compose.runtime.internal.c_2(1494438725, false, ButtonContent.callButtonMedium);
-		whatsAppButtonMediumLambda = new androidx.compose.runtime.internal.c_2(46266940, false, ButtonContent.whatsAppButtonMedium);
-		enquireButtonLargeLambda = new androidx.compose.runtime.internal.c_2(1963642365, false, ButtonContent.enquireButtonLarge);
+		callButtonMediumLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1494438725, false, ButtonContent.callButtonMedium);
+		whatsAppButtonMediumLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(46266940, false, ButtonContent.whatsAppButtonMedium);
+		enquireButtonLargeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1963642365, false, ButtonContent.enquireButtonLarge);
 	}
 }

@@ -33,23 +33,23 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
         // kind 0, as Function1 and Function2 for kind 1, and both as Function1 for kind 2.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).getClass();
                 // The low bit is forced on before X. For example, 0x30 becomes 0x31.
-                int changed = androidx.compose.runtime.d_2.X(this.changedBits | 1);
-                UiUtils.SearchBar(this.label, this.state, (kotlin.jvm.functions.Function0) this.leftContent, (kotlin.jvm.functions.Function0) this.rightContent, (String) this.value, (androidx.compose.ui.r) this.viewModel, composer, changed);
+                int changed = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
+                UiUtils.SearchBar(this.label, this.state, (kotlin.jvm.functions.Function0) this.leftContent, (kotlin.jvm.functions.Function0) this.rightContent, (String) this.value, (androidx.compose.ui.Modifier) this.viewModel, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).getClass();
-                int changed2 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 app.category.CategoryContent.CategoryScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, this.state, (kotlin.jvm.functions.Function2) this.rightContent, (CategoryViewModel) this.viewModel, composer2, changed2);
                 return kotlin.Unit.INSTANCE;
             // Only the third constructor sets kind 2, so only its values reach this branch.
             default:
-                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) composerObject;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).getClass();
-                int changed3 = androidx.compose.runtime.d_2.X(this.changedBits | 1);
+                int changed3 = androidx.compose.runtime.d_2.updateChangedFlags(this.changedBits | 1);
                 // state is passed fifth here, after three Function1 values, while kind 1 passes it
                 // fourth.
                 com.ixletia.app.ui.navigation.BaseUiDecoder.SellerStoreScreen(this.label, (kotlin.jvm.functions.Function1) this.value, (kotlin.jvm.functions.Function1) this.leftContent, (kotlin.jvm.functions.Function1) this.rightContent, this.state, (SellerStoreViewModel) this.viewModel, composer3, changed3);
@@ -60,7 +60,7 @@ public final class StoreSectionRenderer implements kotlin.jvm.functions.Function
     /**
      * For kind 0, value holds a String and the viewModel field holds a modifier, not a view model.
      */
-    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 leftContent, kotlin.jvm.functions.Function0 rightContent, String value, androidx.compose.ui.r viewModel, int changedBits) {
+    public StoreSectionRenderer(String label, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 leftContent, kotlin.jvm.functions.Function0 rightContent, String value, androidx.compose.ui.Modifier viewModel, int changedBits) {
         this.kind = 0;
         this.label = label;
         this.state = state;

@@ -1,8 +1,8 @@
 package app.model
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Composable content that shows one captured [text]; [kind] 6 is a field's supporting (error) text.
@@ -12,9 +12,9 @@ class StringContentLambda(
     val kind: Int,
 ) : (Any?, Any?) -> Any {
     override operator fun invoke(composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as n_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as r).z()) {
-            composer.N()
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             Text(text)
         }

@@ -8,7 +8,7 @@ public final class SupplierSummaryLambda implements kotlin.jvm.functions.Functio
 	public final String title;
 	public final String subtitle;
 	public final String caption;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 
 
@@ -16,7 +16,7 @@ public final class SupplierSummaryLambda implements kotlin.jvm.functions.Functio
 	 * Argument order is title, subtitle, caption, modifier, changed, then variant last.
 	 */
 	public SupplierSummaryLambda(String title, String subtitle, String caption,
-	                       androidx.compose.ui.r modifier, int changed, int variant) {
+	                       androidx.compose.ui.Modifier modifier, int changed, int variant) {
 		this.variant = variant;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -33,14 +33,14 @@ public final class SupplierSummaryLambda implements kotlin.jvm.functions.Functio
 			case 0:
 				((Number) flags).intValue();
 				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
-					this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			default:
 				((Number) flags).intValue();
 				common.Components.SupplierSummary(this.title, this.subtitle, this.caption,
-					this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+					this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

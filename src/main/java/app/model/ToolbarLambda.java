@@ -7,11 +7,11 @@ package app.model;
 public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
-	public final androidx.compose.ui.r modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int changed;
 
 
-	public ToolbarLambda(androidx.compose.ui.r modifier, int changed, int variant) {
+	public ToolbarLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
 		this.variant = variant;
 		this.modifier = modifier;
 		this.changed = changed;
@@ -23,24 +23,24 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 		switch (this.variant) {
 			case 0:
 				((Number) flags).intValue();
-				common.Components.ShimmerPlaceholder(this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				common.Components.ShimmerPlaceholder(this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Number) flags).intValue();
-				common.Components.EmptyDivider(this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				common.Components.EmptyDivider(this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			case 2:
 				((Number) flags).intValue();
-				common.Components.Divider(this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				common.Components.Divider(this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 			// Any variant outside 0 to 2, negatives included, draws TopBar.
 			default:
 				((Number) flags).intValue();
-				views.AppBars.TopBar(this.modifier, (androidx.compose.runtime.n_2) composer,
-					androidx.compose.runtime.d_2.X(this.changed | 1));
+				views.AppBars.TopBar(this.modifier, (androidx.compose.runtime.Composer) composer,
+					androidx.compose.runtime.d_2.updateChangedFlags(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}

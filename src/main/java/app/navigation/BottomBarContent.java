@@ -5,9 +5,9 @@ import kotlin.Unit;
 import androidx.compose.material3.W_2;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i1;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
-import androidx.navigation.X;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final String currentRoute;
     public final boolean enabled;
-    public final X navController;
+    public final NavHostController navController;
 
-    public BottomBarContent(boolean visible, List items, String currentRoute, boolean enabled, X navController) {
+    public BottomBarContent(boolean visible, List items, String currentRoute, boolean enabled, NavHostController navController) {
         this.visible = visible;
         this.items = items;
         this.currentRoute = currentRoute;
@@ -32,15 +32,15 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 composer = (n_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (this.visible) {
                 // A new BottomTabsContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((W_2) ((r) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
+                i1.a(null, ((W_2) ((ComposerImpl) composer).k(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
-            ((r) composer).N();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.a0_2;
 import androidx.compose.ui.graphics.vector.B_2;
 import androidx.compose.ui.graphics.vector.i;
@@ -43,11 +43,11 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
         TabSpec tabSpec = this.route;
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Drawing happens unless the low two bits of the changed flags are exactly 2 and
                 // z() returns true, in which case only N() is called. Flags of 6 (low bits 2) may
                 // take the N() path, while 7 (low bits 3) always draws.
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.graphics.vector.f_2 icon;
                     // Vector icons are built on first use and cached in static fields
                     switch (tabSpec.route) {
@@ -233,20 +233,20 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                     K0_2.b(icon, tabSpec.label, null, 0L, composer, 0, 12);
                     return unit;
                 }
-                ((r) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             }
             // Every kind other than 0 lands here, so an unexpected kind shows the label rather
             // than failing.
             default: {
-                n_2 composer = (n_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Same flag test as the icon branch: only low bits equal to 2 together with z()
                 // returning true lead to N().
-                if ((((Number) changedObj).intValue() & 3) != 2 || !((r) composer).z()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t3.b(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;
                 }
-                ((r) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             }
         }

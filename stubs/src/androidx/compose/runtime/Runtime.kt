@@ -20,8 +20,8 @@ import kotlin.reflect.KProperty
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-/** Composer (obfuscated name); every member of the one composer, real and obfuscated names. */
-interface n_2 {
+/** Composer: every member of the one composer, real and obfuscated names. */
+interface Composer {
     val skipping: Boolean
     fun skipToGroupEnd()
     fun startReplaceGroup(key: Int)
@@ -34,23 +34,13 @@ interface n_2 {
     fun changed(value: Long): Boolean
     fun changed(value: Float): Boolean
     fun changedInstance(value: Any?): Boolean
-    fun z(): Boolean
-    fun N()
-    fun S(key: Int)
-    fun q(node: Boolean)
-    fun I(): Any?
-    fun c0(value: Any?)
-    fun f(value: Any?): Boolean
-    fun h(value: Any?): Boolean
-    fun d(value: Int): Boolean
+    fun endNode()
     fun k(local: o1_2<*>): Any?
     fun m(): t0_2
     fun W()
     fun l(factory: Any?)
     fun f0()
-}
 
-interface Composer : n_2 {
     companion object {
         val Empty: Any get() = m_2.a
     }
@@ -74,7 +64,7 @@ interface RememberObserver {
  * the n-th read inside its group, so branches that differ in their reads don't disturb each other.
  * Slots not read in a pass are forgotten at its end.
  */
-open class r : Composer {
+class ComposerImpl : Composer {
     @JvmField var O = false
     @JvmField var P = 0
     @JvmField val a: Any = androidx.compose.ui.node.J0()
@@ -109,12 +99,12 @@ open class r : Composer {
 
     private fun next(): Long { val g = groups.last(); last = g.id * 1_000_003L + g.reads++; return last }
 
-    override fun I(): Any? {
+    override fun rememberedValue(): Any? {
         val k = next()
         return if (old.containsKey(k)) old[k].also { now[k] = it } else m_2.a
     }
 
-    override fun c0(value: Any?) {
+    override fun updateRememberedValue(value: Any?) {
         val before = now[last]
         now[last] = value
         if (value is RememberObserver && before !== value) remembered.add(value)
@@ -128,31 +118,21 @@ open class r : Composer {
         return !had || !same(before)
     }
 
-    override fun f(value: Any?) = compare(value) { it == value }
-    override fun h(value: Any?) = compare(value) { it === value }
-    override fun d(value: Int) = f(value)
-    override fun z() = false
-    override fun N() {}
-    override fun S(key: Int) = start(key)
-    override fun q(node: Boolean) { if (node) endNode() else end() }
+    override fun changed(value: Any?) = compare(value) { it == value }
+    override fun changed(value: Int) = compare(value) { it == value }
+    override fun changed(value: Boolean) = compare(value) { it == value }
+    override fun changed(value: Long) = compare(value) { it == value }
+    override fun changed(value: Float) = compare(value) { it == value }
+    override fun changedInstance(value: Any?) = compare(value) { it === value }
+    override val skipping get() = false
+    override fun skipToGroupEnd() {}
+    override fun startReplaceGroup(key: Int) = start(key)
+    override fun endReplaceGroup() = end()
     override fun k(local: o1_2<*>): Any? = local.current
     override fun m() = t0_2()
     override fun W() = enterNode(null)
     override fun l(factory: Any?) {}
     override fun f0() {}
-
-    override val skipping get() = z()
-    override fun skipToGroupEnd() = N()
-    override fun startReplaceGroup(key: Int) = S(key)
-    override fun endReplaceGroup() = end()
-    override fun rememberedValue() = I()
-    override fun updateRememberedValue(value: Any?) = c0(value)
-    override fun changed(value: Any?) = f(value)
-    override fun changed(value: Int) = f(value)
-    override fun changed(value: Boolean) = f(value)
-    override fun changed(value: Long) = f(value)
-    override fun changed(value: Float) = f(value)
-    override fun changedInstance(value: Any?) = h(value)
 
     /** A layout node: a group of its own; a clickable one is recorded, labelled by the texts inside. */
     fun enterNode(modifier: Any?) {
@@ -164,67 +144,60 @@ open class r : Composer {
         if (nodes.isNotEmpty() && nodes.last() == null) nodes[nodes.size - 1] = Screen.open("button", click)
     }
 
-    internal fun endNode() {
+    override fun endNode() {
         if (nodes.isNotEmpty()) nodes.removeAt(nodes.size - 1)?.let { Screen.close(it) }
         end()
     }
 
     fun <T> remember(keys: Array<out Any?>, calculation: () -> T): T {
         var changed = false
-        for (key in keys) changed = f(key) or changed
-        val v = I()
+        for (key in keys) changed = this.changed(key) or changed
+        val v = rememberedValue()
         if (!changed && v !== m_2.a) {
             @Suppress("UNCHECKED_CAST") return v as T
         }
-        return calculation().also { c0(it) }
+        return calculation().also { updateRememberedValue(it) }
     }
 
     /** A source-form composable's own group, so its slots stay apart from its siblings'. */
     fun <T> group(key: Int, block: () -> T): T { start(key); try { return block() } finally { end() } }
 }
 
-/** ComposerImpl: the class of the one composer, so either name may be cast to. */
-class ComposerImpl : r()
-
 /** The composer of the pass now running (compositions run one at a time, on the main thread). */
-val currentComposer: r get() = Screen.composer
+val currentComposer: ComposerImpl get() = Screen.composer
 
-/** R8-merged static helpers: updateChangedFlags (X), invalidApplier (H), Updater.set (T). */
+/** R8-merged static helpers: updateChangedFlags, invalidApplier (H), Updater.set (T). */
 object d_2 {
-    @JvmStatic fun X(flags: Int): Int = flags
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
     @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
-    @JvmStatic fun T(setter: Any?, composer: n_2, value: Any?) {
-        if (setter === androidx.compose.ui.node.l_2.c) (composer as r).setModifier(value)
+    @JvmStatic fun T(setter: Any?, composer: Composer, value: Any?) {
+        if (setter === androidx.compose.ui.node.l_2.c) (composer as ComposerImpl).setModifier(value)
     }
 }
 
 // ---- state ----
 
-/** State (obfuscated name): one type for both kinds. */
-interface n1<T> { val value: T }
-typealias State<T> = n1<T>
-/** MutableState (obfuscated name): the one state holder type of both kinds. */
-interface l0_2<T> : n1<T> {
+/** State: one type for both kinds. */
+interface State<T> { val value: T }
+/** MutableState: the one state holder type of both kinds. */
+interface MutableState<T> : State<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
-typealias MutableState<T> = l0_2<T>
 
-internal class StateHolder<T>(initial: T) : l0_2<T> {
+internal class StateHolder<T>(initial: T) : MutableState<T> {
     override var value: T = initial
     override fun toString() = "MutableState(value=$value)"
 }
 
-fun <T> mutableStateOf(value: T): l0_2<T> = StateHolder(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
 
-/** MutableIntState (obfuscated name): one type for both kinds. */
-interface j0_2 { var intValue: Int }
-typealias MutableIntState = j0_2
-open class ParcelableSnapshotMutableIntState(initial: Int) : j0_2 {
+/** MutableIntState: one type for both kinds. */
+interface MutableIntState { var intValue: Int }
+open class ParcelableSnapshotMutableIntState(initial: Int) : MutableIntState {
     override var intValue: Int = initial
     fun g(): Int = intValue
     fun i(value: Int) { intValue = value }
@@ -241,7 +214,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
  * A flow's latest value: a StateFlow is read as it stands; another flow is collected while remembered.
  * As Compose's produced state, it is a MutableState at run time (compiled callers cast it so).
  */
-private class FlowState<T>(private val flow: Flow<T>, initial: T) : l0_2<T>, RememberObserver {
+private class FlowState<T>(private val flow: Flow<T>, initial: T) : MutableState<T>, RememberObserver {
     private var latest = initial
     private var job: Job? = null
     @Suppress("UNCHECKED_CAST")
@@ -342,7 +315,7 @@ object Screen {
         }
     }
 
-    var composer: r = ComposerImpl(); private set
+    var composer: ComposerImpl = ComposerImpl(); private set
     var context: Context? = null
     /** The ViewModelStoreOwner the content is shown in (the activity, or a back-stack entry). */
     var owner: Any? = null

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
@@ -19,7 +19,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.navigation.X
 
 /** Keeps composable destinations; the default Navigator pushes and pops their entries on the back stack. */
 @Navigator.Name("composable")
@@ -30,12 +29,12 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
 private object ContentScope : AnimatedContentScope
 
-fun rememberNavController(): X {
+fun rememberNavController(): NavHostController {
     val context: Context = Screen.context ?: error("No content shown: setContent was not called")
-    return remember { X(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
+    return remember { NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) } }
 }
 
-fun NavHost(navController: NavHostController, startDestination: String, modifier: r = r, route: String? = null,
+fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, route: String? = null,
             builder: NavGraphBuilder.() -> Unit) {
     val owner = Screen.owner
     remember(navController, startDestination, route) {
@@ -55,7 +54,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
 @Suppress("UNCHECKED_CAST")
 private fun show(lambda: Any, entry: NavBackStackEntry) {
     // A composable lambda (c_2) is every FunctionN at once; its block says which one it is.
-    val content = (lambda as? androidx.compose.runtime.internal.c_2)?.block ?: lambda
+    val content = (lambda as? androidx.compose.runtime.internal.ComposableLambdaImpl)?.block ?: lambda
     if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ContentScope, entry, currentComposer, 0)
     else (content as Function2<Any?, Any?, Any?>).invoke(ContentScope, entry)
 }

@@ -3,8 +3,8 @@ package app.ui.compose;
 import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
@@ -19,12 +19,12 @@ public final class BackButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 3) == 2) {
-            r composerImpl = (r) composer;
-            if (composerImpl.z()) {
-                composerImpl.N();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

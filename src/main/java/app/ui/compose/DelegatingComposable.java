@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 
 import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import chat.ChatMessages;
 
@@ -41,22 +41,22 @@ public final class DelegatingComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.kind) {
             case 0:
                 // The low bit is always set on the forwarded changed value, whatever the stored
                 // value holds.
-                ActionButton.Content((Function0) this.argument, composer, d_2.X(this.changed | 1));
+                ActionButton.Content((Function0) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.X(this.changed | 1));
+                ChatMessages.ChatMessageItem((ChatMessageDto) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.X(this.changed | 1));
+                SavedIcons.SavedSearchItem((SavedSearchDto) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so the argument must then be a String.
             default:
-                RequirementScreens.PermissionRationale((String) this.argument, composer, d_2.X(this.changed | 1));
+                RequirementScreens.PermissionRationale((String) this.argument, composer, d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.i0_2;
 import androidx.compose.material3.I1_2;
 import androidx.compose.runtime.internal.h_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.o;
 
 import app.data.UiUtils;
@@ -39,15 +39,15 @@ public final class ScreenContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Each case first skips when nothing changed and the composer allows skipping
         switch (this.screenIndex) {
             case 0: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -59,9 +59,9 @@ public final class ScreenContentComposable implements Function2 {
             case 1: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -73,9 +73,9 @@ public final class ScreenContentComposable implements Function2 {
             case 2: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -85,9 +85,9 @@ public final class ScreenContentComposable implements Function2 {
             case 3: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -97,9 +97,9 @@ public final class ScreenContentComposable implements Function2 {
             case 4: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -111,9 +111,9 @@ public final class ScreenContentComposable implements Function2 {
             case 5: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -123,9 +123,9 @@ public final class ScreenContentComposable implements Function2 {
             case 6: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -135,9 +135,9 @@ public final class ScreenContentComposable implements Function2 {
             case 7: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -149,9 +149,9 @@ public final class ScreenContentComposable implements Function2 {
             case 8: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -161,9 +161,9 @@ public final class ScreenContentComposable implements Function2 {
             case 9: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -175,9 +175,9 @@ public final class ScreenContentComposable implements Function2 {
             case 10: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -187,9 +187,9 @@ public final class ScreenContentComposable implements Function2 {
             case 11: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -205,9 +205,9 @@ public final class ScreenContentComposable implements Function2 {
             default: {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) == 2) {
-                    r composerImpl = (r) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

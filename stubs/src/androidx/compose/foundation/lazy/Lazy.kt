@@ -3,26 +3,25 @@
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.X
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.r
+import androidx.compose.ui.Modifier
 
-/** LazyItemScope (obfuscated name). */
-interface d_2 {
-    fun r.fillParentMaxWidth(fraction: Float = 1f): r = this
-    fun r.animateItem(): r = this
+/** LazyItemScope. */
+interface LazyItemScope {
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
+    fun Modifier.animateItem(): Modifier = this
 }
-typealias LazyItemScope = d_2
-internal object ItemScope : d_2
+internal object ItemScope : LazyItemScope
 
 /** Collects the items that the list content declares; [compose] then composes them in order. */
 open class LazyListScope {
     private val items = ArrayList<Pair<Any?, () -> Unit>>()
 
-    fun item(key: Any? = null, contentType: Any? = null, content: d_2.() -> Unit) {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
         items.add(key to { ItemScope.content() })
     }
 
@@ -30,7 +29,7 @@ open class LazyListScope {
         items.add(key to { call(content, ItemScope, currentComposer, 0) })
     }
 
-    fun items(count: Int, key: ((Int) -> Any?)? = null, contentType: (Int) -> Any? = { null }, itemContent: d_2.(Int) -> Unit) {
+    fun items(count: Int, key: ((Int) -> Any?)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit) {
         for (i in 0 until count) items.add(key?.invoke(i) to { ItemScope.itemContent(i) })
     }
 
@@ -53,12 +52,12 @@ internal fun call(f: Function<*>, vararg args: Any?) {
 }
 
 inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any?)? = null, noinline contentType: (T) -> Any? = { null },
-                                   crossinline itemContent: d_2.(T) -> Unit) =
+                                   crossinline itemContent: LazyItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
 
 inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((Int, T) -> Any)? = null,
                                           noinline contentType: (Int, T) -> Any? = { _, _ -> null },
-                                          crossinline itemContent: d_2.(Int, T) -> Unit) =
+                                          crossinline itemContent: LazyItemScope.(Int, T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
 
 class LazyListState(firstVisibleItemIndex: Int = 0) {
@@ -69,9 +68,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState = remember { LazyListState(initialFirstVisibleItemIndex) }
 
 fun LazyColumn(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     state: LazyListState? = null,
-    contentPadding: X? = null,
+    contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
@@ -79,9 +78,9 @@ fun LazyColumn(
 ) = node(modifier) { LazyListScope().apply(content).compose() }
 
 fun LazyRow(
-    modifier: r = r,
+    modifier: Modifier = Modifier,
     state: LazyListState? = null,
-    contentPadding: X? = null,
+    contentPadding: PaddingValues? = null,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: LazyListScope.() -> Unit,

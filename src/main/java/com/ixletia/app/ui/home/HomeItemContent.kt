@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.W_2
-import androidx.compose.material3.X2
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.a3
 import androidx.compose.material3.b3
 import androidx.compose.material3.t3
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.ComposerImpl
 import com.ixletia.app.ui.login.LoginMode
 import com.ixletia.app.ui.login.LoginUiState
 import com.ixletia.app.ui.seller.SellerInboxUiState
@@ -42,9 +42,9 @@ class HomeItemContent(
                 val changed = (third as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -62,27 +62,27 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16)
                 val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
                 val spacing = androidx.compose.foundation.layout.i(12)
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 // The list content is kept in the composer slot and rebuilt only when f(state)
                 // reports a change or the slot still holds Composer.Empty.
-                composerImpl.S(933530706)
-                val stateChanged = composerImpl.f(state)
-                var content = composerImpl.I()
+                composerImpl.startReplaceGroup(933530706)
+                val stateChanged = composerImpl.changed(state)
+                var content = composerImpl.rememberedValue()
                 if (stateChanged || content === Composer.Empty) {
                     content = HomeListContent(state as MutableState<*>, 0)
-                    composerImpl.c0(content)
+                    composerImpl.updateRememberedValue(content)
                 }
                 val rowContent = content as (LazyListScope) -> Unit
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ProductSections.lazyRow(
                     null, null, contentPadding, false, spacing, null, null, false, rowContent,
                     composerImpl, 24960, 235
@@ -96,7 +96,7 @@ class HomeItemContent(
                 // Any mode other than PASSWORD picks the second tab, so tabPositions needs at
                 // least two entries or the lookup throws.
                 val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
-                val position = tabPositions[index] as X2
+                val position = tabPositions[index] as TabPosition
                 defaults.a(
                     androidx.compose.ui.a_2.b(androidx.compose.ui.o.b, a3(position)),
                     0.0f,
@@ -111,9 +111,9 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -121,7 +121,7 @@ class HomeItemContent(
                 // A null title is drawn as empty text.
                 val text = title ?: ""
                 val colorSchemeLocal: o1_2<*> = androidx.compose.material3.Y_2.a
-                val composerImpl = composer as r
+                val composerImpl = composer as ComposerImpl
                 t3.b(
                     text, null, (composerImpl.k(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, (composerImpl.k(y3.a) as x3).k, composer, 0, 0, 65530
@@ -132,9 +132,9 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -149,9 +149,9 @@ class HomeItemContent(
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as r
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

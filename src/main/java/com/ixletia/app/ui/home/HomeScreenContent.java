@@ -26,28 +26,28 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0: {
                 // Sets bit 0 of the saved flags before passing them on. For example, changed 6
                 // becomes 7.
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 HomeScreens.ItemList(items, callback, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 HomeScreens.ItemGrid(items, callback, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 2 and every other value render the same saved search list.
             default: {
-                int flags = androidx.compose.runtime.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.d_2.updateChangedFlags(changed | 1);
                 SavedScreens.SavedSearchList(items, callback, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,11 +3,10 @@ package com.ixletia.app.ui.home
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.X
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.ixletia.app.ui.navigation.ComposableRouteHandler
@@ -65,8 +64,8 @@ class HomeScreenLambda(
             1 -> {
                 val navHost = arg as NavGraphBuilder
                 val routeName = secondary as String
-                val state = tertiary as l0_2<*>
-                val navController = primary as X
+                val state = tertiary as MutableState<*>
+                val navController = primary as NavHostController
                 val loginContent = LoginRouteContent(navController, routeName, state)
                 navHost.composable("login", content = composableLambdaInstance(996063129, true, loginContent))
                 // The integer selects the screen. ScreenContentRoute uses 0–2, NavRouteContent 0–8

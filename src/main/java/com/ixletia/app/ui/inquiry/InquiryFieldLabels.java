@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
 
@@ -43,13 +43,13 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
         switch (index) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the z()
                     // check, while 5 & 3 = 1 always draws.
-                    r composerImpl;
+                    ComposerImpl composerImpl;
                     // Skip drawing when nothing changed and the composer is skipping
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                     }
@@ -58,10 +58,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Every label branch passes identical arguments apart from the string, so
                         // a styling change must be repeated in all eight label cases.
@@ -72,10 +72,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Mobile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -84,10 +84,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -96,10 +96,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Company name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -108,10 +108,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 5:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Qty", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -120,10 +120,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 6:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Unit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -132,10 +132,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                 }
             case 7:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
@@ -145,10 +145,10 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
             // Reached for index 8 and for any index outside 0 to 7.
             default:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    r composerImpl;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (r) composer).z()) {
-                        composerImpl.N();
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         t3.b("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);

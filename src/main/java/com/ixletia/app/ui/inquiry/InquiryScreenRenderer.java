@@ -2,9 +2,9 @@ package com.ixletia.app.ui.inquiry;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.X;
-import androidx.compose.runtime.n_2;
-import androidx.compose.ui.r;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.ixletia.app.ui.myinquiries.InquiryThreadViewModel;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
@@ -57,7 +57,7 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
      * Fixes mode 6, which j handles in the default branch; contentPadding is stored in viewModel
      * and cast back there.
      */
-    public InquiryScreenRenderer(SellerStoreUiState storeState, kotlin.jvm.functions.Function1 onAction, X contentPadding, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int changedFlags) {
+    public InquiryScreenRenderer(SellerStoreUiState storeState, kotlin.jvm.functions.Function1 onAction, PaddingValues contentPadding, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int changedFlags) {
         this.mode = 6;
         this.primary = storeState;
         this.secondary = onAction;
@@ -100,11 +100,11 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
         switch (this.mode) {
             case 0:
                 {
-                    n_2 composer = (n_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // changedObject is ignored; flags always come from the stored changedFlags
-                    // with bit 0 set before d_2.X, e.g. 4 becomes 5, so every re-run sees the same
+                    // with bit 0 set before d_2.updateChangedFlags, e.g. 4 becomes 5, so every re-run sees the same
                     // value.
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 onLoginClick = (kotlin.jvm.functions.Function0) this.extra;
                     InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel;
                     InquiryScreenKt.InquiryScreen((String) this.primary, (String) this.secondary, this.callback,
@@ -113,8 +113,8 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 }
             case 1:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 action = this.callback;
                     InquiryThreadViewModel threadViewModel = (InquiryThreadViewModel) this.viewModel;
                     InquiryThreadScreenKt.InquiryThreadScreen((String) this.primary, (String) this.secondary,
@@ -123,8 +123,8 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 }
             case 2:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 action = this.callback;
                     ProductViewModel productViewModel = (ProductViewModel) this.viewModel;
                     ProductScreens.ProductScreen((String) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
@@ -133,8 +133,8 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 }
             case 3:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 action = this.callback;
                     SavedViewModel savedViewModel = (SavedViewModel) this.viewModel;
                     SavedIcons.SavedScreen((kotlin.jvm.functions.Function1) this.primary, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function1) this.extra,
@@ -143,18 +143,18 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 }
             case 4:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 action = this.callback;
-                    r modifier = (r) this.viewModel;
+                    Modifier modifier = (Modifier) this.viewModel;
                     BaseUiDecoder.ThreeLineInfoCard((String) this.primary, (String) this.secondary,
                             (String) this.extra, action, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.secondary;
                     SellerProfileViewModel sellerProfileViewModel = (SellerProfileViewModel) this.viewModel;
                     BaseUiDecoder.SellerProfileScreen(this.callback, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.primary,
@@ -163,10 +163,10 @@ public final class InquiryScreenRenderer implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    n_2 composer = (n_2) composerObject;
-                    int flags = androidx.compose.runtime.d_2.X(changedFlags | 1);
+                    Composer composer = (Composer) composerObject;
+                    int flags = androidx.compose.runtime.d_2.updateChangedFlags(changedFlags | 1);
                     BaseUiDecoder.SellerStoreHeader((SellerStoreUiState) this.primary, (kotlin.jvm.functions.Function1) this.secondary,
-                            (X) this.viewModel, this.callback, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
+                            (PaddingValues) this.viewModel, this.callback, (kotlin.jvm.functions.Function0) this.extra, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,9 +3,9 @@ package com.ixletia.app.ui.login;
 import kotlin.Unit;
 
 import androidx.compose.material3.I1_2;
-import androidx.compose.material3.s2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Every kind runs the same check and the same I1_2.h call with buttonState, so kind does not
@@ -13,9 +13,9 @@ import androidx.compose.runtime.r;
  */
 public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
-	public final s2 buttonState;
+	public final SnackbarHostState buttonState;
 
-	public LoginButtonLambda(s2 buttonState, int kind) {
+	public LoginButtonLambda(SnackbarHostState buttonState, int kind) {
 		this.kind = kind;
 		this.buttonState = buttonState;
 	}
@@ -24,32 +24,32 @@ public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object composerArg, Object changed) {
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
 				// z() is not called.
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return Unit.INSTANCE;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return Unit.INSTANCE;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return Unit.INSTANCE;
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return Unit.INSTANCE;
 				}
-				((r) composer).N();
+				((ComposerImpl) composer).skipToGroupEnd();
 				return Unit.INSTANCE;
 			}
 		}

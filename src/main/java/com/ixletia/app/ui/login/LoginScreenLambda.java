@@ -2,7 +2,7 @@ package com.ixletia.app.ui.login;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 
 import screens.LoginForms;
 
@@ -29,25 +29,25 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
 		// Kinds 0 and 1 call LoginForm; any other kind calls LoginBody.
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
 				// Bit 0 is set before X. For example, flags 4 becomes 5, while odd flags pass
 				// unchanged.
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginForms.OtpLoginForm(this.state, this.viewModel, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginForms.OtpLoginForm(this.state, this.viewModel, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				((Integer) changed).intValue();
-				int updatedFlags = androidx.compose.runtime.d_2.X(this.flags | 1);
+				int updatedFlags = androidx.compose.runtime.d_2.updateChangedFlags(this.flags | 1);
 				LoginForms.PasswordLoginForm(this.state, this.viewModel, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}

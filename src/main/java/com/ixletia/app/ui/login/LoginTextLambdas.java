@@ -3,8 +3,8 @@ package com.ixletia.app.ui.login;
 import kotlin.Unit;
 
 import androidx.compose.material3.t3;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.r;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves six text slots, and kind picks the string. Kinds 0 and 3 both show "Password"
@@ -32,71 +32,71 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 		String text;
 		switch (this.kind) {
 			case 0: {
-				n_2 composer = (n_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				// Skips only when (changed & 3) == 2 and z() is true, and z() is called only in
 				// that case. For example, changed 6 gives 2 and may skip, while changed 7 gives 3
 				// and always shows text.
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Password";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 			case 1: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "OTP";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 			case 2: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Username, mobile or email";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 			case 3: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Password";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 			case 4: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "Mobile or email";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 			default: {
-				n_2 composer = (n_2) composerArg;
-				if ((((Number) changed).intValue() & 3) != 2 || !((r) composer).z()) {
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					text = "OTP code";
 					break;
 				} else {
-					((r) composer).N();
+					((ComposerImpl) composer).skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
 			}
 		}
 		// Reached only after the skip check fails; composerArg is passed through as the composer.
-		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (n_2) composerArg, 6, 0, 131070);
+		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 131070);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries;
 
-import androidx.compose.runtime.internal.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four fields are built once at class load. Each wraps one InquiryScreenContent or
@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class InquiryThreadComposableSingletons {
 
-	public static final c_2 backButtonBottomLambda;
-	public static final c_2 yourConversationsHeaderLambda;
-	public static final c_2 centeredIconBoxLambda;
-	public static final c_2 replyReceivedBannerLambda;
+	public static final ComposableLambdaImpl backButtonBottomLambda;
+	public static final ComposableLambdaImpl yourConversationsHeaderLambda;
+	public static final ComposableLambdaImpl centeredIconBoxLambda;
+	public static final ComposableLambdaImpl replyReceivedBannerLambda;
 
 	static {
-		backButtonBottomLambda = new c_2(-541392265, false, InquiryScreenContent.backButtonBottom);
-		yourConversationsHeaderLambda = new c_2(-417873045, false, InquiryListHeaders.yourConversationsHeader);
-		centeredIconBoxLambda = new c_2(-1066388710, false, InquiryScreenContent.centeredIconBox);
-		replyReceivedBannerLambda = new c_2(2010362978, false, InquiryScreenContent.replyReceivedBanner);
+		backButtonBottomLambda = new ComposableLambdaImpl(-541392265, false, InquiryScreenContent.backButtonBottom);
+		yourConversationsHeaderLambda = new ComposableLambdaImpl(-417873045, false, InquiryListHeaders.yourConversationsHeader);
+		centeredIconBoxLambda = new ComposableLambdaImpl(-1066388710, false, InquiryScreenContent.centeredIconBox);
+		replyReceivedBannerLambda = new ComposableLambdaImpl(2010362978, false, InquiryScreenContent.replyReceivedBanner);
 	}
 }

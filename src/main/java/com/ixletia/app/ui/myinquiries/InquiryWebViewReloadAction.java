@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.webkit.WebView;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -42,12 +42,12 @@ public final class InquiryWebViewReloadAction implements kotlin.jvm.functions.Fu
 				return Unit.INSTANCE;
 			default:
 				// Clears the state, then either loads the converted URL or reloads the current page.
-				((l0_2) this.extra).setValue(null);
+				((MutableState) this.extra).setValue(null);
 				if (SavedIcons.isLoadableUrl(url)) {
 					String sellerUrl = SavedIcons.toLoadableUrl(url);
 					((SellerWebViewViewModel) target).loadUrl(sellerUrl);
 				} else {
-					WebView value = (WebView) ((l0_2) this.webViewState).getValue();
+					WebView value = (WebView) ((MutableState) this.webViewState).getValue();
 					// While no WebView is held, nothing is reloaded.
 					if (value != null) {
 						value.reload();
@@ -61,7 +61,7 @@ public final class InquiryWebViewReloadAction implements kotlin.jvm.functions.Fu
 	 * Kind 1 uses extra as the state cleared on each call, and webViewState as the holder of the
 	 * WebView to reload.
 	 */
-	public InquiryWebViewReloadAction(String url, SellerWebViewViewModel viewModel, l0_2 extra, l0_2 webViewState) {
+	public InquiryWebViewReloadAction(String url, SellerWebViewViewModel viewModel, MutableState extra, MutableState webViewState) {
 		this.kind = 1;
 		this.url = url;
 		this.viewModel = viewModel;

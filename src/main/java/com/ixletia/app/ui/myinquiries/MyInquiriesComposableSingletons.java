@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.myinquiries;
 
-import androidx.compose.runtime.internal.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each field is built once when the class loads and wraps a shared content constant. The constant,
@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.c_2;
  */
 public abstract class MyInquiriesComposableSingletons {
 
-	public static final c_2 backButtonTopLambda;
-	public static final c_2 conversationHeaderLambda;
-	public static final c_2 messageHintLambda;
-	public static final c_2 askHintLambda;
+	public static final ComposableLambdaImpl backButtonTopLambda;
+	public static final ComposableLambdaImpl conversationHeaderLambda;
+	public static final ComposableLambdaImpl messageHintLambda;
+	public static final ComposableLambdaImpl askHintLambda;
 
 	static {
-		backButtonTopLambda = new c_2(1952416851, false, InquiryScreenContent.backButtonTop);
-		conversationHeaderLambda = new c_2(-951712071, false, InquiryListHeaders.conversationHeader);
-		messageHintLambda = new c_2(127730281, false, InquiryScreenContent.messageHint);
-		askHintLambda = new c_2(-459731990, false, InquiryScreenContent.askHint);
+		backButtonTopLambda = new ComposableLambdaImpl(1952416851, false, InquiryScreenContent.backButtonTop);
+		conversationHeaderLambda = new ComposableLambdaImpl(-951712071, false, InquiryListHeaders.conversationHeader);
+		messageHintLambda = new ComposableLambdaImpl(127730281, false, InquiryScreenContent.messageHint);
+		askHintLambda = new ComposableLambdaImpl(-459731990, false, InquiryScreenContent.askHint);
 	}
 }

@@ -8,8 +8,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.l0_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixletia.app.data.remote.dto.InquiryListItemDto
@@ -29,7 +29,7 @@ import com.ixletia.app.ui.seller.SellerProductsViewModel
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, onBack: Function0<*>,
-                         viewModel: SellerProductsViewModel?, composer: n_2?, changed: Int) {
+                         viewModel: SellerProductsViewModel?, composer: Composer?, changed: Int) {
     val vm = viewModel ?: hiltViewModel<SellerProductsViewModel>()
     val state = vm.state.collectAsState()
     val s = state.value
@@ -37,7 +37,7 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
     LaunchedEffect(vm) { if (!vm.state.value.loading) vm.refresh() }
     val open = remember(onOpenProduct) { { id: String -> (onOpenProduct as (String) -> Any?)(id); Unit } }
     Scaffold(
-        topBar = { SellerProductsContent({ (onBack as () -> Unit)() }, state as l0_2<*>, session as l0_2<*>, vm).invoke(currentComposer, 0) },
+        topBar = { SellerProductsContent({ (onBack as () -> Unit)() }, state as MutableState<*>, session as MutableState<*>, vm).invoke(currentComposer, 0) },
         floatingActionButton = { ProductEditorContent(true, onAdd, 1).invoke(currentComposer, 0) },
     ) {
         when {
@@ -55,9 +55,9 @@ fun SellerProductsScreen(onOpenProduct: Function1<*, *>, onAdd: Function0<*>, on
 
 /** One inquiry row ([InquiryRow]); a tap calls [onClick]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: n_2?, changed: Int) = InquiryRow(inquiry, onClick as () -> Unit)
+fun InquiryCard(inquiry: InquiryListItemDto, onClick: Function0<*>, composer: Composer?, changed: Int) = InquiryRow(inquiry, onClick as () -> Unit)
 
 /** One of the seller's products ([ExternalBrowser.SellerProductCard]); a tap calls [onClick]. */
 @Suppress("UNCHECKED_CAST")
-fun SellerProductCard(row: SellerProductRowDto, onClick: Function0<*>, composer: n_2?, changed: Int) =
+fun SellerProductCard(row: SellerProductRowDto, onClick: Function0<*>, composer: Composer?, changed: Int) =
     ExternalBrowser.SellerProductCard(row, onClick as () -> Unit, composer, changed)

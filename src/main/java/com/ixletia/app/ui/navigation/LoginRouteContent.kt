@@ -3,11 +3,10 @@ package com.ixletia.app.ui.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.X
+import androidx.navigation.NavHostController
 import com.ixletia.app.ui.login.LoginScreen
 import kotlinx.coroutines.launch
 
@@ -16,9 +15,9 @@ import kotlinx.coroutines.launch
  * does for a signed-in user on login (the remembered return route, else back, else [homeRoute]).
  */
 class LoginRouteContent(
-    private val navController: X,
+    private val navController: NavHostController,
     private val homeRoute: String,
-    private val loginReturnRoute: l0_2<*>,
+    private val loginReturnRoute: MutableState<*>,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {

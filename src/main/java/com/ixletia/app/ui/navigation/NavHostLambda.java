@@ -2,7 +2,7 @@ package com.ixletia.app.ui.navigation;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,13 +15,13 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     // Selects the branch taken in j.
     public final int kind;
     public final boolean enabled;
-    public final r modifier;
+    public final Modifier modifier;
     public final NavHostController navController;
     public final StateFlow flow;
     public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public NavHostLambda(boolean enabled, r modifier, NavHostController navController, StateFlow flow, kotlin.jvm.functions.Function0 action, int changed, int kind) {
+    public NavHostLambda(boolean enabled, Modifier modifier, NavHostController navController, StateFlow flow, kotlin.jvm.functions.Function0 action, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.modifier = modifier;

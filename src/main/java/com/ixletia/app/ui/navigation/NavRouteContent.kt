@@ -4,12 +4,11 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.r
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.A_2
-import androidx.navigation.X
-import androidx.navigation.a
+import androidx.navigation.NavHostController
 import com.ixletia.app.ui.myinquiries.InquiryScreens
 import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.product.QuantityUpdateAction
@@ -30,69 +29,69 @@ class NavRouteContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
-        // Values 0 to 8 each render one screen and expect arg to be X, arg3 to be r and callback
+        // Values 0 to 8 each render one screen and expect arg to be NavHostController, arg3 to be ComposerImpl and callback
         // to be Function0. Any other value, negatives included, falls to the thumbnail branch, which
         // expects arg to be a List and arg2 and arg4 to be Numbers.
         when (routeIndex) {
             0 -> {
-                val composer = arg3 as r
-                composer.S(-1440104120)
-                val navController = arg as X
-                val inboxKeyChanged = composer.h(navController)
-                var onInboxSlot = composer.I()
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440104120)
+                val navController = arg as NavHostController
+                val inboxKeyChanged = composer.changedInstance(navController)
+                var onInboxSlot = composer.rememberedValue()
                 // A new NavRouteAction is built only when the check before it is true or the
                 // stored slot equals m_2.a. Otherwise the stored instance is cast back and reused.
                 // Every callback below follows the same pattern, keyed on navController.
                 if (inboxKeyChanged || onInboxSlot == androidx.compose.runtime.m_2.a) {
                     onInboxSlot = NavRouteAction(navController, 1)
-                    composer.c0(onInboxSlot)
+                    composer.updateRememberedValue(onInboxSlot)
                 }
                 val onInbox = onInboxSlot as () -> Unit
                 val productsKeyChanged = A_2.e(composer, false, -1440101365, navController)
-                var onProductsSlot = composer.I()
+                var onProductsSlot = composer.rememberedValue()
                 if (productsKeyChanged || onProductsSlot == androidx.compose.runtime.m_2.a) {
                     onProductsSlot = NavRouteAction(navController, 2)
-                    composer.c0(onProductsSlot)
+                    composer.updateRememberedValue(onProductsSlot)
                 }
                 val onProducts = onProductsSlot as () -> Unit
                 val walletKeyChanged = A_2.e(composer, false, -1440098583, navController)
-                var onWalletSlot = composer.I()
+                var onWalletSlot = composer.rememberedValue()
                 if (walletKeyChanged || onWalletSlot == androidx.compose.runtime.m_2.a) {
                     onWalletSlot = NavRouteAction(navController, 3)
-                    composer.c0(onWalletSlot)
+                    composer.updateRememberedValue(onWalletSlot)
                 }
                 val onWallet = onWalletSlot as () -> Unit
                 val profileKeyChanged = A_2.e(composer, false, -1440095830, navController)
-                var onProfileSlot = composer.I()
+                var onProfileSlot = composer.rememberedValue()
                 if (profileKeyChanged || onProfileSlot == androidx.compose.runtime.m_2.a) {
                     onProfileSlot = NavRouteAction(navController, 4)
-                    composer.c0(onProfileSlot)
+                    composer.updateRememberedValue(onProfileSlot)
                 }
                 val onProfile = onProfileSlot as () -> Unit
                 val membershipKeyChanged = A_2.e(composer, false, -1440092885, navController)
-                var onMembershipSlot = composer.I()
+                var onMembershipSlot = composer.rememberedValue()
                 if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
                     onMembershipSlot = NavRouteAction(navController, 5)
-                    composer.c0(onMembershipSlot)
+                    composer.updateRememberedValue(onMembershipSlot)
                 }
                 val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440088220, navController)
-                var onErpSlot = composer.I()
+                var onErpSlot = composer.rememberedValue()
                 if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
                     onErpSlot = NavRouteAction(navController, 6)
-                    composer.c0(onErpSlot)
+                    composer.updateRememberedValue(onErpSlot)
                 }
                 val onErp = onErpSlot as () -> Unit
                 val assignmentKeyChanged = A_2.e(composer, false, -1440085619, navController)
-                var onAssignmentSlot = composer.I()
+                var onAssignmentSlot = composer.rememberedValue()
                 if (assignmentKeyChanged || onAssignmentSlot == androidx.compose.runtime.m_2.a) {
                     onAssignmentSlot = RouteClickAction(navController, 1)
-                    composer.c0(onAssignmentSlot)
+                    composer.updateRememberedValue(onAssignmentSlot)
                 }
                 // Unlike the six before it, this callback is a Function1 built from RouteClickAction
                 // rather than a Function0.
                 val onAssignment = onAssignmentSlot as (Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Arguments must stay in LinksScreen's order: the seven callbacks, then callback,
                 // null, composer and 0.
                 BaseUiDecoder.LinksScreen(
@@ -111,17 +110,17 @@ class NavRouteContent(
             }
 
             1 -> {
-                val composer = arg3 as r
-                composer.S(-1440078035)
-                val navController = arg as X
-                val openKeyChanged = composer.h(navController)
-                var onOpenSlot = composer.I()
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440078035)
+                val navController = arg as NavHostController
+                val openKeyChanged = composer.changedInstance(navController)
+                var onOpenSlot = composer.rememberedValue()
                 if (openKeyChanged || onOpenSlot == androidx.compose.runtime.m_2.a) {
                     onOpenSlot = RouteClickAction(navController, 2)
-                    composer.c0(onOpenSlot)
+                    composer.updateRememberedValue(onOpenSlot)
                 }
                 val onOpen = onOpenSlot as (Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 ProductScreens.SellerInboxScreen(
                     onOpen,
                     callback as () -> Unit,
@@ -132,26 +131,26 @@ class NavRouteContent(
             }
 
             2 -> {
-                val composer = arg3 as r
-                composer.S(-1440057811)
-                val navController = arg as X
-                val productKeyChanged = composer.h(navController)
-                var onProductSlot = composer.I()
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440057811)
+                val navController = arg as NavHostController
+                val productKeyChanged = composer.changedInstance(navController)
+                var onProductSlot = composer.rememberedValue()
                 if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
                     onProductSlot = RouteClickAction(navController, 3)
-                    composer.c0(onProductSlot)
+                    composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val newKeyChanged = A_2.e(composer, false, -1440054864, navController)
-                var onNewSlot = composer.I()
+                var onNewSlot = composer.rememberedValue()
                 if (newKeyChanged || onNewSlot == androidx.compose.runtime.m_2.a) {
                     onNewSlot = NavRouteAction(navController, 7)
-                    composer.c0(onNewSlot)
+                    composer.updateRememberedValue(onNewSlot)
                 }
                 // This route mixes both kinds: the product callback is a Function1 and the new
                 // product callback a Function0, in the order SellerProducts takes them.
                 val onNew = onNewSlot as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 InquiryScreens.SellerProducts(
                     onProduct,
                     onNew,
@@ -163,17 +162,17 @@ class NavRouteContent(
             }
 
             3 -> {
-                val composer = arg3 as r
-                composer.S(-1440032853)
-                val navController = arg as X
-                val membershipKeyChanged = composer.h(navController)
-                var onMembershipSlot = composer.I()
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440032853)
+                val navController = arg as NavHostController
+                val membershipKeyChanged = composer.changedInstance(navController)
+                var onMembershipSlot = composer.rememberedValue()
                 if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
                     onMembershipSlot = NavRouteAction(navController, 8)
-                    composer.c0(onMembershipSlot)
+                    composer.updateRememberedValue(onMembershipSlot)
                 }
                 val onMembership = onMembershipSlot as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 SellerWalletScreen(
                     onMembership,
                     callback as () -> Unit,
@@ -184,31 +183,31 @@ class NavRouteContent(
             }
 
             4 -> {
-                val composer = arg3 as r
-                composer.S(-1440023061)
-                val navController = arg as X
-                val membershipKeyChanged = composer.h(navController)
-                var onMembershipSlot = composer.I()
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440023061)
+                val navController = arg as NavHostController
+                val membershipKeyChanged = composer.changedInstance(navController)
+                var onMembershipSlot = composer.rememberedValue()
                 if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
                     onMembershipSlot = NavRouteAction(navController, 9)
-                    composer.c0(onMembershipSlot)
+                    composer.updateRememberedValue(onMembershipSlot)
                 }
                 val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440018396, navController)
-                var onErpSlot = composer.I()
+                var onErpSlot = composer.rememberedValue()
                 if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
                     onErpSlot = NavRouteAction(navController, 10)
-                    composer.c0(onErpSlot)
+                    composer.updateRememberedValue(onErpSlot)
                 }
                 val onErp = onErpSlot as () -> Unit
                 val signInKeyChanged = A_2.e(composer, false, -1440015688, navController)
-                var onSignInSlot = composer.I()
+                var onSignInSlot = composer.rememberedValue()
                 if (signInKeyChanged || onSignInSlot == androidx.compose.runtime.m_2.a) {
                     onSignInSlot = NavRouteAction(navController, 11)
-                    composer.c0(onSignInSlot)
+                    composer.updateRememberedValue(onSignInSlot)
                 }
                 val onSignIn = onSignInSlot as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 BaseUiDecoder.OptionsScreen(
                     onMembership,
                     onErp,
@@ -223,36 +222,36 @@ class NavRouteContent(
             5 -> {
                 // A missing argument bundle or a missing "slug" key yields "", so SlugScreen
                 // always receives a non-null string.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
-                val composer = arg3 as r
-                composer.S(-1439996473)
-                val navController = arg as X
-                val productKeyChanged = composer.h(navController)
-                var onProductSlot = composer.I()
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("slug") ?: ""
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1439996473)
+                val navController = arg as NavHostController
+                val productKeyChanged = composer.changedInstance(navController)
+                var onProductSlot = composer.rememberedValue()
                 if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
                     onProductSlot = RouteClickAction(navController, 7)
-                    composer.c0(onProductSlot)
+                    composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1439993901, navController)
-                var onInquireSlot = composer.I()
+                var onInquireSlot = composer.rememberedValue()
                 if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
                     onInquireSlot = RouteClickAction(navController, 8)
-                    composer.c0(onInquireSlot)
+                    composer.updateRememberedValue(onInquireSlot)
                 }
                 val onInquire = onInquireSlot as (Any?) -> Any?
-                composer.q(false)
-                composer.S(-1439991044)
-                var onRevealSlot = composer.I()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1439991044)
+                var onRevealSlot = composer.rememberedValue()
                 if (onRevealSlot == androidx.compose.runtime.m_2.a) {
                     // Unlike the other callbacks, this one is built only while the slot equals
                     // m_2.a, with no check on navController. Once stored, it is kept on later
                     // passes, and NavigationLambda(5) takes no navController.
                     onRevealSlot = NavigationLambda(5)
-                    composer.c0(onRevealSlot)
+                    composer.updateRememberedValue(onRevealSlot)
                 }
                 val onReveal = onRevealSlot as (Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 // This route passes 3072 as the last argument where every other route passes 0.
                 BaseUiDecoder.SlugScreen(
                     slug,
@@ -269,37 +268,37 @@ class NavRouteContent(
             6 -> {
                 // "query" and "city" fall back to "" independently, so one can be empty while the
                 // other is set.
-                val query = (arg2 as androidx.navigation.l_2).a()?.getString("query") ?: ""
-                // arg2 was already cast to l_2 on the line above, so no second cast is needed
+                val query = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("query") ?: ""
+                // arg2 was already cast to NavBackStackEntry on the line above, so no second cast is needed
                 // here.
-                val city = arg2.a()?.getString("city") ?: ""
-                val composer = arg3 as r
-                composer.S(-1440161529)
-                val navController = arg as X
-                val productKeyChanged = composer.h(navController)
-                var onProductSlot = composer.I()
+                val city = arg2.arguments?.getString("city") ?: ""
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440161529)
+                val navController = arg as NavHostController
+                val productKeyChanged = composer.changedInstance(navController)
+                var onProductSlot = composer.rememberedValue()
                 if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
                     onProductSlot = RouteClickAction(navController, 12)
-                    composer.c0(onProductSlot)
+                    composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440159002, navController)
-                var onSellerSlot = composer.I()
+                var onSellerSlot = composer.rememberedValue()
                 if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
                     onSellerSlot = RouteClickAction(navController, 13)
-                    composer.c0(onSellerSlot)
+                    composer.updateRememberedValue(onSellerSlot)
                 }
                 val onSeller = onSellerSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1440156387, navController)
-                var onInquireSlot = composer.I()
+                var onInquireSlot = composer.rememberedValue()
                 if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
                     onInquireSlot = RouteNavigator(navController, 2)
-                    composer.c0(onInquireSlot)
+                    composer.updateRememberedValue(onInquireSlot)
                 }
                 // RouteNavigator yields a Function2, a different callback type from the Function1 ones
                 // above.
                 val onInquire = onInquireSlot as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 InquiryScreens.SearchScreen(
                     query,
                     city,
@@ -315,32 +314,32 @@ class NavRouteContent(
 
             7 -> {
                 // A missing bundle or "slug" key yields "" here as well.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("slug") ?: ""
-                val composer = arg3 as r
-                composer.S(-1440140025)
-                val navController = arg as X
-                val productKeyChanged = composer.h(navController)
-                var onProductSlot = composer.I()
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("slug") ?: ""
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440140025)
+                val navController = arg as NavHostController
+                val productKeyChanged = composer.changedInstance(navController)
+                var onProductSlot = composer.rememberedValue()
                 if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
                     onProductSlot = RouteClickAction(navController, 14)
-                    composer.c0(onProductSlot)
+                    composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440137432, navController)
-                var onSellerSlot = composer.I()
+                var onSellerSlot = composer.rememberedValue()
                 if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
                     onSellerSlot = RouteClickAction(navController, 15)
-                    composer.c0(onSellerSlot)
+                    composer.updateRememberedValue(onSellerSlot)
                 }
                 val onSeller = onSellerSlot as (Any?) -> Any?
                 val enquireKeyChanged = A_2.e(composer, false, -1440133667, navController)
-                var onEnquireSlot = composer.I()
+                var onEnquireSlot = composer.rememberedValue()
                 if (enquireKeyChanged || onEnquireSlot == androidx.compose.runtime.m_2.a) {
                     onEnquireSlot = RouteNavigator(navController, 3)
-                    composer.c0(onEnquireSlot)
+                    composer.updateRememberedValue(onEnquireSlot)
                 }
                 val onEnquire = onEnquireSlot as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 // Here callback comes before onEnquire in the argument list, unlike the
                 // other routes where callback directly precedes null.
                 SlugDetailScreens.SlugDetailScreen(
@@ -358,25 +357,25 @@ class NavRouteContent(
             8 -> {
                 // This route reads the "id" key rather than "slug". The value is still held in
                 // slug and falls back to "" when absent.
-                val slug = (arg2 as androidx.navigation.l_2).a()?.getString("id") ?: ""
-                val composer = arg3 as r
-                composer.S(-1440117562)
-                val navController = arg as X
-                val categoryKeyChanged = composer.h(navController)
-                var onCategorySlot = composer.I()
+                val slug = (arg2 as androidx.navigation.NavBackStackEntry).arguments?.getString("id") ?: ""
+                val composer = arg3 as ComposerImpl
+                composer.startReplaceGroup(-1440117562)
+                val navController = arg as NavHostController
+                val categoryKeyChanged = composer.changedInstance(navController)
+                var onCategorySlot = composer.rememberedValue()
                 if (categoryKeyChanged || onCategorySlot == androidx.compose.runtime.m_2.a) {
                     onCategorySlot = RouteClickAction(navController, 16)
-                    composer.c0(onCategorySlot)
+                    composer.updateRememberedValue(onCategorySlot)
                 }
                 val onCategory = onCategorySlot as (Any?) -> Any?
                 val productInquiryKeyChanged = A_2.e(composer, false, -1440115021, navController)
-                var onProductInquirySlot = composer.I()
+                var onProductInquirySlot = composer.rememberedValue()
                 if (productInquiryKeyChanged || onProductInquirySlot == androidx.compose.runtime.m_2.a) {
                     onProductInquirySlot = RouteClickAction(navController, 17)
-                    composer.c0(onProductInquirySlot)
+                    composer.updateRememberedValue(onProductInquirySlot)
                 }
                 val onProductInquiry = onProductInquirySlot as (Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 ProductScreens.ProductDetailScreen(
                     slug,
                     onCategory,
@@ -392,7 +391,7 @@ class NavRouteContent(
 
             else -> {
                 val index = (arg2 as Number).toInt()
-                val composer = arg3 as r
+                val composer = arg3 as ComposerImpl
                 val xorDefaultMask = (arg4 as Number).toInt()
                 var flags = xorDefaultMask
                 // When arg4 carries neither 0x10 nor 0x20, exactly one of them is added: 0x20 if
@@ -400,21 +399,21 @@ class NavRouteContent(
                 // bit, flags stays as passed.
                 if ((flags and 0x30) == 0) {
                     flags = flags or
-                        if (composer.d(index)) 0x20
+                        if (composer.changed(index)) 0x20
                         else 0x10
                 }
                 // Skip recomposition when nothing changed and the composer allows it
-                if ((flags and 0x91) == 0x90 && composer.z()) {
+                if ((flags and 0x91) == 0x90 && composer.skipping) {
                     // Reached only when flags has 0x80 and 0x10 set and 0x1 clear. For example,
                     // arg4 = 0x80 with composer.d(index) false gives 0x90, which masks to 0x90, so
                     // the branch is skipped if composer.z() is true. With composer.d(index) true,
                     // flags is 0xA0, which masks to 0x80, so the thumbnail is drawn.
-                    composer.N()
+                    composer.skipToGroupEnd()
                 } else {
                     // These casts throw ClassCastException if callback is not that int state or
                     // arg is not a List. An index outside the list throws
                     // IndexOutOfBoundsException.
-                    val selectedPhotoState = callback as j0_2
+                    val selectedPhotoState = callback as MutableIntState
                     val selectedPhotoIndex = (selectedPhotoState as ParcelableSnapshotMutableIntState).g()
                     // At most one thumbnail in the list matches. If the selected value is outside
                     // the list's range, every thumbnail is drawn unselected.
@@ -443,20 +442,20 @@ class NavRouteContent(
                     // The border is appended after the clip in the modifier chain.
                     val finalBorderModifier = clippedModifier.j(borderModifierForImage)
 
-                    composer.S(-1144070542)
+                    composer.startReplaceGroup(-1144070542)
                     // The click lambda is rebuilt when composer.f reports true or the index bits
                     // are 0x20. For example, 0xA0 and 0x70 is 0x20 = 32, which forces a rebuild.
                     // With 0x10 (0x90 and 0x70 is 0x10), only composer.f decides.
-                    val selectionChanged = composer.f(selectedPhotoState) or ((flags and 0x70) == 32)
-                    var selectPhotoSlot = composer.I()
+                    val selectionChanged = composer.changed(selectedPhotoState) or ((flags and 0x70) == 32)
+                    var selectPhotoSlot = composer.rememberedValue()
                     if (selectionChanged || selectPhotoSlot == androidx.compose.runtime.m_2.a) {
                         // Captures this index together with the state, so it has to be rebuilt
                         // whenever the stored instance may hold a different index.
                         selectPhotoSlot = QuantityUpdateAction(index, selectedPhotoState)
-                        composer.c0(selectPhotoSlot)
+                        composer.updateRememberedValue(selectPhotoSlot)
                     }
                     val selectPhoto = selectPhotoSlot as () -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
 
                     coil.compose.A_2.b(
                         imageUrl,

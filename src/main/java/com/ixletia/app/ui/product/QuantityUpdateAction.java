@@ -3,7 +3,7 @@ package com.ixletia.app.ui.product;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.ixletia.app.ui.seller.SellerWalletUiState;
 import com.ixletia.app.ui.seller.SellerWalletViewModel;
@@ -23,7 +23,7 @@ public final class QuantityUpdateAction implements kotlin.jvm.functions.Function
     /**
      * Sets kind to 0, so invoke writes value into the int state.
      */
-    public QuantityUpdateAction(int value, j0_2 state) {
+    public QuantityUpdateAction(int value, MutableIntState state) {
         this.kind = 0;
         this.value = value;
         this.target = state;
@@ -33,7 +33,7 @@ public final class QuantityUpdateAction implements kotlin.jvm.functions.Function
     public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
-                ((ParcelableSnapshotMutableIntState) ((j0_2) this.target)).i(this.value);
+                ((ParcelableSnapshotMutableIntState) ((MutableIntState) this.target)).i(this.value);
                 return Unit.INSTANCE;
             default:
                 MutableStateFlow stateFlow = ((SellerWalletViewModel) this.target).mutableState;

@@ -74,8 +74,8 @@ public final class SearchLabelLambda implements Function2 {
                     // Skip when the inputs are unchanged and the composer allows skipping.
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -119,8 +119,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -133,8 +133,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -148,8 +148,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -160,8 +160,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -173,8 +173,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -185,8 +185,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -197,8 +197,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -209,8 +209,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -222,8 +222,8 @@ public final class SearchLabelLambda implements Function2 {
                 {
                     if ((number.intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }

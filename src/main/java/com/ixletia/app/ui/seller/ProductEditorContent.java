@@ -27,13 +27,13 @@ public final class ProductEditorContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-                    androidx.compose.runtime.r composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
                     // returns true, only N() runs and nothing is drawn.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-                        composerImpl.N();
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The title follows edit: "Edit product" when set, otherwise "Add
                         // product". onAction is passed through as the bar's callback.
@@ -44,17 +44,17 @@ public final class ProductEditorContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-                    androidx.compose.runtime.r composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-                        composerImpl.N();
+                            && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else if (edit) {
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.i0_2.h(
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i0_2.h(
                                 androidx.compose.ui.o.b, 56);
                         // onAction is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
-                        androidx.compose.runtime.internal.c_2 content = RefreshAddLambdas.addProductLambda;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = RefreshAddLambdas.addProductLambda;
                         androidx.compose.material3.E0_2.a(onAction, modifier, null, 0L, 0L, null, null, content,
                                 composer, 12582960, 124);
                     }

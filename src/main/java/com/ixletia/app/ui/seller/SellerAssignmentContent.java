@@ -22,18 +22,18 @@ public final class SellerAssignmentContent implements kotlin.jvm.functions.Funct
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).intValue();
     // Variant 0 draws SellerAssignmentCard, and any other value draws
     // ProductComponents.AssignmentItem with the same arguments. The flag argument is ignored, and
     // $changed with its low bit set is forwarded.
     switch (variant) {
       case 0: {
-        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.SellerAssignmentCard(assignment, onClick, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
       }
     }

@@ -42,10 +42,10 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
     // returns true, only N() runs.
     switch (index) {
       case 0: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Indices 0, 6 and 8 draw the same Refresh icon. They stay separate instances because
           // each one backs its own keyed holder.
@@ -54,10 +54,10 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         return unit;
       }
       case 1: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Hint-text branches 1–5 and the default pass identical arguments and differ only in the
           // string.
@@ -66,60 +66,60 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         return unit;
       }
       case 2: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
       case 3: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
       case 4: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
       case 5: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
       case 6: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
         return unit;
       }
       case 7: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // The Add icon is built on first use and stored in BaseUiDecoder.cachedAddIcon. Later
           // calls reuse the stored icon without rebuilding it.
@@ -159,20 +159,20 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         return unit;
       }
       case 8: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
         return unit;
       }
       case 9: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Unlike the other icons, this one passes theme.AppColors.accent as its colour. The last
           // argument changes from 12 to 4 along with it.
@@ -181,10 +181,10 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         return unit;
       }
       case 10: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Progress indicator in the accent colour; every other argument is null or zero.
           G1_2.a(null, theme.AppColors.accent, 0.0f, 0L, 0, composer, 0, 29);
@@ -193,10 +193,10 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
       }
       // Index 11 (amountHint) lands here, as would any index outside 0–10.
       default: {
-        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-        androidx.compose.runtime.r composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-          composerImpl.N();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           t3.b("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

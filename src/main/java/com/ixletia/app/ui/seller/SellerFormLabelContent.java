@@ -21,15 +21,15 @@ public final class SellerFormLabelContent implements kotlin.jvm.functions.Functi
    */
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).intValue();
     switch (variant) {
       case 0: {
-        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.X($changed | 1));
+        BaseUiDecoder.OptionalSubtitleText(text, label, composer, androidx.compose.runtime.d_2.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
       }
     }

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.State;
 
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
@@ -11,12 +11,12 @@ import com.ixletia.app.ui.product.ProductComponents;
  */
 public final class SellerProductsContent implements kotlin.jvm.functions.Function2 {
   public final kotlin.jvm.functions.Function0 onClick;
-  public final n1 uiState;
-  public final n1 sessionState;
+  public final State uiState;
+  public final State sessionState;
   public final SellerProductsViewModel viewModel;
 
-  public SellerProductsContent(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.l0_2 uiState,
-      androidx.compose.runtime.l0_2 sessionState, SellerProductsViewModel viewModel) {
+  public SellerProductsContent(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState uiState,
+      androidx.compose.runtime.MutableState sessionState, SellerProductsViewModel viewModel) {
     this.onClick = onClick;
     this.uiState = uiState;
     this.sessionState = sessionState;
@@ -25,12 +25,12 @@ public final class SellerProductsContent implements kotlin.jvm.functions.Functio
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-    androidx.compose.runtime.r composerImpl;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    androidx.compose.runtime.ComposerImpl composerImpl;
     // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
     // nothing is drawn.
-    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-      composerImpl.N();
+    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       // With a count of 12 the subtitle is "12 listings". With zero listings it falls back to the
       // session's companyName.

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import androidx.compose.runtime.n1;
+import androidx.compose.runtime.State;
 
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.ui.product.ProductComponents;
@@ -8,11 +8,11 @@ import com.ixletia.app.ui.product.ProductComponents;
 public final class SellerProfileContent implements kotlin.jvm.functions.Function2 {
   public final boolean isCompany;
   public final kotlin.jvm.functions.Function0 onAction;
-  public final n1 sessionState;
+  public final State sessionState;
   public final SellerProfileViewModel viewModel;
 
   public SellerProfileContent(boolean isCompany, kotlin.jvm.functions.Function0 onAction,
-      androidx.compose.runtime.l0_2 sessionState, SellerProfileViewModel viewModel) {
+      androidx.compose.runtime.MutableState sessionState, SellerProfileViewModel viewModel) {
     this.isCompany = isCompany;
     this.onAction = onAction;
     this.sessionState = sessionState;
@@ -25,17 +25,17 @@ public final class SellerProfileContent implements kotlin.jvm.functions.Function
    */
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
-    androidx.compose.runtime.r composerImpl;
-    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.r) composer).z()) {
-      composerImpl.N();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+    androidx.compose.runtime.ComposerImpl composerImpl;
+    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       String title = isCompany ? "Company profile" : "Account";
       String companyName = ((Session) sessionState.getValue()).companyName;
       // Falls back to username only when companyName is null. An empty companyName is still shown
       // as is.
       String subtitle = companyName == null ? ((Session) sessionState.getValue()).username : companyName;
-      androidx.compose.runtime.internal.c_2 content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
     return kotlin.Unit.INSTANCE;
