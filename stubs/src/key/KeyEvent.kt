@@ -1,5 +1,5 @@
 // Stands in for Compose's key event (androidx.compose.ui.input.key.KeyEvent, which wraps the platform event as
-// nativeKeyEvent, and KeyEvent_androidKt.getType), read by the text field key handler (a1_2 id 0).
+// nativeKeyEvent, and KeyEvent_androidKt.getType), read by the text field key handler (ValueActionReference id 0).
 package key
 
 class KeyEvent(val androidKeyEvent: android.view.KeyEvent)

@@ -1,4 +1,4 @@
-// Stands in for Compose's KeyEventType equality (KeyEventType.equals-impl0, an Int compare), used by a1_2.
+// Stands in for Compose's KeyEventType equality (KeyEventType.equals-impl0, an Int compare), used by ValueActionReference.
 package util
 
 object IntChecks {

@@ -1,10 +1,10 @@
 package forms
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -20,13 +20,13 @@ import com.ixletia.app.ui.login.LoginUiState
 import com.ixletia.app.ui.login.LoginViewModel
 import theme.MutedTextColor
 
-/** A bound reference to a view-model action, run by M_2's dispatch on [id]. */
+/** A bound reference to a view-model action, run by ActionReference's dispatch on [id]. */
 private fun action(viewModel: LoginViewModel, name: String, id: Int) =
-    M_2(0, viewModel, LoginViewModel::class.java, name, "$name()V", 0, id) as () -> Unit
+    ActionReference(0, viewModel, LoginViewModel::class.java, name, "$name()V", 0, id) as () -> Unit
 
-/** A bound reference to a field's change handler, run by a1_2's dispatch on [id]. */
+/** A bound reference to a field's change handler, run by ValueActionReference's dispatch on [id]. */
 private fun edit(viewModel: LoginViewModel, name: String, id: Int) =
-    a1_2(1, viewModel, LoginViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, id) as (String) -> Unit
+    ValueActionReference(1, viewModel, LoginViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, id) as (String) -> Unit
 
 /** A field label drawn from its compiled text slot. */
 private fun label(text: ComposableLambdaImpl): () -> Unit = { text.invoke(currentComposer, 0) }

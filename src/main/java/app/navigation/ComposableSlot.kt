@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -819,7 +819,7 @@ class ComposableSlot(
                     // true or I() returned the empty marker. Otherwise the value from I() is
                     // reused, and a freshly built one is handed to c0.
                     if (modelChanged || remembered === empty) {
-                        remembered = M_2(
+                        remembered = ActionReference(
                             0,
                             model,
                             SearchViewModel::class.java,
@@ -861,7 +861,7 @@ class ComposableSlot(
                     // The same reuse rule as slot 8, but bound to model.refresh of a
                     // SellerDashboardViewModel.
                     if (modelChanged || remembered === empty) {
-                        remembered = M_2(
+                        remembered = ActionReference(
                             0,
                             model,
                             SellerDashboardViewModel::class.java,
@@ -1267,7 +1267,7 @@ class ComposableSlot(
     /**
      * Body of slot 11. captured must be a SellerProductsViewModel. It follows the same reuse rule
      * as slots 8 and 9, but builds a SellerActionFunction bound to model.refresh instead of an
-     * M_2.
+     * ActionReference.
      */
     @Suppress("UNCHECKED_CAST")
     private fun refreshTopBar(

@@ -4,7 +4,7 @@ import com.ixletia.app.data.remote.IxleTiaApi
 import com.ixletia.app.data.remote.dto.SavedItemRefRequest
 
 /**
- * Unsaves shortlist entries (the saved screen's remove, a1_2 24).
+ * Unsaves shortlist entries (the saved screen's remove, ValueActionReference 24).
  */
 class SavedRepository(
     private val api: IxleTiaApi

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.M_2
 import androidx.compose.material3.W_2
@@ -300,14 +300,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val nameValue = (formState.value as InquiryUiState).name
                 composerImpl.startReplaceGroup(-70507569)
                 val model = primary as InquiryViewModel
-                // Text-field callbacks capture only model, so each a1_2 is rebuilt only when model
+                // Text-field callbacks capture only model, so each ValueActionReference is rebuilt only when model
                 // changes or the slot is m_2.a. Each field passes its own leading int; keep them
                 // distinct when adding a field.
                 val nameChanged = composerImpl.changedInstance(model)
                 val nameCached = composerImpl.rememberedValue()
                 val onNameChange =
                     if (nameChanged || nameCached === m_2.a) {
-                        a1_2(5, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(5, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         nameCached as (String) -> Unit
                     }
@@ -342,7 +342,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val phoneCached = composerImpl.rememberedValue()
                 val onPhoneChange =
                     if (phoneChanged || phoneCached === m_2.a) {
-                        a1_2(8, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(8, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         phoneCached as (String) -> Unit
                     }
@@ -372,7 +372,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val emailCached = composerImpl.rememberedValue()
                 val onEmailChange =
                     if (emailChanged || emailCached === m_2.a) {
-                        a1_2(9, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(9, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         emailCached as (String) -> Unit
                     }
@@ -402,7 +402,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val companyCached = composerImpl.rememberedValue()
                 val onCompanyChange =
                     if (companyChanged || companyCached === m_2.a) {
-                        a1_2(10, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(10, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         companyCached as (String) -> Unit
                     }
@@ -451,7 +451,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val quantityCached = composerImpl.rememberedValue()
                 val onQuantityChange =
                     if (quantityChanged || quantityCached === m_2.a) {
-                        a1_2(11, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(11, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         quantityCached as (String) -> Unit
                     }
@@ -470,7 +470,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val unitCached = composerImpl.rememberedValue()
                 val onUnitChange =
                     if (unitChanged || unitCached === m_2.a) {
-                        a1_2(12, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(12, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         unitCached as (String) -> Unit
                     }
@@ -493,7 +493,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val cityCached = composerImpl.rememberedValue()
                 val onCityChange =
                     if (cityChanged || cityCached === m_2.a) {
-                        a1_2(13, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(13, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         cityCached as (String) -> Unit
                     }
@@ -513,7 +513,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val messageCached = composerImpl.rememberedValue()
                 val onMessageChange =
                     if (messageChanged || messageCached === m_2.a) {
-                        a1_2(6, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
+                        ValueActionReference(6, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         messageCached as (String) -> Unit
                     }
@@ -599,7 +599,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val shareCached = composerImpl.rememberedValue()
                 val onShareContactChange =
                     if (shareChanged || shareCached === m_2.a) {
-                        a1_2(7, model).also { composerImpl.updateRememberedValue(it) } as (Boolean) -> Unit
+                        ValueActionReference(7, model).also { composerImpl.updateRememberedValue(it) } as (Boolean) -> Unit
                     } else {
                         shareCached as (Boolean) -> Unit
                     }
@@ -739,10 +739,10 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     val nextValue = composer.rememberedValue()
                     val onLoad =
                         if (shouldRecompute || nextValue === m_2.a) {
-                            // This a1_2 is given ProductViewModel::class, "load" and its
+                            // This ValueActionReference is given ProductViewModel::class, "load" and its
                             // signature. It depends only on the view model, so it is rebuilt only
                             // when that view model changes.
-                            a1_2(1, viewModel, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
+                            ValueActionReference(1, viewModel, ProductViewModel::class.java, "load", "load(Ljava/lang/String;)V", 0, 19)
                                 .also { composer.updateRememberedValue(it) } as (String) -> Unit
                         } else {
                             nextValue as (String) -> Unit

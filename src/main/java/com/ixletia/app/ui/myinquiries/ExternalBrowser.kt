@@ -8,7 +8,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -151,7 +151,7 @@ interface ExternalBrowser {
 
         /**
          * The buyer's inquiries from Hilt's [MyInquiriesViewModel] (when [viewModel] is null): Refresh reloads them
-         * (M_2 14), a row opens its thread through [onOpen] with its id, product and seller.
+         * (ActionReference 14), a row opens its thread through [onOpen] with its id, product and seller.
          */
         @JvmStatic
         fun MyInquiriesScreen(onOpen: (String, String?, String?) -> Unit, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {
@@ -160,7 +160,7 @@ interface ExternalBrowser {
             val state = remember { mutableStateOf(inquiries.value) }.apply { value = inquiries.value }
             // The row's tap hands the navigator over as the compiled function type it is cast to.
             val onThread = remember(onOpen) { { id: String, product: String?, seller: String? -> onOpen(id, product, seller) } }
-            val refresh = remember(vm) { M_2(0, vm, MyInquiriesViewModel::class.java, "loadInquiries", "loadInquiries()V", 0, 14) }
+            val refresh = remember(vm) { ActionReference(0, vm, MyInquiriesViewModel::class.java, "loadInquiries", "loadInquiries()V", 0, 14) }
             val content = MyInquiriesContentLambda(vm, state, onThread, 0)
             Scaffold(topBar = {
                 Row {

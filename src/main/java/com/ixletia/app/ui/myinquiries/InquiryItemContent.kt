@@ -1,8 +1,8 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -29,13 +29,13 @@ fun MessageBubble(message: ChatMessageDto) {
     }
 }
 
-/** The thread's reply field (the draft, a1_2 18) and Send reply (M_2 13), a spinner while it is sent. */
+/** The thread's reply field (the draft, ValueActionReference 18) and Send reply (ActionReference 13), a spinner while it is sent. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun InquiryReplyBar(viewModel: InquiryThreadViewModel, state: State<InquiryThreadUiState>) {
     val s = state.value
-    val onDraftChange = remember(viewModel) { a1_2(18, viewModel) }
-    val onSend = remember(viewModel) { M_2(0, viewModel, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13) }
+    val onDraftChange = remember(viewModel) { ValueActionReference(18, viewModel) }
+    val onSend = remember(viewModel) { ActionReference(0, viewModel, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13) }
     Column {
         OutlinedTextField(s.draft, onDraftChange as (String) -> Unit, enabled = !s.isSending, label = MessageHint,
             placeholder = AskHint, isError = s.draftError != null, supportingText = s.draftError?.let { { Text(it) } })

@@ -1,13 +1,13 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -36,7 +36,7 @@ object InquiryScreens {
      * The `search` route: the top bar with back, the search bar (query, city, save search) with its
      * filter and sort chips, then the results (suppliers, products) or the loading, error and empty
      * states; "Load more" asks for the next page. Edits, toggles and taps go through the code's
-     * dispatchers (a1_2 25/26, M_2 17-21, SearchSortAction).
+     * dispatchers (ValueActionReference 25/26, ActionReference 17-21, SearchSortAction).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -46,7 +46,7 @@ object InquiryScreens {
         val state = vm.uiState.collectAsState()
         val context = LocalContext.current
         val s = state.value
-        fun ref(name: String, id: Int) = M_2(0, vm, SearchViewModel::class.java, name, "$name()V", 0, id) as () -> Unit
+        fun ref(name: String, id: Int) = ActionReference(0, vm, SearchViewModel::class.java, name, "$name()V", 0, id) as () -> Unit
         fun label(lambda: ComposableLambdaImpl) = { lambda.invoke(currentComposer, 0); Unit }
         val filters = { _: Any?, _: Any? ->
             Row(Modifier.horizontalScroll(rememberScrollState())) {
@@ -65,8 +65,8 @@ object InquiryScreens {
         }) { padding ->
             Column(Modifier.padding(padding)) {
                 ExternalBrowser.SearchBar(s.query, s.city,
-                    a1_2(1, vm, SearchViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 25) as Function1<String, Any?>,
-                    a1_2(1, vm, SearchViewModel::class.java, "onCityChange", "onCityChange(Ljava/lang/String;)V", 0, 26) as Function1<String, Any?>,
+                    ValueActionReference(1, vm, SearchViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 25) as Function1<String, Any?>,
+                    ValueActionReference(1, vm, SearchViewModel::class.java, "onCityChange", "onCityChange(Ljava/lang/String;)V", 0, 26) as Function1<String, Any?>,
                     filters, ref("saveSearch", 17), vm, composer, 0)
                 s.saveMessage?.let { Text(it) }
                 when {

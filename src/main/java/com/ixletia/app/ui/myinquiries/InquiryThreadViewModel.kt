@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.activity.M_2
-import androidx.compose.foundation.text.a1_2
+import app.actions.ActionReference
+import app.actions.ValueActionReference
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.core.Failure
@@ -55,14 +55,14 @@ class InquiryThreadViewModel @Inject constructor(
     /** Retry on the thread screen: [open] again; the thread is keyed by its id alone. */
     fun load(threadId: String, peerId: String, productId: String) = open(threadId, null, null)
 
-    /** The reply field's change handler, under the name the reply bar binds; dispatched as a1_2 18. */
+    /** The reply field's change handler, under the name the reply bar binds; dispatched as ValueActionReference 18. */
     fun onDraftChange(value: String) {
-        a1_2(1, this, InquiryThreadViewModel::class.java, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, 18).invoke(value)
+        ValueActionReference(1, this, InquiryThreadViewModel::class.java, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, 18).invoke(value)
     }
 
-    /** Send reply, under the name the reply bar binds; dispatched as M_2 13. */
+    /** Send reply, under the name the reply bar binds; dispatched as ActionReference 13. */
     fun send() {
-        M_2(0, this, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13).invoke()
+        ActionReference(0, this, InquiryThreadViewModel::class.java, "send", "send()V", 0, 13).invoke()
     }
 
     internal suspend fun loadThread(inquiryId: String, keepDraft: Boolean) {

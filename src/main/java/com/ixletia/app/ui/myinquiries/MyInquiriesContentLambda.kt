@@ -379,7 +379,7 @@ class MyInquiriesContentLambda(
                 // Typing goes only through onQueryChange. The list is reloaded through refresh
                 // when Search is tapped.
                 if (changedQuery || onQueryChange == empty) {
-                    onQueryChange = androidx.compose.foundation.text.a1_2(27, model)
+                    onQueryChange = app.actions.ValueActionReference(27, model)
                     composerImpl.updateRememberedValue(onQueryChange)
                 }
                 composerImpl.endReplaceGroup()

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.product
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.Row
@@ -63,14 +63,14 @@ object ProductScreens {
 
     /**
      * The seller/inbox route: the inquiries of Hilt's [SellerInboxViewModel] (when [viewModel] is null), narrowed by
-     * the query and status chips; Refresh reloads (M_2 24), an inquiry opens through [onOpen] with its id.
+     * the query and status chips; Refresh reloads (ActionReference 24), an inquiry opens through [onOpen] with its id.
      */
     @JvmStatic
     fun SellerInboxScreen(onOpen: (String) -> Any?, onBack: () -> Unit, viewModel: Any?, composer: Any?, changed: Int) {
         val vm = viewModel as SellerInboxViewModel? ?: hiltViewModel<SellerInboxViewModel>()
         val inbox = vm.uiState.collectAsState()
         val state = remember { mutableStateOf(inbox.value) }.apply { value = inbox.value }
-        val refresh = remember(vm) { M_2(0, vm, SellerInboxViewModel::class.java, "refresh", "refresh()V", 0, 24) }
+        val refresh = remember(vm) { ActionReference(0, vm, SellerInboxViewModel::class.java, "refresh", "refresh()V", 0, 24) }
         val content = MyInquiriesContentLambda(vm, state, onOpen, 3)
         Scaffold(topBar = {
             Row {

@@ -1,9 +1,9 @@
 package com.ixletia.app.ui.requirement
 
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -58,7 +58,7 @@ object RequirementScreens {
 
     /**
      * The seller's inquiry [assignmentId] from Hilt's [SellerInquiryDetailViewModel] (when [viewModel] is null): the
-     * buyer's inquiry and the messages; the reply (a1_2 28) is sent with Send reply (M_2 28), notices show as a
+     * buyer's inquiry and the messages; the reply (ValueActionReference 28) is sent with Send reply (ActionReference 28), notices show as a
      * snackbar.
      */
     @JvmStatic
@@ -72,8 +72,8 @@ object RequirementScreens {
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(assignmentId, block = SellerInquiryAssignmentEffect(assignmentId, vm, state))
         LaunchedEffect(s.notice, block = SellerInquirySnackbarEffect(snackbar, vm, state))
-        val onDraftChange = remember(vm) { a1_2(28, vm) }
-        val onSend = remember(vm) { M_2(0, vm, SellerInquiryDetailViewModel::class.java, "send", "send()V", 0, 28) }
+        val onDraftChange = remember(vm) { ValueActionReference(28, vm) }
+        val onSend = remember(vm) { ActionReference(0, vm, SellerInquiryDetailViewModel::class.java, "send", "send()V", 0, 28) }
         Scaffold(topBar = {
             Row {
                 TextButton(onClick = onBack) { Text("Back") }
@@ -98,8 +98,8 @@ object RequirementScreens {
     }
 
     /**
-     * The `requirement` route: Hilt's [RequirementViewModel] (prefilled from the account), its four fields (a1_2
-     * 20–23), Post (M_2 15: validation, then the post); [onDone] runs once it is posted.
+     * The `requirement` route: Hilt's [RequirementViewModel] (prefilled from the account), its four fields (ValueActionReference
+     * 20–23), Post (ActionReference 15: validation, then the post); [onDone] runs once it is posted.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -112,17 +112,17 @@ object RequirementScreens {
             TextButton(onClick = onBack) { RequirementComposables.backIconLambda.invoke(currentComposer, 0) }
             Text("Post requirement")
             Text(listOf(s.contactName, s.phone, s.email).filter { it.isNotBlank() }.joinToString(" · "))
-            RequirementField(s.productName, a1_2(20, vm), RequirementComposables.productNameLambda, s.productNameError, !s.isBusy)
-            RequirementField(s.quantity, a1_2(21, vm), RequirementComposables.quantityLambda, s.quantityError, !s.isBusy)
-            RequirementField(s.city, a1_2(22, vm), RequirementComposables.cityLambda, s.cityError, !s.isBusy)
-            RequirementField(s.details, a1_2(23, vm), RequirementComposables.detailsLambda, s.detailsError, !s.isBusy)
+            RequirementField(s.productName, ValueActionReference(20, vm), RequirementComposables.productNameLambda, s.productNameError, !s.isBusy)
+            RequirementField(s.quantity, ValueActionReference(21, vm), RequirementComposables.quantityLambda, s.quantityError, !s.isBusy)
+            RequirementField(s.city, ValueActionReference(22, vm), RequirementComposables.cityLambda, s.cityError, !s.isBusy)
+            RequirementField(s.details, ValueActionReference(23, vm), RequirementComposables.detailsLambda, s.detailsError, !s.isBusy)
             s.formError?.let { Text(it) }
-            val submit = M_2(0, vm, RequirementViewModel::class.java, "submit", "submit()V", 0, 15) as () -> Unit
+            val submit = ActionReference(0, vm, RequirementViewModel::class.java, "submit", "submit()V", 0, 15) as () -> Unit
             Button(onClick = submit, enabled = !s.isBusy) { Text("Post requirement") }
         }
     }
 
-    private fun RequirementField(value: String, onChange: a1_2, label: ComposableLambdaImpl, error: String?, enabled: Boolean) =
+    private fun RequirementField(value: String, onChange: ValueActionReference, label: ComposableLambdaImpl, error: String?, enabled: Boolean) =
         OutlinedTextField(value, { onChange(it) }, enabled = enabled, label = { label.invoke(currentComposer, 0) },
             supportingText = error?.let { { Text(it) } }, isError = error != null)
 }

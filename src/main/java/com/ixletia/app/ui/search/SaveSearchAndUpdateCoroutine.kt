@@ -16,7 +16,7 @@ internal suspend fun saveSearchAndUpdate(model: SearchViewModel, current: Search
     }
 }
 
-/** The launch block M_2 17 starts: saves [current] through [saveSearchAndUpdate]. */
+/** The launch block ActionReference 17 starts: saves [current] through [saveSearchAndUpdate]. */
 class SaveSearchAndUpdateCoroutine(
     private val model: SearchViewModel,
     private val current: SearchUiState,

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller
 
-import androidx.compose.foundation.text.a1_2
+import app.actions.ValueActionReference
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.t3
@@ -155,7 +155,7 @@ class SellerProductEditorContent(
                     // gets an identical reference across recompositions. Only a new view model
                     // replaces it. Every other field callback below follows the same rule.
                     if (nameChanged || onNameRef === empty) {
-                        onNameRef = a1_2(1, vm, SellerProductEditorViewModel::class.java, "onName",
+                        onNameRef = ValueActionReference(1, vm, SellerProductEditorViewModel::class.java, "onName",
                             "onName(Ljava/lang/String;)V", 0, 29)
                         runtime.updateRememberedValue(onNameRef)
                     }
@@ -326,7 +326,7 @@ class SellerProductEditorContent(
                     val toggleChanged = runtime.changedInstance(vm)
                     var onToggleMoreRef = runtime.rememberedValue()
                     if (toggleChanged || onToggleMoreRef === empty) {
-                        onToggleMoreRef = androidx.activity.M_2(0, vm, SellerProductEditorViewModel::class.java, "toggleMore",
+                        onToggleMoreRef = app.actions.ActionReference(0, vm, SellerProductEditorViewModel::class.java, "toggleMore",
                             "toggleMore()V", 0, 29)
                         runtime.updateRememberedValue(onToggleMoreRef)
                     }

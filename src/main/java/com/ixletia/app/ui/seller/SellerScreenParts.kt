@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.seller
 
 import android.app.Activity
-import androidx.activity.M_2
+import app.actions.ActionReference
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -143,10 +143,10 @@ fun SellerInboxRowItem(row: SellerAssignmentDto, onClick: (SellerAssignmentDto) 
 fun SellerProductRowItem(row: SellerProductRowDto, onClick: (SellerProductRowDto) -> Unit) =
     ExternalBrowser.SellerProductCard(row, { onClick(row) }, currentComposer, 0)
 
-/** The inbox's "Load more" row: the next page (M_2 27). */
+/** The inbox's "Load more" row: the next page (ActionReference 27). */
 @Composable
 fun LoadMorePagerButton(viewModel: SellerInboxViewModel, uiState: SellerInboxUiState) {
-    val next = remember(viewModel) { M_2(0, viewModel, SellerInboxViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 27) }
+    val next = remember(viewModel) { ActionReference(0, viewModel, SellerInboxViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 27) }
     TextButton(onClick = next as () -> Unit) { Text(if (uiState.loadingMore) "Loading…" else "Load more") }
 }
 

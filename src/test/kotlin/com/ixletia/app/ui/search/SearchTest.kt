@@ -74,7 +74,7 @@ class SearchTest : ServerTest() {
         assertEquals(listOf("product ${vm.uiState.value.products[0].productId}", "seller shree-steel-tubes",
             "inquiry ${vm.uiState.value.products[0].companyId}|${vm.uiState.value.products[0].productId}"), taps)
 
-        // A query edit as a1_2 25 writes it searches after the 300 ms debounce; no trust-sealed rice.
+        // A query edit as ValueActionReference 25 writes it searches after the 300 ms debounce; no trust-sealed rice.
         Screen.field("Search products").type("rice")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitFor("No products or suppliers match this search.")

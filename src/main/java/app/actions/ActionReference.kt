@@ -1,9 +1,10 @@
-package androidx.activity
+package app.actions
 
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 
+import androidx.activity.N_2
 import androidx.compose.ui.platform.Y_2
 import androidx.lifecycle.viewModelScope
 
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference bound to its receiver; [actionId] selects the action run on invocation.
  */
-class M_2(
+class ActionReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

@@ -1,9 +1,11 @@
-package androidx.compose.foundation.text
+package app.actions
 
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.text.Y0_2
+import androidx.compose.foundation.text.Z0_2
 import androidx.lifecycle.viewModelScope
 import com.ixletia.app.data.remote.dto.SavedItemDto
 import com.ixletia.app.ui.inquiry.InquiryViewModel
@@ -25,7 +27,7 @@ import util.IntChecks
 /**
  * Bound function reference whose [invoke] dispatches on [id] to one of several handlers.
  */
-class a1_2 : kotlin.jvm.internal.FunctionReferenceImpl, Function1<Any, Any?> {
+class ValueActionReference : kotlin.jvm.internal.FunctionReferenceImpl, Function1<Any, Any?> {
 
     @JvmField
     val id: Int
