@@ -42,26 +42,26 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
             val composerImpl = composer as ComposerImpl
             // Read before W() so the comparison below uses the value from before this node begins.
-            val compositeKeyHash = composerImpl.P
-            val currentLocalMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val currentLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, fillModifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
             // This throws before W() is reached, so no node is left half started.
-            if (composerImpl.a !is J0) {
+            if (composerImpl.applier !is J0) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
             }
-            composerImpl.W()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.f0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, boxMeasurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
             // The same O that chose l() over f0() also forces the key hash update.
-            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -115,24 +115,24 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val alignment = androidx.compose.ui.b_2.r
             val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
             val composerImpl = composer as ComposerImpl
-            val compositeKeyHash = composerImpl.P
-            val currentLocalMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val currentLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
-            if (composerImpl.a !is J0) {
+            if (composerImpl.applier !is J0) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
             }
-            composerImpl.W()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.f0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -183,7 +183,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val verifiedColor = AppColors.verifiedColor
             K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
-            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as x3).o, composer, 6, 0, 65530)
+            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as x3).o, composer, 6, 0, 65530)
             composerImpl.endNode()
             return Unit
         }

@@ -36,7 +36,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     }
                 }
                 val typographyLocal = y3.a
-                val textStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).n
+                val textStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).n
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
                 t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
@@ -55,25 +55,25 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val alignment = androidx.compose.ui.b_2.r
                 val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
-                val compositeKeyHash = composerImpl.P
-                val currentLocalMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val currentLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
                 // Throws before W(), so the row is never half started.
-                if (composerImpl.a !is J0) {
+                if (composerImpl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
                 val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -105,7 +105,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val locationText = if (label.isBlank()) "All India" else label
                 val typographyLocal = y3.a
                 // The text takes the same tint as the icon, so the two change together.
-                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.k(typographyLocal) as x3).n, composer, 384, 3120, 55290)
+                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as x3).n, composer, 384, 3120, 55290)
                 // This balances W() above. The skip return earlier exits before W() is called.
                 composerImpl.endNode()
                 return Unit

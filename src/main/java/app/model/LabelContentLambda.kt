@@ -7,7 +7,7 @@ import androidx.compose.material3.x3
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.t0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
 import androidx.compose.ui.text.TextStyle
@@ -39,7 +39,7 @@ class LabelContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val typographyLocal = y3.a
-                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).m
+                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).m
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -63,7 +63,7 @@ class LabelContentLambda(
                     // k.
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
-                    val style: TextStyle = ((composer as ComposerImpl).k(typographyLocal) as x3).k
+                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).k
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -93,24 +93,24 @@ class LabelContentLambda(
                         androidx.compose.ui.b_2.q, composer, 0,
                     )
                     val impl = composer as ComposerImpl
-                    val hash = impl.P
-                    val locals: t0_2 = impl.m()
+                    val hash = impl.compoundKeyHash
+                    val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.l_2.b
-                    if (impl.a !is J0) {
+                    if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    impl.W()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.f0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.rememberedValue() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)

@@ -43,29 +43,29 @@ class ProductCard(
             val horizontalAlignment = androidx.compose.ui.b_2.s
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val impl = composer as androidx.compose.runtime.ComposerImpl
-            val keyHash = impl.P
-            val localMap = impl.m()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
             // The applier is checked once here. The same result guards the info column and the
             // action row below.
-            val validApplier = impl.a is J0
+            val validApplier = impl.applier is J0
             if (!validApplier) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
             }
-            impl.W()
-            if (impl.O) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.f0()
+                impl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.l_2.e
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
             val setLocalMap = androidx.compose.ui.node.l_2.d
             androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
             val setKeyHash = androidx.compose.ui.node.l_2.f
-            if (impl.O || impl.rememberedValue() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l_2.c
@@ -74,27 +74,27 @@ class ProductCard(
             UiUtils.ProductImage(model.imageUrl, model.title, null, 0.0f, composer, 0, 12)
             val padding = androidx.compose.foundation.layout.b_2.n(modifier, Dimens.contentPadding)
             val infoPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val infoKeyHash = impl.P
-            val infoLocalMap = impl.m()
+            val infoKeyHash = impl.compoundKeyHash
+            val infoLocalMap = impl.currentCompositionLocalMap
             val infoMaterialized = androidx.compose.ui.a_2.d(composer, padding)
             if (!validApplier) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
             }
-            impl.W()
-            if (impl.O) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.f0()
+                impl.useNode()
             }
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, infoPolicy)
             androidx.compose.runtime.d_2.T(setLocalMap, composer, infoLocalMap)
-            if (impl.O || impl.rememberedValue() != infoKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != infoKeyHash) {
                 ComposeUtils.applyCompositeKeyHash(infoKeyHash, impl, infoKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, infoMaterialized)
             val typography = y3.a
-            val titleStyle = (impl.k(typography) as x3).i
+            val titleStyle = (impl.consume(typography) as x3).i
             // The title is always drawn. Title is the only field the model requires.
             t3.b(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
                     38910)
@@ -106,7 +106,7 @@ class ProductCard(
             if (companyName != null && !companyName.isBlank()) {
                 val smallGap = Dimens.smallGap
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, smallGap))
-                val companyStyle = (impl.k(typography) as x3).l
+                val companyStyle = (impl.consume(typography) as x3).l
                 val companyColor = AppColors.textSecondary
                 impl.startReplaceGroup(-898338093)
                 val sellerClickHandler = onSellerClick
@@ -142,7 +142,7 @@ class ProductCard(
             val city = model.city
             // A blank city is skipped, just like a null city.
             if (city != null && !city.isBlank()) {
-                val cityStyle = (impl.k(typography) as x3).l
+                val cityStyle = (impl.consume(typography) as x3).l
                 t3.b(city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, cityStyle, composer, 0,
                         3120, 55290)
             }
@@ -159,7 +159,7 @@ class ProductCard(
             // unlike company and city.
             if (priceLabel != null) {
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
-                val priceStyle = (impl.k(typography) as x3).i
+                val priceStyle = (impl.consume(typography) as x3).i
                 t3.b(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
             }
@@ -176,22 +176,22 @@ class ProductCard(
                 val rowWidth = i0_2.b(modifier, 1.0f)
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(itemGap),
                         androidx.compose.ui.b_2.q, composer, 0)
-                val rowKeyHash = impl.P
-                val rowLocalMap = impl.m()
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocalMap = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowWidth)
                 if (!validApplier) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocalMap, composer, rowLocalMap)
-                if (impl.O || impl.rememberedValue() != rowKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)

@@ -71,28 +71,28 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val verticalAlignment = androidx.compose.ui.b_2.r
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
-                val keyHash = impl.P
-                val localMap = impl.m()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
                 // This check runs before W() and before any node is created. If it fails, the
                 // method throws and no node is opened.
-                if (impl.a !is J0) {
+                if (impl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    impl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
                 // The key hash is written only for a new node (O set) or when the stored value
                 // differs from P.
-                if (impl.O || impl.rememberedValue() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -103,7 +103,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 // An all-whitespace text such as "  " counts as blank. It shows the placeholder in
                 // the secondary colour, not the spaces.
                 val typography = y3.a
-                val style = (impl.k(typography) as x3).k
+                val style = (impl.consume(typography) as x3).k
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
                 t3.b(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)

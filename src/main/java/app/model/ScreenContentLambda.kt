@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.t0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.o
 import androidx.compose.ui.text.TextStyle
@@ -71,29 +71,29 @@ class ScreenContentLambda(
                         androidx.compose.ui.b_2.s, composer, 0,
                     )
                     val impl = composer as ComposerImpl
-                    val hash = impl.P
-                    val locals: t0_2 = impl.m()
+                    val hash = impl.compoundKeyHash
+                    val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val constructor = androidx.compose.ui.node.l_2.b
-                    if (impl.a !is J0) {
+                    if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    impl.W()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.f0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.rememberedValue() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     val typographyLocal = y3.a
-                    val titleStyle: TextStyle = (impl.k(typographyLocal) as x3).h
+                    val titleStyle: TextStyle = (impl.consume(typographyLocal) as x3).h
                     val titleColor = AppColors.primary
                     // primary must be a non-null String here, or the cast throws.
                     t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -103,7 +103,7 @@ class ScreenContentLambda(
                     // not blank, so "" and "  " both leave the title alone.
                     val subtitle = secondary as String?
                     if (subtitle != null && !subtitle.isBlank()) {
-                        val subtitleStyle: TextStyle = (impl.k(typographyLocal) as x3).l
+                        val subtitleStyle: TextStyle = (impl.consume(typographyLocal) as x3).l
                         t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
                     }
@@ -188,24 +188,24 @@ class ScreenContentLambda(
                         androidx.compose.ui.b_2.s, composer, 0,
                     )
                     val impl = composer as ComposerImpl
-                    val hash = impl.P
-                    val locals: t0_2 = impl.m()
+                    val hash = impl.compoundKeyHash
+                    val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, padded)
                     val constructor = androidx.compose.ui.node.l_2.b
-                    if (impl.a !is J0) {
+                    if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    impl.W()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.f0()
+                        impl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                     val hashSetter = androidx.compose.ui.node.l_2.f
                     // Store the composite key hash when the node is new or the hash changed.
-                    if (impl.O || impl.rememberedValue() != hash) {
+                    if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -236,7 +236,7 @@ class ScreenContentLambda(
                     val keyboardOptions = A0_2(3, 0, 1, 118)
                     val fieldModifier = i0_2.b(modifier, 1.0f)
                     val shapesLocal = c2_2.a
-                    val shape = (impl.k(shapesLocal) as b2_2).c
+                    val shape = (impl.consume(shapesLocal) as b2_2).c
                     u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
                         MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,

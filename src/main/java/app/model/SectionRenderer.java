@@ -6,7 +6,7 @@ import androidx.compose.material3.x3;
 import androidx.compose.material3.y3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 import app.data.UiUtils;
@@ -40,8 +40,8 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     // Any badge other than Featured, null included, shows "BEST SELLER" in the
                     // default color below.
                     String text  = badge == featuredTarget ? "FEATURED" : "BEST SELLER";
-                    o1_2 localTextStyle  = y3.a;
-                    TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle)).o;
+                    CompositionLocal localTextStyle  = y3.a;
+                    TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
                     t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
@@ -64,8 +64,8 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The separator is two spaces, a middle dot and two spaces.
                     String text2  = kotlin.collections.CollectionsKt.joinToString((java.util.List) this.value, "  ·  ", "", "", -1, "...", null);
-                    o1_2 localTextStyle2  = y3.a;
-                    TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).k(localTextStyle2)).l;
+                    CompositionLocal localTextStyle2  = y3.a;
+                    TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
                     t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);

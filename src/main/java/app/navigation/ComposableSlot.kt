@@ -112,24 +112,24 @@ class ComposableSlot(
                     // nested layout in this file repeats the same order: read these three values,
                     // call W(), then make the T() writes.
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     // Evaluated once and reused for the nested box, instead of being checked again
                     // before the second W().
-                    val hasNodeApplier = composerImpl.a is J0
+                    val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
                     // Each W() in this slot is matched by one later q(true). There are two of
                     // each: the first q(true) follows the image and the second follows the title.
                     // Adding or removing a layout means keeping these counts equal.
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
@@ -138,28 +138,28 @@ class ComposableSlot(
                     val setKeyHash = androidx.compose.ui.node.l_2.f
                     // setCompositeKeyHash runs only when O is set or I() returns something other
                     // than keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val boxModifier = i0_2.h(baseModifier, 40f)
                     val boxPolicy = s_2.e(androidx.compose.ui.b_2.c, false)
-                    val boxKeyHash = composerImpl.P
-                    val boxLocalMap = composerImpl.m()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
-                    if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -187,9 +187,9 @@ class ComposableSlot(
                     // belong to the outer column, below the box.
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
-                    val titleStyle = (composerImpl.k(y3.a) as x3).n
+                    val titleStyle = (composerImpl.consume(y3.a) as x3).n
                     val titleColor = AppColors.TextPrimary
-                    val textAlign = androidx.compose.ui.text.style.i(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign.Center
                     t3.b(
                         card.title,
                         null,
@@ -233,23 +233,23 @@ class ComposableSlot(
                         0
                     )
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
-                    if (composerImpl.a !is J0) {
+                    if (composerImpl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -321,33 +321,33 @@ class ComposableSlot(
                         54
                     )
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
-                    val hasNodeApplier = composerImpl.a is J0
+                    val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                     val setLocalMap = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val rowScope = h0_2.a
                     val shape = AppShapes.Rounded
-                    val avatarColor = (composerImpl.k(Y_2.a) as W_2).c
+                    val avatarColor = (composerImpl.consume(Y_2.a) as W_2).c
                     M2.a(
                         i0_2.h(baseModifier, 44f),
                         shape,
@@ -370,21 +370,21 @@ class ComposableSlot(
                         composer,
                         0
                     )
-                    val columnKeyHash = composerImpl.P
-                    val columnLocalMap = composerImpl.m()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
-                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
@@ -399,7 +399,7 @@ class ComposableSlot(
                         s ?: "Enquiry"
                     }
                     val typography = y3.a
-                    val titleStyle = (composerImpl.k(typography) as x3).i
+                    val titleStyle = (composerImpl.consume(typography) as x3).i
                     val titleWeight = androidx.compose.ui.text.font.n_2.l
                     t3.b(
                         text2,
@@ -447,7 +447,7 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 2f)
                         )
-                        val companyStyle = (composerImpl.k(typography) as x3).l
+                        val companyStyle = (composerImpl.consume(typography) as x3).l
                         t3.b(
                             companyName,
                             null,
@@ -502,7 +502,7 @@ class ComposableSlot(
                     // details text is drawn.
                     composerImpl.startReplaceGroup(-2084587333)
                     if (!details.isBlank()) {
-                        val detailsStyle = (composerImpl.k(typography) as x3).o
+                        val detailsStyle = (composerImpl.consume(typography) as x3).o
                         t3.b(
                             details,
                             null,
@@ -609,7 +609,7 @@ class ComposableSlot(
                     val productName = product.name
                     val typography = y3.a
                     val composerImpl = composer as ComposerImpl
-                    val titleStyle = (composerImpl.k(typography) as x3).g
+                    val titleStyle = (composerImpl.consume(typography) as x3).g
                     val weight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
                         productName,
@@ -643,7 +643,7 @@ class ComposableSlot(
                             composerImpl,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val highlightStyle = (composerImpl.k(typography) as x3).h
+                        val highlightStyle = (composerImpl.consume(typography) as x3).h
                         t3.b(
                             highlight,
                             null,
@@ -683,7 +683,7 @@ class ComposableSlot(
                             composerImpl,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val subtitleStyle = (composerImpl.k(typography) as x3).k
+                        val subtitleStyle = (composerImpl.consume(typography) as x3).k
                         t3.b(
                             subtitle,
                             null,
@@ -739,7 +739,7 @@ class ComposableSlot(
                             0,
                             0,
                             null,
-                            (composerImpl.k(typography) as x3).k,
+                            (composerImpl.consume(typography) as x3).k,
                             composerImpl,
                             0,
                             0,
@@ -905,26 +905,26 @@ class ComposableSlot(
                         48
                     )
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
-                    val hasNodeApplier = composerImpl.a is J0
+                    val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                     val setLocalMap = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -934,21 +934,21 @@ class ComposableSlot(
                         androidx.compose.ui.b_2.c,
                         false
                     )
-                    val boxKeyHash = composerImpl.P
-                    val boxLocalMap = composerImpl.m()
+                    val boxKeyHash = composerImpl.compoundKeyHash
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
-                    if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -991,21 +991,21 @@ class ComposableSlot(
                         composer,
                         0
                     )
-                    val columnKeyHash = composerImpl.P
-                    val columnLocalMap = composerImpl.m()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
-                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
@@ -1031,7 +1031,7 @@ class ComposableSlot(
                         2,
                         0,
                         null,
-                        (composerImpl.k(typography) as x3).h,
+                        (composerImpl.consume(typography) as x3).h,
                         composer,
                         0,
                         3120,
@@ -1092,8 +1092,8 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val detailsStyle = (composerImpl.k(typography) as x3).k
-                        val detailsColor = (composerImpl.k(Y_2.a) as W_2).a
+                        val detailsStyle = (composerImpl.consume(typography) as x3).k
+                        val detailsColor = (composerImpl.consume(Y_2.a) as W_2).a
                         t3.b(
                             details,
                             null,
@@ -1129,8 +1129,8 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 2f)
                         )
-                        val statusStyle = (composerImpl.k(typography) as x3).k
-                        val statusColor = (composerImpl.k(Y_2.a) as W_2).s
+                        val statusStyle = (composerImpl.consume(typography) as x3).k
+                        val statusColor = (composerImpl.consume(Y_2.a) as W_2).s
                         t3.b(
                             status,
                             null,
@@ -1182,23 +1182,23 @@ class ComposableSlot(
                         0
                     )
                     val composerImpl = composer as ComposerImpl
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
-                    if (composerImpl.a !is J0) {
+                    if (composerImpl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
@@ -1220,7 +1220,7 @@ class ComposableSlot(
                         0,
                         0,
                         null,
-                        (composerImpl.k(style) as x3).k,
+                        (composerImpl.consume(style) as x3).k,
                         composer,
                         6,
                         0,
@@ -1251,7 +1251,7 @@ class ComposableSlot(
                         0,
                         0,
                         null,
-                        (composerImpl.k(style) as x3).g,
+                        (composerImpl.consume(style) as x3).g,
                         composer,
                         0,
                         0,

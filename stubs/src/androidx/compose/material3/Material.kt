@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.A0_2
 import androidx.compose.runtime.Screen
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.text.style.i
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
 
@@ -94,9 +94,9 @@ private val typography = x3()
 private val shapes = b2_2()
 
 /** LocalColorScheme, LocalTypography, LocalShapes (obfuscated names). */
-object Y_2 { @JvmField val a = o1_2 { colors } }
-object y3 { @JvmField val a = o1_2 { typography } }
-object c2_2 { @JvmField val a = o1_2 { shapes } }
+object Y_2 { @JvmField val a = CompositionLocal { colors } }
+object y3 { @JvmField val a = CompositionLocal { typography } }
+object c2_2 { @JvmField val a = CompositionLocal { shapes } }
 
 object MaterialTheme {
     val colorScheme: W_2 get() = colors
@@ -124,7 +124,7 @@ object FilterChipDefaults {
 
 // ---- real-named components ----
 
-fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: i? = null,
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textAlign: TextAlign? = null,
          overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
          style: TextStyle? = null) = Screen.text(text)
 
@@ -318,7 +318,7 @@ object n_2 {
 /** TextKt (obfuscated name): b = Text. */
 object t3 {
     @JvmStatic fun b(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
-                     letterSpacing: Long, textDecoration: Any?, textAlign: i?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                     letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Any?, changed: Int, changed1: Int,
                      default: Int) = Screen.text(text)
 }

@@ -35,11 +35,11 @@ interface Composer {
     fun changed(value: Float): Boolean
     fun changedInstance(value: Any?): Boolean
     fun endNode()
-    fun k(local: o1_2<*>): Any?
-    fun m(): t0_2
-    fun W()
-    fun l(factory: Any?)
-    fun f0()
+    fun consume(local: CompositionLocal<*>): Any?
+    val currentCompositionLocalMap: CompositionLocalMap
+    fun startReusableNode()
+    fun createNode(factory: Any?)
+    fun useNode()
 
     companion object {
         val Empty: Any get() = m_2.a
@@ -60,14 +60,14 @@ interface RememberObserver {
 }
 
 /**
- * The one composer. Groups (S/q(false)) and nodes (W/q(true)) give slots their identity: a slot is
+ * The one composer. Groups (startReplaceGroup/endReplaceGroup) and nodes (startReusableNode/endNode) give slots their identity: a slot is
  * the n-th read inside its group, so branches that differ in their reads don't disturb each other.
  * Slots not read in a pass are forgotten at its end.
  */
 class ComposerImpl : Composer {
-    @JvmField var O = false
-    @JvmField var P = 0
-    @JvmField val a: Any = androidx.compose.ui.node.J0()
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0
+    @JvmField val applier: Any = androidx.compose.ui.node.J0()
     private class Group(val id: Long) { var reads = 0; val keys = HashMap<Int, Int>() }
     private val groups = ArrayList<Group>()
     private var old = HashMap<Long, Any?>()
@@ -92,10 +92,10 @@ class ComposerImpl : Composer {
         val parent = groups.last()
         val n = parent.keys.merge(key, 1, Int::plus)!!
         val id = (parent.id * 31 + key) * 31 + n
-        groups.add(Group(id)); P = id.toInt()
+        groups.add(Group(id)); compoundKeyHash = id.toInt()
     }
 
-    internal fun end() { if (groups.size > 1) groups.removeAt(groups.size - 1); P = groups.last().id.toInt() }
+    internal fun end() { if (groups.size > 1) groups.removeAt(groups.size - 1); compoundKeyHash = groups.last().id.toInt() }
 
     private fun next(): Long { val g = groups.last(); last = g.id * 1_000_003L + g.reads++; return last }
 
@@ -128,11 +128,11 @@ class ComposerImpl : Composer {
     override fun skipToGroupEnd() {}
     override fun startReplaceGroup(key: Int) = start(key)
     override fun endReplaceGroup() = end()
-    override fun k(local: o1_2<*>): Any? = local.current
-    override fun m() = t0_2()
-    override fun W() = enterNode(null)
-    override fun l(factory: Any?) {}
-    override fun f0() {}
+    override fun consume(local: CompositionLocal<*>): Any? = local.current
+    override val currentCompositionLocalMap get() = CompositionLocalMap()
+    override fun startReusableNode() = enterNode(null)
+    override fun createNode(factory: Any?) {}
+    override fun useNode() {}
 
     /** A layout node: a group of its own; a clickable one is recorded, labelled by the texts inside. */
     fun enterNode(modifier: Any?) {
@@ -276,15 +276,15 @@ private class ScopeHolder : RememberObserver {
 
 // ---- composition locals ----
 
-/** CompositionLocal (obfuscated name): a value read through the composer; no providers are used. */
-open class o1_2<T>(private val default: () -> T) {
+/** CompositionLocal: a value read through the composer; no providers are used. */
+open class CompositionLocal<T>(private val default: () -> T) {
     val current: T get() = default()
 }
-typealias ProvidableCompositionLocal<T> = o1_2<T>
-fun <T> staticCompositionLocalOf(default: () -> T): o1_2<T> = o1_2(default)
+typealias ProvidableCompositionLocal<T> = CompositionLocal<T>
+fun <T> staticCompositionLocalOf(default: () -> T): CompositionLocal<T> = CompositionLocal(default)
 
-/** CompositionLocalMap (obfuscated name). */
-class t0_2
+/** CompositionLocalMap. */
+class CompositionLocalMap
 
 // ---- the screen ----
 

@@ -3,6 +3,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import androidx.compose.runtime.Screen
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.CompositionLocal
 
-val LocalContext: o1_2<Context> = o1_2 { Screen.context ?: error("No content shown: setContent was not called") }
+val LocalContext: CompositionLocal<Context> = CompositionLocal { Screen.context ?: error("No content shown: setContent was not called") }

@@ -1,14 +1,13 @@
-// Stands in for Compose (androidx.compose.ui.text.style): TextAlign (obfuscated name i) and TextOverflow.
+// Stands in for Compose (androidx.compose.ui.text.style): TextAlign and TextOverflow.
 package androidx.compose.ui.text.style
 
-/** TextAlign (obfuscated name). */
-class i(val value: Int) {
+/** TextAlign. */
+class TextAlign(val value: Int) {
     companion object {
-        val Start = i(5)
-        val Center = i(3)
+        val Start = TextAlign(5)
+        val Center = TextAlign(3)
     }
 }
-typealias TextAlign = i
 
 class TextOverflow private constructor(val value: Int) {
     companion object {

@@ -56,23 +56,23 @@ class ContactCard(
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // The key hash and locals are read before W is called, and the later I() comparison
             // uses this saved value. The box and the row repeat this.
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
             val nodeConstructor = androidx.compose.ui.node.l_2.b
-            if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
-            composerImpl.W()
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor)
+            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.f0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.l_2.e
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
             val setLocals = androidx.compose.ui.node.l_2.d
             androidx.compose.runtime.d_2.T(setLocals, composer, columnLocals)
             val setKeyHash = androidx.compose.ui.node.l_2.f
-            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 Outlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.l_2.c
@@ -88,19 +88,19 @@ class ContactCard(
                 androidx.compose.ui.graphics.G_2.a_3,
             )
             val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.m()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(composer, imageModifier)
-            if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
-            composerImpl.W()
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor)
+            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.f0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
             androidx.compose.runtime.d_2.T(setLocals, composer, boxLocals)
-            if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 Outlines.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
@@ -118,8 +118,8 @@ class ContactCard(
 
             androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, baseUnit))
             val typographyLocal = y3.a
-            val titleStyle = (composerImpl.k(typographyLocal) as x3).i
-            val textAlign = androidx.compose.ui.text.style.i(3)
+            val titleStyle = (composerImpl.consume(typographyLocal) as x3).i
+            val textAlign = androidx.compose.ui.text.style.TextAlign.Center
             t3.b(
                 supplier.name,
                 null,
@@ -157,7 +157,7 @@ class ContactCard(
             // A null subtitle adds nothing, not even empty space.
             val subtitle = supplier.subtitle
             if (subtitle != null) {
-                val subtitleStyle = (composerImpl.k(typographyLocal) as x3).l
+                val subtitleStyle = (composerImpl.consume(typographyLocal) as x3).l
                 t3.b(
                     subtitle,
                     null,
@@ -197,19 +197,19 @@ class ContactCard(
                     composer,
                     6,
                 )
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
-                if (composerImpl.a !is J0) androidx.compose.runtime.d_2.H()
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeConstructor)
+                if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)

@@ -21,9 +21,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.t0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.text.TextStyle
 
@@ -256,11 +256,11 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // measure policy, locals, key hash and modifier are set in that order, and q(true)
                 // closes the node.
                 val composerImpl = composer as ComposerImpl
-                val columnKeyHash = composerImpl.P
-                val columnLocals: t0_2 = composerImpl.m()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
-                val applier = composerImpl.a
+                val applier = composerImpl.applier
                 // This path always ends in NullPointerException after d_2.H(), so node creation
                 // below runs only when applier is a J0. The same applier value is checked again
                 // before each of the two rows.
@@ -268,11 +268,11 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, columnPolicy)
@@ -281,13 +281,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val setKeyHash = androidx.compose.ui.node.l_2.f
                 // The key hash is written when O is true or when I() no longer equals
                 // columnKeyHash. In every other case it is left untouched.
-                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l_2.c
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
-                val typography: o1_2<*> = y3.a
-                val introStyle: TextStyle = (composerImpl.k(typography) as x3).k
+                val typography: CompositionLocal<*> = y3.a
+                val introStyle: TextStyle = (composerImpl.consume(typography) as x3).k
                 t3.b(
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
@@ -423,22 +423,22 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     composerImpl,
                     6
                 )
-                val rowKeyHash = composerImpl.P
-                val rowLocals: t0_2 = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
                 if (applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composerImpl, rowLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
@@ -544,9 +544,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     // This is non-null because of the check above. The value is read again from
                     // formState.
                     val submitError = (formState.value as InquiryUiState).submitError!!
-                    val submitErrorStyle: TextStyle = (composerImpl.k(typography) as x3).k
+                    val submitErrorStyle: TextStyle = (composerImpl.consume(typography) as x3).k
                     t3.b(
-                        submitError, null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w, 0L, null,
+                        submitError, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).w, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, submitErrorStyle, composerImpl, 0, 0,
                         65530
                     )
@@ -574,22 +574,22 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.foundation.q.h(consentBase, consentEnabled, null, null, onConsentRowClick, 6)
                 val consentPolicy: f0_2 =
                     androidx.compose.foundation.layout.d0_2.a(consentSpacing, consentAlignment, composerImpl, 54)
-                val consentKeyHash = composerImpl.P
-                val consentLocals: t0_2 = composerImpl.m()
+                val consentKeyHash = composerImpl.compoundKeyHash
+                val consentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val consentContent = androidx.compose.ui.a_2.d(composerImpl, consentModifier)
                 if (applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, consentPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composerImpl, consentLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != consentKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != consentKeyHash) {
                     HashCombiner.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, consentContent)
@@ -608,7 +608,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
                     null, composerImpl, 0, 52
                 )
-                val consentStyle: TextStyle = (composerImpl.k(typography) as x3).k
+                val consentStyle: TextStyle = (composerImpl.consume(typography) as x3).k
                 t3.b(
                     "I agree to share my contact with this seller", RowScope.a(rowScope, modifier), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
@@ -619,8 +619,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.startReplaceGroup(-70311955)
                 if ((formState.value as InquiryUiState).consentError != null) {
                     val consentError = (formState.value as InquiryUiState).consentError!!
-                    val consentErrorStyle: TextStyle = (composerImpl.k(typography) as x3).k
-                    val errorColor = (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).w
+                    val consentErrorStyle: TextStyle = (composerImpl.consume(typography) as x3).k
+                    val errorColor = (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).w
                     t3.b(
                         consentError,
                         androidx.compose.foundation.layout.b_2.q(modifier, 12f, 0.0f, 0.0f, smallGap, 6),

@@ -12,7 +12,7 @@ import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import com.ixletia.app.ui.login.LoginMode
 import com.ixletia.app.ui.login.LoginUiState
@@ -120,11 +120,11 @@ class HomeItemContent(
                 val title = (state.value as SellerInboxUiState).title
                 // A null title is drawn as empty text.
                 val text = title ?: ""
-                val colorSchemeLocal: o1_2<*> = androidx.compose.material3.Y_2.a
+                val colorSchemeLocal: CompositionLocal<*> = androidx.compose.material3.Y_2.a
                 val composerImpl = composer as ComposerImpl
                 t3.b(
-                    text, null, (composerImpl.k(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, (composerImpl.k(y3.a) as x3).k, composer, 0, 0, 65530
+                    text, null, (composerImpl.consume(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, (composerImpl.consume(y3.a) as x3).k, composer, 0, 0, 65530
                 )
                 unit
             }

@@ -141,23 +141,23 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1927365261)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-                        val keyHash = composerImpl.P
-                        val locals = composerImpl.m()
+                        val keyHash = composerImpl.compoundKeyHash
+                        val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
                         val constructor = androidx.compose.ui.node.l_2.b
-                        if (composerImpl.a !is J0) {
+                        if (composerImpl.applier !is J0) {
                             androidx.compose.runtime.d_2.H()
                         }
-                        composerImpl.W()
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.f0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
                         val setKeyHash = androidx.compose.ui.node.l_2.f
-                        if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
@@ -187,27 +187,27 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1927372818)
                         val fill = i0_2.b
                         val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
-                        val keyHash = composerImpl.P
-                        val locals = composerImpl.m()
+                        val keyHash = composerImpl.compoundKeyHash
+                        val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
                         val constructor = androidx.compose.ui.node.l_2.b
-                        if (composerImpl.a !is J0) {
+                        if (composerImpl.applier !is J0) {
                             androidx.compose.runtime.d_2.H()
                         }
-                        composerImpl.W()
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor)
                         } else {
-                            composerImpl.f0()
+                            composerImpl.useNode()
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
                         val setKeyHash = androidx.compose.ui.node.l_2.f
-                        if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
-                        val style = (composerImpl.k(y3.a) as x3).k
+                        val style = (composerImpl.consume(y3.a) as x3).k
                         t3.b("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endNode()
@@ -380,27 +380,27 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composerImpl, 0
                     )
-                    val columnKeyHash = composerImpl.P
-                    val columnLocals = composerImpl.m()
+                    val columnKeyHash = composerImpl.compoundKeyHash
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
                     val constructor = androidx.compose.ui.node.l_2.b
                     // Checked once and reused for the column and both card rows below.
-                    val validApplier = composerImpl.a is J0
+                    val validApplier = composerImpl.applier is J0
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, columnPolicy)
                     val setLocals = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -416,7 +416,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         ?: "Your company"
                     val typographyLocal = y3.a
                     t3.b(companyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composerImpl.k(typographyLocal) as x3).g, composerImpl, 0, 0, 65534)
+                        (composerImpl.consume(typographyLocal) as x3).g, composerImpl, 0, 0, 65534)
                     val sellerScore = response?.sellerScore
                     composerImpl.startReplaceGroup(-1254025001)
                     // The spacer and the score line are both skipped when the score is null,
@@ -424,8 +424,8 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     if (sellerScore != null) {
                         androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 4f))
                         val scoreText = "Seller score " + sellerScore + " / 100"
-                        val style = (composerImpl.k(typographyLocal) as x3).k
-                        t3.b(scoreText, null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).s, 0L, null,
+                        val style = (composerImpl.consume(typographyLocal) as x3).k
+                        t3.b(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).s, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                     }
                     composerImpl.endReplaceGroup()
@@ -436,21 +436,21 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val firstRowSpacing = androidx.compose.foundation.layout.i(gap)
                     val rowAlignment = androidx.compose.ui.b_2.q
                     val firstRowPolicy = androidx.compose.foundation.layout.d0_2.a(firstRowSpacing, rowAlignment, composerImpl, 6)
-                    val firstRowKeyHash = composerImpl.P
-                    val firstRowLocals = composerImpl.m()
+                    val firstRowKeyHash = composerImpl.compoundKeyHash
+                    val firstRowLocals = composerImpl.currentCompositionLocalMap
                     val firstRowMaterialized = androidx.compose.ui.a_2.d(composerImpl, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, firstRowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, firstRowLocals)
-                    if (composerImpl.O || composerImpl.rememberedValue() != firstRowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != firstRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, firstRowMaterialized)
@@ -477,21 +477,21 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val secondRowPolicy = androidx.compose.foundation.layout.d0_2.a(
                         androidx.compose.foundation.layout.i(gap), rowAlignment, composerImpl, 6
                     )
-                    val secondRowKeyHash = composerImpl.P
-                    val secondRowLocals = composerImpl.m()
+                    val secondRowKeyHash = composerImpl.compoundKeyHash
+                    val secondRowLocals = composerImpl.currentCompositionLocalMap
                     val secondRowMaterialized = androidx.compose.ui.a_2.d(composerImpl, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    composerImpl.W()
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.f0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, secondRowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composerImpl, secondRowLocals)
-                    if (composerImpl.O || composerImpl.rememberedValue() != secondRowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != secondRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, secondRowMaterialized)
@@ -524,8 +524,8 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
                     if (recentInquiries.isEmpty()) {
                         composerImpl.startReplaceGroup(-217618753)
-                        val style = (composerImpl.k(typographyLocal) as x3).k
-                        t3.b("No inquiries yet.", null, (composerImpl.k(androidx.compose.material3.Y_2.a) as W_2).s, 0L,
+                        val style = (composerImpl.consume(typographyLocal) as x3).k
+                        t3.b("No inquiries yet.", null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endReplaceGroup()
                     } else {

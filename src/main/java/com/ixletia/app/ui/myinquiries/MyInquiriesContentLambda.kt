@@ -78,25 +78,25 @@ class MyInquiriesContentLambda(
                 val fill = i0_2.b
                 val boxModifier = androidx.compose.foundation.layout.b_2.m(fill, padding)
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
                 val factory = androidx.compose.ui.node.l_2.b
                 // Emit the box layout node.
-                if (composerImpl.a !is J0) {
+                if (composerImpl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
@@ -235,25 +235,25 @@ class MyInquiriesContentLambda(
                     0,
                 )
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
                 val factory = androidx.compose.ui.node.l_2.b
                 // Emit the column layout node.
-                if (composerImpl.a !is J0) {
+                if (composerImpl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
@@ -271,7 +271,7 @@ class MyInquiriesContentLambda(
                     sName = "Saved item"
                 }
                 val typography = y3.a
-                val titleStyle = (composerImpl.k(typography) as x3).i
+                val titleStyle = (composerImpl.consume(typography) as x3).i
                 t3.b(
                     sName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 384, 3120, 55290,
@@ -285,7 +285,7 @@ class MyInquiriesContentLambda(
                 composerImpl.startReplaceGroup(1254461885)
                 if (meta != null) {
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
-                    val metaStyle = (composerImpl.k(typography) as x3).l
+                    val metaStyle = (composerImpl.consume(typography) as x3).l
                     t3.b(
                         meta, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, metaStyle, composer, 384, 3120, 55290,
@@ -340,30 +340,30 @@ class MyInquiriesContentLambda(
                     composer,
                     0,
                 )
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
                 val factory = androidx.compose.ui.node.l_2.b
                 // The check is made once and reused for the chip row below, since both nodes are
                 // emitted through the same composer.
-                val hasApplier = composerImpl.a is J0
+                val hasApplier = composerImpl.applier is J0
                 // Emit the column layout node.
                 if (!hasApplier) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
                 val setLocals = androidx.compose.ui.node.l_2.d
                 androidx.compose.runtime.d_2.T(setLocals, composer, locals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.l_2.c
@@ -412,23 +412,23 @@ class MyInquiriesContentLambda(
                 )
                 // The chip row reuses the column's node factory and setters, but reads its own key
                 // hash, locals and modifier.
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.m()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
                 // Emit the scrollable filter chip row.
                 if (!hasApplier) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
                 }
-                composerImpl.W()
-                if (composerImpl.O) {
-                    composerImpl.l(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.f0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowNodeModifier)

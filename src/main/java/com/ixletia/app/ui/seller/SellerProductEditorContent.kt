@@ -114,29 +114,29 @@ class SellerProductEditorContent(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, runtime, 0
                     )
-                    val columnKeyHash = runtime.P
-                    val columnLocals = runtime.m()
+                    val columnKeyHash = runtime.compoundKeyHash
+                    val columnLocals = runtime.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(runtime, columnModifier)
                     val nodeConstructor = androidx.compose.ui.node.l_2.b
                     // Layout nodes are emitted only with a J0 applier. Any other applier ends in a
                     // NullPointerException before the column is started.
-                    val hasApplier = runtime.a is J0
+                    val hasApplier = runtime.applier is J0
                     if (!hasApplier) {
                         androidx.compose.runtime.d_2.H()
                         throw NullPointerException()
                     }
-                    runtime.W()
-                    if (runtime.O) {
-                        runtime.l(nodeConstructor)
+                    runtime.startReusableNode()
+                    if (runtime.inserting) {
+                        runtime.createNode(nodeConstructor)
                     } else {
-                        runtime.f0()
+                        runtime.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, columnPolicy)
                     val setLocals = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocals, runtime, columnLocals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    if (runtime.O || runtime.rememberedValue() != columnKeyHash) {
+                    if (runtime.inserting || runtime.rememberedValue() != columnKeyHash) {
                         A1.a_2.w(columnKeyHash, runtime, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -240,7 +240,7 @@ class SellerProductEditorContent(
                         null, null, false, 0, 5, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
                     t3.b("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (runtime.k(y3.a) as x3).i, runtime, 6, 0, 65534)
+                        (runtime.consume(y3.a) as x3).i, runtime, 6, 0, 65534)
                     val smallSpacing = 8f
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
 
@@ -257,8 +257,8 @@ class SellerProductEditorContent(
                             androidx.compose.foundation.layout.i(smallSpacing),
                             androidx.compose.ui.b_2.q, runtime, 6
                         )
-                        val rowKeyHash = runtime.P
-                        val rowLocals = runtime.m()
+                        val rowKeyHash = runtime.compoundKeyHash
+                        val rowLocals = runtime.currentCompositionLocalMap
                         val rowMaterialized = androidx.compose.ui.a_2.d(runtime, rowModifier)
                         // This reuses the column's applier check, since the row is emitted through
                         // the same composer.
@@ -266,15 +266,15 @@ class SellerProductEditorContent(
                             androidx.compose.runtime.d_2.H()
                             throw NullPointerException()
                         }
-                        runtime.W()
-                        if (runtime.O) {
-                            runtime.l(nodeConstructor)
+                        runtime.startReusableNode()
+                        if (runtime.inserting) {
+                            runtime.createNode(nodeConstructor)
                         } else {
-                            runtime.f0()
+                            runtime.useNode()
                         }
                         androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, rowPolicy)
                         androidx.compose.runtime.d_2.T(setLocals, runtime, rowLocals)
-                        if (runtime.O || runtime.rememberedValue() != rowKeyHash) {
+                        if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
                             A1.a_2.w(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(setModifier, runtime, rowMaterialized)
@@ -441,8 +441,8 @@ class SellerProductEditorContent(
                     runtime.startReplaceGroup(-1252454522)
                     if (currentError != null) {
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
-                        t3.b(currentError, null, (runtime.k(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.k(y3.a) as x3).k, runtime, 0,
+                        t3.b(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.consume(y3.a) as x3).k, runtime, 0,
                             0, 65530)
                     }
                     runtime.endReplaceGroup()

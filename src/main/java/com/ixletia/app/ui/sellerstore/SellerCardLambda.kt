@@ -54,22 +54,22 @@ class SellerCardLambda(
                         composer,
                         0
                     )
-                    val keyHash = runtime.P
-                    val locals = runtime.m()
+                    val keyHash = runtime.compoundKeyHash
+                    val locals = runtime.currentCompositionLocalMap
                     val composed = androidx.compose.ui.a_2.d(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     // The applier check is taken once and reused for the row; a failed check
                     // throws NullPointerException before either node is built.
-                    val validApplier = runtime.a is J0
+                    val validApplier = runtime.applier is J0
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                         throw NullPointerException()
                     }
-                    runtime.W()
-                    if (runtime.O) {
-                        runtime.l(nodeFactory)
+                    runtime.startReusableNode()
+                    if (runtime.inserting) {
+                        runtime.createNode(nodeFactory)
                     } else {
-                        runtime.f0()
+                        runtime.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.l_2.e
                     androidx.compose.runtime.d_2.T(setPolicy, composer, columnPolicy)
@@ -78,7 +78,7 @@ class SellerCardLambda(
                     val setKeyHash = androidx.compose.ui.node.l_2.f
                     // The key hash is written when runtime.O holds or runtime.I() differs from
                     // keyHash.
-                    if (runtime.O || runtime.rememberedValue() != keyHash) {
+                    if (runtime.inserting || runtime.rememberedValue() != keyHash) {
                         HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
@@ -88,22 +88,22 @@ class SellerCardLambda(
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, spacing))
                     val verticalAlignment = androidx.compose.ui.b_2.r
                     val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
-                    val rowKeyHash = runtime.P
-                    val rowLocals = runtime.m()
+                    val rowKeyHash = runtime.compoundKeyHash
+                    val rowLocals = runtime.currentCompositionLocalMap
                     val rowComposed = androidx.compose.ui.a_2.d(composer, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                         throw NullPointerException()
                     }
-                    runtime.W()
-                    if (runtime.O) {
-                        runtime.l(nodeFactory)
+                    runtime.startReusableNode()
+                    if (runtime.inserting) {
+                        runtime.createNode(nodeFactory)
                     } else {
-                        runtime.f0()
+                        runtime.useNode()
                     }
                     androidx.compose.runtime.d_2.T(setPolicy, composer, rowPolicy)
                     androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
-                    if (runtime.O || runtime.rememberedValue() != rowKeyHash) {
+                    if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
                         HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, rowComposed)
@@ -111,7 +111,7 @@ class SellerCardLambda(
                     // A null seller still gets a title row, with "Seller" as the name.
                     val name = if (seller != null) seller.displayName else "Seller"
                     val typography = y3.a
-                    val titleStyle = (runtime.k(typography) as x3).g
+                    val titleStyle = (runtime.consume(typography) as x3).g
                     val fontWeight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
                         name,
@@ -178,7 +178,7 @@ class SellerCardLambda(
                     // With no details, both the 4f gap and the text are skipped.
                     if (!summary.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
-                        val smallStyle = (runtime.k(typography) as x3).k
+                        val smallStyle = (runtime.consume(typography) as x3).k
                         t3.b(
                             summary,
                             null,
@@ -232,7 +232,7 @@ class SellerCardLambda(
                             0,
                             0,
                             null,
-                            (runtime.k(typography) as x3).k,
+                            (runtime.consume(typography) as x3).k,
                             composer,
                             0,
                             0,
@@ -259,7 +259,7 @@ class SellerCardLambda(
                     I1_2.c(
                         modifier,
                         shape,
-                        I1_2.l((runtime.k(colorScheme) as W_2).p, composer),
+                        I1_2.l((runtime.consume(colorScheme) as W_2).p, composer),
                         I1_2.m(62, CardElevation),
                         null,
                         androidx.compose.runtime.internal.h_2.b(353673266, SellerCardLambda(seller, state, 0), composer),
