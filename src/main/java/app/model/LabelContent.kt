@@ -23,7 +23,7 @@ import outline.ComposeOutlines as HashCombiner
  */
 class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
-        val modifier = androidx.compose.ui.o.b
+        val modifier = androidx.compose.ui.Modifier
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {

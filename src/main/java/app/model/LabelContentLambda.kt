@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.J0
-import androidx.compose.ui.o
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.ui.requirement.RequirementComponentsKt
 import components.CommonComponents
@@ -87,7 +87,7 @@ class LabelContentLambda(
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = o.b
+                    val modifier = Modifier
                     val measurePolicy: f0_2 = d0_2.a(
                         androidx.compose.foundation.layout.l_2.a,
                         androidx.compose.ui.b_2.q, composer, 0,

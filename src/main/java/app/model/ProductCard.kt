@@ -38,7 +38,7 @@ class ProductCard(
         if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.o.b
+            val modifier = androidx.compose.ui.Modifier
             val verticalArrangement = androidx.compose.foundation.layout.l_2.c
             val horizontalAlignment = androidx.compose.ui.b_2.s
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)

@@ -56,7 +56,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
      * N() is called and nothing is emitted.
      */
     override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = androidx.compose.ui.o.b
+        val modifier = androidx.compose.ui.Modifier
         when (mode) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer

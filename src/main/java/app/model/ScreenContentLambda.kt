@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.node.J0
-import androidx.compose.ui.o
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.MainActivity
 import com.ixletia.app.ui.SplashLoading
@@ -65,7 +65,7 @@ class ScreenContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = o.b
+                    val modifier = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
                         androidx.compose.ui.b_2.s, composer, 0,
@@ -181,7 +181,7 @@ class ScreenContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = o.b
+                    val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
                         androidx.compose.foundation.layout.l_2.c,
@@ -248,7 +248,7 @@ class ScreenContentLambda(
                         impl.startReplaceGroup(-1748180246)
                         val indicatorModifier = i0_2.h(modifier, 24)
                         val centerHorizontally = androidx.compose.ui.b_2.t
-                        G1_2.a(indicatorModifier.j(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
+                        G1_2.a(indicatorModifier.then(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
                             composer, 432, 24)
                         impl.endReplaceGroup()
                     } else {

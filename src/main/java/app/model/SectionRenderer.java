@@ -43,7 +43,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     CompositionLocal localTextStyle  = y3.a;
                     TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle)).o;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
-                    androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 6, 3);
+                    androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 6, 3);
                     t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     CompositionLocal localTextStyle2  = y3.a;
                     TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle2)).l;
                     long color2  = theme.AppColors.tagText;
-                    androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o.b, 14, 10);
+                    androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 14, 10);
                     t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;

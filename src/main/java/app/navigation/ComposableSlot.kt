@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.node.J0
-import androidx.compose.ui.o
+import androidx.compose.ui.Modifier
 import helpers.ComposeHelpers as ComposeNodes
 import app.data.UiUtils.PrimaryButton
 import app.model.CompanyBriefModel
@@ -65,7 +65,7 @@ class ComposableSlot(
         val empty = m_2.a
         // Every modifier chain below starts fresh from this value. Chains are never extended from
         // one another, so sizes and paddings do not accumulate.
-        val baseModifier = o.b
+        val baseModifier = Modifier
         when (slot) {
             0 -> {
                 val padding = p1 as PaddingValues
@@ -1303,7 +1303,7 @@ class ComposableSlot(
             composerImpl.endReplaceGroup()
             I1_2.f(
                 remembered as () -> Unit,
-                i0_2.h(o.b, 48f),
+                i0_2.h(Modifier, 48f),
                 false,
                 null,
                 null,

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
-    if (enabled) j(Clickable(onClick)) else this
+    if (enabled) then(Clickable(onClick)) else this
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = this
 fun Modifier.border(width: Dp, color: Color, shape: Shape? = null): Modifier = this
 fun Modifier.border(border: BorderStroke, shape: Shape? = null): Modifier = this
@@ -29,7 +29,7 @@ class BorderModifierNodeElement(val width: Float, val brush: Brush, val shape: S
 object q {
     /** clickable$default(modifier, enabled, label, role, onClick, mask). */
     @JvmStatic fun h(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
-        if (enabled) modifier.j(Clickable { onClick() }) else modifier
+        if (enabled) modifier.then(Clickable { onClick() }) else modifier
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape?): Modifier = modifier
     @JvmStatic fun j(composer: Any?): ScrollState = androidx.compose.runtime.currentComposer.remember(emptyArray()) { ScrollState() }
     @JvmStatic fun m(modifier: Modifier, state: ScrollState): Modifier = modifier

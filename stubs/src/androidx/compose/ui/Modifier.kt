@@ -1,11 +1,10 @@
-// Stands in for Compose (androidx.compose.ui): Modifier, its obfuscated Companion holder, and
+// Stands in for Compose (androidx.compose.ui): Modifier and
 // Alignment. A modifier is kept only for what the screen records: a click handler.
 package androidx.compose.ui
 
-/** Modifier; [j] = then. */
+/** Modifier. */
 interface Modifier {
-    fun j(other: Modifier): Modifier = if (this === Modifier) other else if (other === Modifier) this else Chain(this, other)
-    infix fun then(other: Modifier): Modifier = j(other)
+    infix fun then(other: Modifier): Modifier = if (this === Modifier) other else if (other === Modifier) this else Chain(this, other)
 
     /** Modifier.Companion: the empty modifier. */
     companion object : Modifier
@@ -21,11 +20,6 @@ fun clickOf(modifier: Any?): (() -> Unit)? = when (modifier) {
     is Clickable -> modifier.onClick
     is Chain -> clickOf(modifier.outer) ?: clickOf(modifier.inner)
     else -> null
-}
-
-/** Modifier.Companion (obfuscated name). */
-class o private constructor() {
-    companion object { @JvmField val b: Modifier = Modifier }
 }
 
 interface Alignment {

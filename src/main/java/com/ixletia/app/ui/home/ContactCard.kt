@@ -40,12 +40,12 @@ class ContactCard(
         if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = androidx.compose.ui.o.b
+            val base = androidx.compose.ui.Modifier
             // Padding of 10 is applied to base first, and fillModifier is then chained on with j.
             // Swapping them changes which modifier wraps which.
             val padded = androidx.compose.foundation.layout.b_2.n(base, 10f)
             val fillModifier = i0_2.b
-            val columnModifier = padded.j(fillModifier)
+            val columnModifier = padded.then(fillModifier)
             val alignment = androidx.compose.ui.b_2.t
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(
                 androidx.compose.foundation.layout.l_2.c,

@@ -236,7 +236,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         return
                     }
                 }
-                val modifier = androidx.compose.ui.o.b
+                val modifier = androidx.compose.ui.Modifier
                 val scrollModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
@@ -723,7 +723,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     Composables.ErrorView(
                         textText,
                         onRetryFinal,
-                        androidx.compose.foundation.layout.b_2.m(androidx.compose.ui.o.b, scope),
+                        androidx.compose.foundation.layout.b_2.m(androidx.compose.ui.Modifier, scope),
                         composer,
                         0,
                         0

@@ -98,7 +98,7 @@ class HomeItemContent(
                 val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
                 val position = tabPositions[index] as TabPosition
                 defaults.a(
-                    androidx.compose.ui.a_2.b(androidx.compose.ui.o.b, a3(position)),
+                    androidx.compose.ui.a_2.b(androidx.compose.ui.Modifier, a3(position)),
                     0.0f,
                     AppColors.primary,
                     composer,

@@ -367,7 +367,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(-50189520)
-                    val base = androidx.compose.ui.o.b
+                    val base = androidx.compose.ui.Modifier
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
                         androidx.compose.foundation.q.j(composerImpl)

@@ -55,7 +55,7 @@ class MyInquiriesContentLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerObject: Any?, changedObject: Any?): Any? {
-        val modifier = androidx.compose.ui.o.b
+        val modifier = androidx.compose.ui.Modifier
         val empty = androidx.compose.runtime.m_2.a
         when (kind) {
             0 -> {

@@ -424,7 +424,7 @@ class NavRouteContent(
                     val cornerRadius = 8f
                     val imageAreaHeight = 56f
 
-                    val selectionBorderModifier = i0_2.h(androidx.compose.ui.o.b, imageAreaHeight)
+                    val selectionBorderModifier = i0_2.h(androidx.compose.ui.Modifier, imageAreaHeight)
                     val weightedModifier = androidx.compose.foundation.layout.b_2.e(selectionBorderModifier, 1f)
                     // The clip and the border shape use the same radius of 8, so the border
                     // follows the clipped corners.
@@ -440,7 +440,7 @@ class NavRouteContent(
                         clippedImageShape
                     )
                     // The border is appended after the clip in the modifier chain.
-                    val finalBorderModifier = clippedModifier.j(borderModifierForImage)
+                    val finalBorderModifier = clippedModifier.then(borderModifierForImage)
 
                     composer.startReplaceGroup(-1144070542)
                     // The click lambda is rebuilt when composer.f reports true or the index bits

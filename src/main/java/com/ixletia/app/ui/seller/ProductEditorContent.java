@@ -51,7 +51,7 @@ public final class ProductEditorContent implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else if (edit) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i0_2.h(
-                                androidx.compose.ui.o.b, 56);
+                                androidx.compose.ui.Modifier.Companion, 56);
                         // onAction is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = RefreshAddLambdas.addProductLambda;

@@ -99,7 +99,7 @@ class SellerProductEditorContent(
                 } else {
                     val runtime = composer as androidx.compose.runtime.ComposerImpl
                     runtime.startReplaceGroup(1974094930)
-                    val modifier = androidx.compose.ui.o.b
+                    val modifier = androidx.compose.ui.Modifier
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.j(
                             androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.i0_2.b, padding)

@@ -43,7 +43,7 @@ class SellerCardLambda(
                 if ((changed and 0x11) == 16 && runtime.skipping) {
                     runtime.skipToGroupEnd()
                 } else {
-                    val base = androidx.compose.ui.o.b
+                    val base = androidx.compose.ui.Modifier
                     // The same 12f is used for the outer modifier and for the gap under the image,
                     // so changing it moves both.
                     val spacing = 12f
@@ -253,7 +253,7 @@ class SellerCardLambda(
                     // Other modes draw the card and hand it a fresh SellerCardLambda in mode 0
                     // with the same seller and state. The header content is therefore defined only
                     // in the mode 0 branch.
-                    val modifier = i0_2.b(androidx.compose.ui.o.b, 1.0f)
+                    val modifier = i0_2.b(androidx.compose.ui.Modifier, 1.0f)
                     val shape = CardShape
                     val colorScheme = Y_2.a
                     I1_2.c(
