@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -183,7 +183,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val verifiedColor = AppColors.verifiedColor
             K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
-            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as x3).o, composer, 6, 0, 65530)
+            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelMedium, composer, 6, 0, 65530)
             composerImpl.endNode()
             return Unit
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -36,7 +36,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     }
                 }
                 val typographyLocal = y3.a
-                val textStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).n
+                val textStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).labelLarge
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
                 t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
@@ -105,7 +105,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val locationText = if (label.isBlank()) "All India" else label
                 val typographyLocal = y3.a
                 // The text takes the same tint as the icon, so the two change together.
-                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as x3).n, composer, 384, 3120, 55290)
+                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelLarge, composer, 384, 3120, 55290)
                 // This balances W() above. The skip return earlier exits before W() is called.
                 composerImpl.endNode()
                 return Unit

@@ -3,7 +3,7 @@ package app.model
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -39,7 +39,7 @@ class LabelContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val typographyLocal = y3.a
-                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).m
+                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).bodySmall
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
@@ -63,7 +63,7 @@ class LabelContentLambda(
                     // k.
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
-                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as x3).k
+                    val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).bodyLarge
                     t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
 
@@ -94,7 +94,7 @@ class ProductCard(
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, infoMaterialized)
             val typography = y3.a
-            val titleStyle = (impl.consume(typography) as x3).i
+            val titleStyle = (impl.consume(typography) as Typography).titleMedium
             // The title is always drawn. Title is the only field the model requires.
             t3.b(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
                     38910)
@@ -106,7 +106,7 @@ class ProductCard(
             if (companyName != null && !companyName.isBlank()) {
                 val smallGap = Dimens.smallGap
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, smallGap))
-                val companyStyle = (impl.consume(typography) as x3).l
+                val companyStyle = (impl.consume(typography) as Typography).bodyMedium
                 val companyColor = AppColors.textSecondary
                 impl.startReplaceGroup(-898338093)
                 val sellerClickHandler = onSellerClick
@@ -142,7 +142,7 @@ class ProductCard(
             val city = model.city
             // A blank city is skipped, just like a null city.
             if (city != null && !city.isBlank()) {
-                val cityStyle = (impl.consume(typography) as x3).l
+                val cityStyle = (impl.consume(typography) as Typography).bodyMedium
                 t3.b(city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, cityStyle, composer, 0,
                         3120, 55290)
             }
@@ -159,7 +159,7 @@ class ProductCard(
             // unlike company and city.
             if (priceLabel != null) {
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
-                val priceStyle = (impl.consume(typography) as x3).i
+                val priceStyle = (impl.consume(typography) as Typography).titleMedium
                 t3.b(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
             }

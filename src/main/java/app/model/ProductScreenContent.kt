@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -103,7 +103,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 // An all-whitespace text such as "  " counts as blank. It shows the placeholder in
                 // the secondary colour, not the spaces.
                 val typography = y3.a
-                val style = (impl.consume(typography) as x3).k
+                val style = (impl.consume(typography) as Typography).bodyLarge
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
                 t3.b(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)

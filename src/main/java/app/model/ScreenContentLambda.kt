@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.W2
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -93,7 +93,7 @@ class ScreenContentLambda(
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     val typographyLocal = y3.a
-                    val titleStyle: TextStyle = (impl.consume(typographyLocal) as x3).h
+                    val titleStyle: TextStyle = (impl.consume(typographyLocal) as Typography).titleLarge
                     val titleColor = AppColors.primary
                     // primary must be a non-null String here, or the cast throws.
                     t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -103,7 +103,7 @@ class ScreenContentLambda(
                     // not blank, so "" and "  " both leave the title alone.
                     val subtitle = secondary as String?
                     if (subtitle != null && !subtitle.isBlank()) {
-                        val subtitleStyle: TextStyle = (impl.consume(typographyLocal) as x3).l
+                        val subtitleStyle: TextStyle = (impl.consume(typographyLocal) as Typography).bodyMedium
                         t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
                     }
@@ -236,7 +236,7 @@ class ScreenContentLambda(
                     val keyboardOptions = A0_2(3, 0, 1, 118)
                     val fieldModifier = i0_2.b(modifier, 1.0f)
                     val shapesLocal = c2_2.a
-                    val shape = (impl.consume(shapesLocal) as b2_2).c
+                    val shape = (impl.consume(shapesLocal) as Shapes).medium
                     u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
                         MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,

@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.compose.material3.I1_2;
 import androidx.compose.material3.t3;
-import androidx.compose.material3.x3;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.y3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,7 +41,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     // default color below.
                     String text  = badge == featuredTarget ? "FEATURED" : "BEST SELLER";
                     CompositionLocal localTextStyle  = y3.a;
-                    TextStyle style  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle)).o;
+                    TextStyle style  = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle)).labelMedium;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 6, 3);
                     t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
@@ -65,7 +65,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     // The separator is two spaces, a middle dot and two spaces.
                     String text2  = kotlin.collections.CollectionsKt.joinToString((java.util.List) this.value, "  ·  ", "", "", -1, "...", null);
                     CompositionLocal localTextStyle2  = y3.a;
-                    TextStyle style2  = ((x3) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle2)).l;
+                    TextStyle style2  = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle2)).bodyMedium;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 14, 10);
                     t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);

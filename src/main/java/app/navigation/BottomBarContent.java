@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.W_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i1;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
             if (this.visible) {
                 // A new BottomTabsContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((W_2) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
+                i1.a(null, ((ColorScheme) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

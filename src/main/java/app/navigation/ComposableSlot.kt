@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.M2
-import androidx.compose.material3.W_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
@@ -187,7 +187,7 @@ class ComposableSlot(
                     // belong to the outer column, below the box.
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
-                    val titleStyle = (composerImpl.consume(y3.a) as x3).n
+                    val titleStyle = (composerImpl.consume(y3.a) as Typography).labelLarge
                     val titleColor = AppColors.TextPrimary
                     val textAlign = androidx.compose.ui.text.style.TextAlign.Center
                     t3.b(
@@ -347,7 +347,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val rowScope = h0_2.a
                     val shape = AppShapes.Rounded
-                    val avatarColor = (composerImpl.consume(Y_2.a) as W_2).c
+                    val avatarColor = (composerImpl.consume(Y_2.a) as ColorScheme).c
                     M2.a(
                         i0_2.h(baseModifier, 44f),
                         shape,
@@ -399,7 +399,7 @@ class ComposableSlot(
                         s ?: "Enquiry"
                     }
                     val typography = y3.a
-                    val titleStyle = (composerImpl.consume(typography) as x3).i
+                    val titleStyle = (composerImpl.consume(typography) as Typography).titleMedium
                     val titleWeight = androidx.compose.ui.text.font.n_2.l
                     t3.b(
                         text2,
@@ -447,7 +447,7 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 2f)
                         )
-                        val companyStyle = (composerImpl.consume(typography) as x3).l
+                        val companyStyle = (composerImpl.consume(typography) as Typography).bodyMedium
                         t3.b(
                             companyName,
                             null,
@@ -502,7 +502,7 @@ class ComposableSlot(
                     // details text is drawn.
                     composerImpl.startReplaceGroup(-2084587333)
                     if (!details.isBlank()) {
-                        val detailsStyle = (composerImpl.consume(typography) as x3).o
+                        val detailsStyle = (composerImpl.consume(typography) as Typography).labelMedium
                         t3.b(
                             details,
                             null,
@@ -609,7 +609,7 @@ class ComposableSlot(
                     val productName = product.name
                     val typography = y3.a
                     val composerImpl = composer as ComposerImpl
-                    val titleStyle = (composerImpl.consume(typography) as x3).g
+                    val titleStyle = (composerImpl.consume(typography) as Typography).headlineSmall
                     val weight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
                         productName,
@@ -643,7 +643,7 @@ class ComposableSlot(
                             composerImpl,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val highlightStyle = (composerImpl.consume(typography) as x3).h
+                        val highlightStyle = (composerImpl.consume(typography) as Typography).titleLarge
                         t3.b(
                             highlight,
                             null,
@@ -683,7 +683,7 @@ class ComposableSlot(
                             composerImpl,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val subtitleStyle = (composerImpl.consume(typography) as x3).k
+                        val subtitleStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         t3.b(
                             subtitle,
                             null,
@@ -739,7 +739,7 @@ class ComposableSlot(
                             0,
                             0,
                             null,
-                            (composerImpl.consume(typography) as x3).k,
+                            (composerImpl.consume(typography) as Typography).bodyLarge,
                             composerImpl,
                             0,
                             0,
@@ -1031,7 +1031,7 @@ class ComposableSlot(
                         2,
                         0,
                         null,
-                        (composerImpl.consume(typography) as x3).h,
+                        (composerImpl.consume(typography) as Typography).titleLarge,
                         composer,
                         0,
                         3120,
@@ -1092,8 +1092,8 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 4f)
                         )
-                        val detailsStyle = (composerImpl.consume(typography) as x3).k
-                        val detailsColor = (composerImpl.consume(Y_2.a) as W_2).a
+                        val detailsStyle = (composerImpl.consume(typography) as Typography).bodyLarge
+                        val detailsColor = (composerImpl.consume(Y_2.a) as ColorScheme).a
                         t3.b(
                             details,
                             null,
@@ -1129,8 +1129,8 @@ class ComposableSlot(
                             composer,
                             i0_2.c(baseModifier, 2f)
                         )
-                        val statusStyle = (composerImpl.consume(typography) as x3).k
-                        val statusColor = (composerImpl.consume(Y_2.a) as W_2).s
+                        val statusStyle = (composerImpl.consume(typography) as Typography).bodyLarge
+                        val statusColor = (composerImpl.consume(Y_2.a) as ColorScheme).s
                         t3.b(
                             status,
                             null,
@@ -1220,7 +1220,7 @@ class ComposableSlot(
                         0,
                         0,
                         null,
-                        (composerImpl.consume(style) as x3).k,
+                        (composerImpl.consume(style) as Typography).bodyLarge,
                         composer,
                         6,
                         0,
@@ -1251,7 +1251,7 @@ class ComposableSlot(
                         0,
                         0,
                         null,
-                        (composerImpl.consume(style) as x3).g,
+                        (composerImpl.consume(style) as Typography).headlineSmall,
                         composer,
                         0,
                         0,

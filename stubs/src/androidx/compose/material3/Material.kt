@@ -47,8 +47,8 @@ internal fun run(f: Any?) { (f as? Function0<*>)?.invoke() }
 
 // ---- theme ----
 
-/** ColorScheme (obfuscated name): colors as Long fields and as real-named Colors. */
-class W_2 {
+/** ColorScheme: colors as Long fields and as Colors. */
+class ColorScheme {
     @JvmField val a: Long = 0xFF6750A4
     @JvmField val c: Long = 0xFFFFFFFF
     @JvmField val p: Long = 0xFFFFFBFE
@@ -64,34 +64,27 @@ class W_2 {
     val background get() = Color(0xFFFFFBFE)
 }
 
-/** Typography (obfuscated name): text styles under their obfuscated field names and real names. */
-class x3 {
-    @JvmField val g = TextStyle("headlineSmall")
-    @JvmField val h = TextStyle("titleLarge")
-    @JvmField val i = TextStyle("titleMedium")
-    @JvmField val j = TextStyle("titleSmall")
-    @JvmField val k = TextStyle("bodyLarge")
-    @JvmField val l = TextStyle("bodyMedium")
-    @JvmField val m = TextStyle("bodySmall")
-    @JvmField val n = TextStyle("labelLarge")
-    @JvmField val o = TextStyle("labelMedium")
+/** Typography: the text styles. */
+class Typography {
+    @JvmField val headlineSmall = TextStyle("headlineSmall")
+    @JvmField val titleLarge = TextStyle("titleLarge")
+    @JvmField val titleMedium = TextStyle("titleMedium")
+    @JvmField val titleSmall = TextStyle("titleSmall")
+    @JvmField val bodyLarge = TextStyle("bodyLarge")
+    @JvmField val bodyMedium = TextStyle("bodyMedium")
+    @JvmField val bodySmall = TextStyle("bodySmall")
+    @JvmField val labelLarge = TextStyle("labelLarge")
+    @JvmField val labelMedium = TextStyle("labelMedium")
     val displaySmall = TextStyle("displaySmall")
-    val titleLarge get() = h
-    val titleMedium get() = i
-    val titleSmall get() = j
-    val bodyLarge get() = k
-    val bodyMedium get() = l
-    val bodySmall get() = m
-    val labelMedium get() = o
     val labelSmall = TextStyle("labelSmall")
 }
 
-/** Shapes (obfuscated name). */
-class b2_2 { @JvmField val c: Shape = RoundedCornerShape(12f) }
+/** Shapes. */
+class Shapes { @JvmField val medium: Shape = RoundedCornerShape(12f) }
 
-private val colors = W_2()
-private val typography = x3()
-private val shapes = b2_2()
+private val colors = ColorScheme()
+private val typography = Typography()
+private val shapes = Shapes()
 
 /** LocalColorScheme, LocalTypography, LocalShapes (obfuscated names). */
 object Y_2 { @JvmField val a = CompositionLocal { colors } }
@@ -99,11 +92,11 @@ object y3 { @JvmField val a = CompositionLocal { typography } }
 object c2_2 { @JvmField val a = CompositionLocal { shapes } }
 
 object MaterialTheme {
-    val colorScheme: W_2 get() = colors
-    val typography: x3 get() = androidx.compose.material3.typography
-    val shapes: b2_2 get() = androidx.compose.material3.shapes
+    val colorScheme: ColorScheme get() = colors
+    val typography: Typography get() = androidx.compose.material3.typography
+    val shapes: Shapes get() = androidx.compose.material3.shapes
 }
-fun MaterialTheme(colorScheme: W_2 = colors, shapes: b2_2 = androidx.compose.material3.shapes, typography: x3 = androidx.compose.material3.typography,
+fun MaterialTheme(colorScheme: ColorScheme = colors, shapes: Shapes = androidx.compose.material3.shapes, typography: Typography = androidx.compose.material3.typography,
                   content: () -> Unit) = content()
 
 class ButtonColors

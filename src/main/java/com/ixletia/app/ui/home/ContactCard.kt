@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
 
@@ -118,7 +118,7 @@ class ContactCard(
 
             androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, baseUnit))
             val typographyLocal = y3.a
-            val titleStyle = (composerImpl.consume(typographyLocal) as x3).i
+            val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
             val textAlign = androidx.compose.ui.text.style.TextAlign.Center
             t3.b(
                 supplier.name,
@@ -157,7 +157,7 @@ class ContactCard(
             // A null subtitle adds nothing, not even empty space.
             val subtitle = supplier.subtitle
             if (subtitle != null) {
-                val subtitleStyle = (composerImpl.consume(typographyLocal) as x3).l
+                val subtitleStyle = (composerImpl.consume(typographyLocal) as Typography).bodyMedium
                 t3.b(
                     subtitle,
                     null,

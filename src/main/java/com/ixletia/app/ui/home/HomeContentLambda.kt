@@ -12,10 +12,10 @@ import androidx.compose.foundation.text.A0_2
 import app.actions.ValueActionReference
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.M_2
-import androidx.compose.material3.W_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
@@ -287,7 +287,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val setModifier = androidx.compose.ui.node.l_2.c
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
                 val typography: CompositionLocal<*> = y3.a
-                val introStyle: TextStyle = (composerImpl.consume(typography) as x3).k
+                val introStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                 t3.b(
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
@@ -544,9 +544,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     // This is non-null because of the check above. The value is read again from
                     // formState.
                     val submitError = (formState.value as InquiryUiState).submitError!!
-                    val submitErrorStyle: TextStyle = (composerImpl.consume(typography) as x3).k
+                    val submitErrorStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                     t3.b(
-                        submitError, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).w, 0L, null,
+                        submitError, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).w, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, submitErrorStyle, composerImpl, 0, 0,
                         65530
                     )
@@ -608,7 +608,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
                     null, composerImpl, 0, 52
                 )
-                val consentStyle: TextStyle = (composerImpl.consume(typography) as x3).k
+                val consentStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                 t3.b(
                     "I agree to share my contact with this seller", RowScope.a(rowScope, modifier), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
@@ -619,8 +619,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.startReplaceGroup(-70311955)
                 if ((formState.value as InquiryUiState).consentError != null) {
                     val consentError = (formState.value as InquiryUiState).consentError!!
-                    val consentErrorStyle: TextStyle = (composerImpl.consume(typography) as x3).k
-                    val errorColor = (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).w
+                    val consentErrorStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
+                    val errorColor = (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).w
                     t3.b(
                         consentError,
                         androidx.compose.foundation.layout.b_2.q(modifier, 12f, 0.0f, 0.0f, smallGap, 6),

@@ -2,12 +2,12 @@ package com.ixletia.app.ui.home
 
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.W_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.a3
 import androidx.compose.material3.b3
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -123,8 +123,8 @@ class HomeItemContent(
                 val colorSchemeLocal: CompositionLocal<*> = androidx.compose.material3.Y_2.a
                 val composerImpl = composer as ComposerImpl
                 t3.b(
-                    text, null, (composerImpl.consume(colorSchemeLocal) as W_2).w, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, (composerImpl.consume(y3.a) as x3).k, composer, 0, 0, 65530
+                    text, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).w, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, (composerImpl.consume(y3.a) as Typography).bodyLarge, composer, 0, 0, 65530
                 )
                 unit
             }

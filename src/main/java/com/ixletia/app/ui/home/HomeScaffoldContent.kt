@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
-import androidx.compose.material3.W_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -207,7 +207,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
-                        val style = (composerImpl.consume(y3.a) as x3).k
+                        val style = (composerImpl.consume(y3.a) as Typography).bodyLarge
                         t3.b("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endNode()
@@ -416,7 +416,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         ?: "Your company"
                     val typographyLocal = y3.a
                     t3.b(companyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composerImpl.consume(typographyLocal) as x3).g, composerImpl, 0, 0, 65534)
+                        (composerImpl.consume(typographyLocal) as Typography).headlineSmall, composerImpl, 0, 0, 65534)
                     val sellerScore = response?.sellerScore
                     composerImpl.startReplaceGroup(-1254025001)
                     // The spacer and the score line are both skipped when the score is null,
@@ -424,8 +424,8 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     if (sellerScore != null) {
                         androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 4f))
                         val scoreText = "Seller score " + sellerScore + " / 100"
-                        val style = (composerImpl.consume(typographyLocal) as x3).k
-                        t3.b(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).s, 0L, null,
+                        val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
+                        t3.b(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                     }
                     composerImpl.endReplaceGroup()
@@ -524,8 +524,8 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
                     if (recentInquiries.isEmpty()) {
                         composerImpl.startReplaceGroup(-217618753)
-                        val style = (composerImpl.consume(typographyLocal) as x3).k
-                        t3.b("No inquiries yet.", null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as W_2).s, 0L,
+                        val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
+                        t3.b("No inquiries yet.", null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endReplaceGroup()
                     } else {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.V_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.MutableIntState
@@ -271,7 +271,7 @@ class MyInquiriesContentLambda(
                     sName = "Saved item"
                 }
                 val typography = y3.a
-                val titleStyle = (composerImpl.consume(typography) as x3).i
+                val titleStyle = (composerImpl.consume(typography) as Typography).titleMedium
                 t3.b(
                     sName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 384, 3120, 55290,
@@ -285,7 +285,7 @@ class MyInquiriesContentLambda(
                 composerImpl.startReplaceGroup(1254461885)
                 if (meta != null) {
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
-                    val metaStyle = (composerImpl.consume(typography) as x3).l
+                    val metaStyle = (composerImpl.consume(typography) as Typography).bodyMedium
                     t3.b(
                         meta, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, metaStyle, composer, 384, 3120, 55290,

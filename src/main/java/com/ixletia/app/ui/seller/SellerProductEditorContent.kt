@@ -5,7 +5,7 @@ import androidx.compose.material3.G1_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.u1_2
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.J0
@@ -240,7 +240,7 @@ class SellerProductEditorContent(
                         null, null, false, 0, 5, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
                     t3.b("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (runtime.consume(y3.a) as x3).i, runtime, 6, 0, 65534)
+                        (runtime.consume(y3.a) as Typography).titleMedium, runtime, 6, 0, 65534)
                     val smallSpacing = 8f
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
 
@@ -441,8 +441,8 @@ class SellerProductEditorContent(
                     runtime.startReplaceGroup(-1252454522)
                     if (currentError != null) {
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
-                        t3.b(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.W_2).w, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.consume(y3.a) as x3).k, runtime, 0,
+                        t3.b(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.ColorScheme).w, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.consume(y3.a) as Typography).bodyLarge, runtime, 0,
                             0, 65530)
                     }
                     runtime.endReplaceGroup()

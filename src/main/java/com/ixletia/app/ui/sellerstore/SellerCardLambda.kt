@@ -15,10 +15,10 @@ import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.I1_2
-import androidx.compose.material3.W_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y_2
 import androidx.compose.material3.t3
-import androidx.compose.material3.x3
+import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
 
@@ -111,7 +111,7 @@ class SellerCardLambda(
                     // A null seller still gets a title row, with "Seller" as the name.
                     val name = if (seller != null) seller.displayName else "Seller"
                     val typography = y3.a
-                    val titleStyle = (runtime.consume(typography) as x3).g
+                    val titleStyle = (runtime.consume(typography) as Typography).headlineSmall
                     val fontWeight = androidx.compose.ui.text.font.n_2.m
                     t3.b(
                         name,
@@ -178,7 +178,7 @@ class SellerCardLambda(
                     // With no details, both the 4f gap and the text are skipped.
                     if (!summary.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
-                        val smallStyle = (runtime.consume(typography) as x3).k
+                        val smallStyle = (runtime.consume(typography) as Typography).bodyLarge
                         t3.b(
                             summary,
                             null,
@@ -232,7 +232,7 @@ class SellerCardLambda(
                             0,
                             0,
                             null,
-                            (runtime.consume(typography) as x3).k,
+                            (runtime.consume(typography) as Typography).bodyLarge,
                             composer,
                             0,
                             0,
@@ -259,7 +259,7 @@ class SellerCardLambda(
                     I1_2.c(
                         modifier,
                         shape,
-                        I1_2.l((runtime.consume(colorScheme) as W_2).p, composer),
+                        I1_2.l((runtime.consume(colorScheme) as ColorScheme).p, composer),
                         I1_2.m(62, CardElevation),
                         null,
                         androidx.compose.runtime.internal.h_2.b(353673266, SellerCardLambda(seller, state, 0), composer),
