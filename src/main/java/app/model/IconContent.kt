@@ -15,6 +15,7 @@ import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.requirement.RequirementScreens
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
+import androidx.compose.ui.Alignment
 import outline.ComposeOutlines as HashCombiner
 
 /**
@@ -37,7 +38,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                     return Unit
                 }
             }
-            val alignment = androidx.compose.ui.b_2.l
+            val alignment = Alignment.TopStart
             val fillModifier = i0_2.b
             val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
             val composerImpl = composer as ComposerImpl
@@ -112,7 +113,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 }
             }
             val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
-            val alignment = androidx.compose.ui.b_2.r
+            val alignment = Alignment.CenterVertically
             val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash

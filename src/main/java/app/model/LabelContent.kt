@@ -14,6 +14,7 @@ import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
+import androidx.compose.ui.Alignment
 import outline.ComposeOutlines as HashCombiner
 
 /**
@@ -52,7 +53,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
-                val alignment = androidx.compose.ui.b_2.r
+                val alignment = Alignment.CenterVertically
                 val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.compoundKeyHash

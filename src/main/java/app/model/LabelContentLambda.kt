@@ -15,6 +15,8 @@ import com.ixletia.app.ui.requirement.RequirementComponentsKt
 import components.CommonComponents
 import helpers.ComposeHelpers
 import theme.AppColors
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content that shows [text]; [branch] selects how it is laid out.
@@ -89,8 +91,8 @@ class LabelContentLambda(
                 } else {
                     val modifier = Modifier
                     val measurePolicy: f0_2 = d0_2.a(
-                        androidx.compose.foundation.layout.l_2.a,
-                        androidx.compose.ui.b_2.q, composer, 0,
+                        Arrangement.Start,
+                        Alignment.Top, composer, 0,
                     )
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash

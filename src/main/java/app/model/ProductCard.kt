@@ -2,7 +2,6 @@ package app.model
 
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.t3
@@ -14,6 +13,9 @@ import app.data.UiUtils
 import theme.AppColors
 import theme.Dimens
 import util.ComposeUtils
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /** Card body: image, title, seller details and the contact actions. */
 class ProductCard(
@@ -39,8 +41,8 @@ class ProductCard(
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val verticalArrangement = androidx.compose.foundation.layout.l_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.s
+            val verticalArrangement = Arrangement.Top
+            val horizontalAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = impl.compoundKeyHash
@@ -175,7 +177,7 @@ class ProductCard(
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, itemGap))
                 val rowWidth = i0_2.b(modifier, 1.0f)
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(itemGap),
-                        androidx.compose.ui.b_2.q, composer, 0)
+                        Alignment.Top, composer, 0)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowWidth)
@@ -195,7 +197,7 @@ class ProductCard(
                     ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
-                val rowScope = h0_2.a
+                val rowScope = RowScopeInstance
                 impl.startReplaceGroup(1399899435)
                 val callHandler = onCall
                 // The call button is drawn only when onCall is set. A card can therefore show a

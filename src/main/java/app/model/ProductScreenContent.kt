@@ -2,7 +2,6 @@ package app.model
 
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.Typography
@@ -21,6 +20,8 @@ import app.navigation.ComposableSlot
 import theme.AppColors
 import theme.Dimens
 import util.ComposeUtils
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
 
 /** Composable content for the product screens; [mode] selects what [invoke] emits. */
 class ProductScreenContent : (Any?, Any?) -> Any? {
@@ -68,7 +69,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
-                val verticalAlignment = androidx.compose.ui.b_2.r
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.compoundKeyHash
@@ -96,7 +97,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
-                val rowScope = h0_2.a
+                val rowScope = RowScopeInstance
                 K0_2.b(ProductUi.searchIcon(), null, null, AppColors.primary, composer, 48, 4)
                 // Blank query shows the placeholder in the secondary colour
                 val label = if (text.isBlank()) first as String else text

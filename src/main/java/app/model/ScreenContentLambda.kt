@@ -40,6 +40,8 @@ import helpers.ComposeHelpers
 import app.navigation.ComposableSlot
 import theme.AppColors
 import theme.Dimens
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content of several screens; [branch] selects which content is emitted,
@@ -67,8 +69,8 @@ class ScreenContentLambda(
                 } else {
                     val modifier = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s, composer, 0,
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0,
                     )
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash
@@ -184,8 +186,8 @@ class ScreenContentLambda(
                     val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
                     val measurePolicy = androidx.compose.foundation.layout.x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s, composer, 0,
+                        Arrangement.Top,
+                        Alignment.Start, composer, 0,
                     )
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash
@@ -247,7 +249,7 @@ class ScreenContentLambda(
                     if ((state.value as InquiryThreadUiState).isSending) {
                         impl.startReplaceGroup(-1748180246)
                         val indicatorModifier = i0_2.h(modifier, 24)
-                        val centerHorizontally = androidx.compose.ui.b_2.t
+                        val centerHorizontally = Alignment.CenterHorizontally
                         G1_2.a(indicatorModifier.then(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
                             composer, 432, 24)
                         impl.endReplaceGroup()

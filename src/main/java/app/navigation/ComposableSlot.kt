@@ -4,7 +4,6 @@ import app.actions.ActionReference
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.x_2
@@ -46,6 +45,10 @@ import com.ixletia.app.ui.seller.SellerActionFunction
 import com.ixletia.app.ui.seller.RefreshButtonLambda as SellerDashboardLambdas
 import com.ixletia.app.ui.seller.SellerDashboardViewModel
 import com.ixletia.app.ui.seller.SellerProductsViewModel
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 // Each slot is the body of a different composable lambda; captured holds the value it closes over.
 class ComposableSlot(
@@ -101,9 +104,9 @@ class ComposableSlot(
                     // and the image share it.
                     val fillMaxSize = i0_2.b
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, 6f)
-                    val centerHorizontally = androidx.compose.ui.b_2.t
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.e,
+                        Arrangement.Center,
                         centerHorizontally,
                         composer,
                         54
@@ -144,7 +147,7 @@ class ComposableSlot(
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val boxModifier = i0_2.h(baseModifier, 40f)
-                    val boxPolicy = s_2.e(androidx.compose.ui.b_2.c, false)
+                    val boxPolicy = s_2.e(Alignment.Center, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -172,7 +175,7 @@ class ComposableSlot(
                     // if the branch changes.
                     composerImpl.startReplaceGroup(1434545646)
                     if (cardImageUrl != null) {
-                        val contentScale = androidx.compose.ui.layout.l_2.a
+                        val contentScale = ContentScale.Crop
                         coil.compose.A_2.b(
                             cardImageUrl,
                             card.title,
@@ -227,8 +230,8 @@ class ComposableSlot(
                     // the fixed label "Post requirement".
                     val columnModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 16f, 0f, 2)
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -313,7 +316,7 @@ class ComposableSlot(
                         i0_2.b(baseModifier, 1.0f),
                         14f
                     )
-                    val centerVertically = androidx.compose.ui.b_2.r
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
                         androidx.compose.foundation.layout.i(12f),
                         centerVertically,
@@ -345,7 +348,7 @@ class ComposableSlot(
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
-                    val rowScope = h0_2.a
+                    val rowScope = RowScopeInstance
                     val shape = AppShapes.Rounded
                     val avatarColor = (composerImpl.consume(Y_2.a) as ColorScheme).c
                     M2.a(
@@ -365,8 +368,8 @@ class ComposableSlot(
                     // the right of the avatar.
                     val columnModifier = RowScope.a(rowScope, baseModifier)
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -897,9 +900,9 @@ class ComposableSlot(
                     // thumbnail box and the text column. Changing it changes both.
                     val spacing = 12f
                     val rowModifier = androidx.compose.foundation.layout.b_2.n(baseModifier, spacing)
-                    val centerVertically = androidx.compose.ui.b_2.r
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
-                        androidx.compose.foundation.layout.l_2.a,
+                        Arrangement.Start,
                         centerVertically,
                         composer,
                         48
@@ -931,7 +934,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val boxModifier = i0_2.h(baseModifier, 72f)
                     val boxPolicy = s_2.e(
-                        androidx.compose.ui.b_2.c,
+                        Alignment.Center,
                         false
                     )
                     val boxKeyHash = composerImpl.compoundKeyHash
@@ -966,7 +969,7 @@ class ComposableSlot(
                     // image is drawn.
                     composerImpl.startReplaceGroup(-1235578400)
                     if (thumbnailUrl != null) {
-                        val contentScale = androidx.compose.ui.layout.l_2.a
+                        val contentScale = ContentScale.Crop
                         coil.compose.A_2.b(
                             thumbnailUrl,
                             null,
@@ -986,8 +989,8 @@ class ComposableSlot(
                     )
                     val columnModifier = i0_2.b(baseModifier, 1.0f)
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -1176,8 +1179,8 @@ class ComposableSlot(
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.n(baseModifier, 16f)
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.node
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.A0_2
@@ -29,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /** Runs a composable slot of either kind: a plain function, or a compiled one taking (scope…, composer, changed). */
 @Suppress("UNCHECKED_CAST")
@@ -123,7 +123,7 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspe
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
            border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: RowScope.() -> Unit) =
-    Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { h0_2.a.content() } }
+    Screen.item("button", onClick.takeIf { enabled }) { node(modifier) { RowScopeInstance.content() } }
 
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
                    border: BorderStroke? = null, contentPadding: PaddingValues? = null, content: RowScope.() -> Unit) =
@@ -233,7 +233,7 @@ object G1_2 {
 object I1_2 {
     @JvmStatic fun a(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
-        Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content, h0_2.a) }
+        Screen.item("button", { run(onClick) }.takeIf { enabled || default and 4 != 0 }) { slot(content, RowScopeInstance) }
     @JvmStatic fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                      contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
@@ -300,7 +300,7 @@ class b3 private constructor() {
 /** NavigationBarKt (obfuscated name). */
 object i1 {
     @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
-                     composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content, h0_2.a) }
+                     composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content, RowScopeInstance) }
 }
 
 /** ButtonDefaults (obfuscated name): a = buttonColors. */

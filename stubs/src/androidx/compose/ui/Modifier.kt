@@ -36,16 +36,6 @@ interface Alignment {
     }
 }
 
-/** Alignment.Companion constants (obfuscated name). */
-object b_2 {
-    @JvmField val l: Any = Alignment.TopStart
-    @JvmField val r: Any = Alignment.CenterVertically
-    @JvmField val q: Any = Alignment.Top
-    @JvmField val s: Any = Alignment.Start
-    @JvmField val t: Any = Alignment.CenterHorizontally
-    @JvmField val c: Any = Alignment.Center
-}
-
 /** ComposedModifierKt (obfuscated name): d = materializeModifier, b = composed. */
 object a_2 {
     @JvmStatic fun d(composer: Any?, modifier: Modifier): Modifier = modifier

@@ -43,17 +43,11 @@ interface BoxScope {
 object ColumnScopeInstance : ColumnScope
 object RowScopeInstance : RowScope
 object BoxScopeInstance : BoxScope
-/** RowScopeInstance (obfuscated name). */
-object h0_2 { @JvmField val a: RowScope = RowScopeInstance }
-/** BoxScopeInstance (obfuscated name). */
-object w_2 { @JvmField val a: BoxScope = BoxScopeInstance }
 
 /** MeasurePolicy (obfuscated name). */
 class f0_2
-/** Arrangement.Horizontal (obfuscated name). */
-interface e_2
 object Arrangement {
-    interface Horizontal : e_2
+    interface Horizontal
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
     private class Named(val name: String) : HorizontalOrVertical
@@ -68,12 +62,6 @@ object Arrangement {
 /** Arrangement.SpacedAligned (obfuscated name). */
 class i(val space: Float) : Arrangement.HorizontalOrVertical {
     constructor(space: Int) : this(space.toFloat())
-}
-/** Arrangement statics (obfuscated name): a Start, c Top, e Center. */
-object l_2 {
-    @JvmField val a: e_2 = Arrangement.Start
-    @JvmField val c: Any = Arrangement.Top
-    @JvmField val e: Any = Arrangement.Center
 }
 
 /** Row/Column/Box measure policies (obfuscated names). */

@@ -5,6 +5,7 @@ package androidx.compose.material3.pulltorefresh
 import androidx.compose.foundation.layout.node
 import androidx.compose.runtime.Screen
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 /** PullToRefreshKt (obfuscated name): a = PullToRefreshBox. */
 object n_2 {
@@ -12,6 +13,6 @@ object n_2 {
                      content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) {
         Screen.item("button", { onRefresh(); Unit }) { Screen.text(if (isRefreshing) "Refreshing" else "Refresh") }
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.w_2.a, androidx.compose.runtime.currentComposer, 0)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(BoxScopeInstance, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose (androidx.compose.ui.layout): ContentScale, real and obfuscated names.
+// Stands in for Compose (androidx.compose.ui.layout): ContentScale.
 package androidx.compose.ui.layout
 
 class ContentScale private constructor(val name: String) {
@@ -7,6 +7,3 @@ class ContentScale private constructor(val name: String) {
         val Fit = ContentScale("Fit")
     }
 }
-
-/** ContentScale.Companion constants (obfuscated name). */
-object l_2 { @JvmField val a: ContentScale = ContentScale.Crop }

@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.t3
 import androidx.compose.material3.Typography
@@ -17,6 +16,10 @@ import app.data.UiUtils
 import outline.Outlines
 import theme.AppColors
 import theme.AppShapes
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Card content: an image over the name, an optional subtitle below, and Call / WA
@@ -46,9 +49,9 @@ class ContactCard(
             val padded = androidx.compose.foundation.layout.b_2.n(base, 10f)
             val fillModifier = i0_2.b
             val columnModifier = padded.then(fillModifier)
-            val alignment = androidx.compose.ui.b_2.t
+            val alignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.x_2.a(
-                androidx.compose.foundation.layout.l_2.c,
+                Arrangement.Top,
                 alignment,
                 composer,
                 48,
@@ -87,7 +90,7 @@ class ContactCard(
                 AppColors.imageBackground,
                 androidx.compose.ui.graphics.G_2.a_3,
             )
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(composer, imageModifier)
@@ -110,7 +113,7 @@ class ContactCard(
             // pairs with the box's W.
             composerImpl.startReplaceGroup(-1346382341)
             if (imageUrl != null) {
-                val contentScale = androidx.compose.ui.layout.l_2.a
+                val contentScale = ContentScale.Crop
                 coil.compose.A_2.b(imageUrl, supplier.name, fillModifier, contentScale, composer, 1573248)
             }
             composerImpl.endReplaceGroup()
@@ -193,7 +196,7 @@ class ContactCard(
                 val rowModifier = i0_2.b(base, 1.0f)
                 val rowPolicy = d0_2.a(
                     androidx.compose.foundation.layout.i(4f),
-                    androidx.compose.ui.b_2.q,
+                    Alignment.Top,
                     composer,
                     6,
                 )
@@ -213,7 +216,7 @@ class ContactCard(
                     Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
-                val rowScope = h0_2.a
+                val rowScope = RowScopeInstance
 
                 // Blank numbers count as missing.
                 var phone = supplier.phone

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
 import app.actions.ValueActionReference
@@ -39,6 +38,9 @@ import components.Composables
 import outline.ComposeOutlines as HashCombiner
 import theme.AppColors
 import widgets.SupportingErrorText
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the bodies of several composable lambdas; [selector] picks the one [invoke] runs.
@@ -246,8 +248,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val largeGap = 16f
                 val columnModifier = androidx.compose.foundation.layout.b_2.o(scrollModifier, largeGap, largeGap)
                 val columnPolicy = androidx.compose.foundation.layout.x_2.a(
-                    androidx.compose.foundation.layout.l_2.c,
-                    androidx.compose.ui.b_2.s,
+                    Arrangement.Top,
+                    Alignment.Start,
                     composer,
                     0
                 )
@@ -419,7 +421,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val rowModifier = i0_2.b(modifier, 1.0f)
                 val rowPolicy: f0_2 = androidx.compose.foundation.layout.d0_2.a(
                     androidx.compose.foundation.layout.i(smallGap),
-                    androidx.compose.ui.b_2.q,
+                    Alignment.Top,
                     composerImpl,
                     6
                 )
@@ -444,7 +446,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
                 // Quantity and unit share this row. Both use RowScope.a(rowScope, modifier) and are
                 // emitted between the row's W() and its q(true).
-                val rowScope = h0_2.a
+                val rowScope = RowScopeInstance
                 val quantityValue = (formState.value as InquiryUiState).quantity
                 composerImpl.startReplaceGroup(1571238130)
                 val quantityChanged = composerImpl.changedInstance(model)
@@ -553,7 +555,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
-                val consentAlignment = androidx.compose.ui.b_2.r
+                val consentAlignment = Alignment.CenterVertically
                 val consentSpacing = androidx.compose.foundation.layout.i(4f)
                 val consentBase = i0_2.e(i0_2.b(modifier, 1.0f), 48f, 0.0f, 2)
                 val consentEnabled = !(formState.value as InquiryUiState).isSubmitting

@@ -21,6 +21,7 @@ import com.ixletia.app.ui.seller.SellerProductEditorUiState
 import sections.ProductSections
 import stats.Stats
 import theme.AppColors
+import androidx.compose.foundation.layout.Arrangement
 
 /** Composable item bodies that read a single state; [kind] selects the body. */
 class HomeItemContent(
@@ -69,7 +70,7 @@ class HomeItemContent(
                     }
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16)
-                val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
+                val arrangement: Arrangement.Horizontal = Arrangement.Start
                 val spacing = androidx.compose.foundation.layout.i(12)
                 val composerImpl = composer as ComposerImpl
                 // The list content is kept in the composer slot and rebuilt only when f(state)

@@ -3,7 +3,6 @@ package com.ixletia.app.ui.home
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.t3
@@ -23,6 +22,9 @@ import headers.Headers
 import outline.ComposeOutlines
 import palette.Palette
 import widgets.Widgets
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda bodies of the home and seller dashboard screens, selected by [kind]:
@@ -132,7 +134,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.endReplaceGroup()
                 } else {
                     val error = (uiState.value as HomeUiState).error
-                    val center = androidx.compose.ui.b_2.l
+                    val center = Alignment.TopStart
                     val model = viewModelOrInquiryClick as HomeViewModel
                     // An error is shown full screen only when there are no items; with items
                     // present it falls through to the list.
@@ -377,8 +379,8 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val outerPadding = 16f
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(scrolled, outerPadding)
                     val columnPolicy = androidx.compose.foundation.layout.x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s, composerImpl, 0
+                        Arrangement.Top,
+                        Alignment.Start, composerImpl, 0
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -434,7 +436,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     // button.
                     val gap = 8f
                     val firstRowSpacing = androidx.compose.foundation.layout.i(gap)
-                    val rowAlignment = androidx.compose.ui.b_2.q
+                    val rowAlignment = Alignment.Top
                     val firstRowPolicy = androidx.compose.foundation.layout.d0_2.a(firstRowSpacing, rowAlignment, composerImpl, 6)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
                     val firstRowLocals = composerImpl.currentCompositionLocalMap
@@ -454,7 +456,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         ComposeOutlines.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composerImpl, firstRowMaterialized)
-                    val rowScope = h0_2.a
+                    val rowScope = RowScopeInstance
                     // Missing inquiry data shows as "0" with "0 unread", so the card renders
                     // before any response arrives.
                     val inquiriesTotal = response?.inquiries?.total ?: 0

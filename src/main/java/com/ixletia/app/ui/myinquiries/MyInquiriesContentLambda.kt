@@ -30,6 +30,9 @@ import outline.ComposeOutlines as ComposeHelpers
 import lambdas.TextLambda
 import shared.SharedUi
 import theme.AppColors
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas of several screens, chosen by [kind].
@@ -77,7 +80,7 @@ class MyInquiriesContentLambda(
                 }
                 val fill = i0_2.b
                 val boxModifier = androidx.compose.foundation.layout.b_2.m(fill, padding)
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.b_2.c, false)
+                val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -100,7 +103,7 @@ class MyInquiriesContentLambda(
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
-                val boxScope = androidx.compose.foundation.layout.w_2.a
+                val boxScope = BoxScopeInstance
                 val stateHolder = state as State<*>
                 val myInquiriesUiState = stateHolder.value as MyInquiriesUiState
                 // The loader replaces the list only while nothing is loaded. A reload with items
@@ -129,7 +132,7 @@ class MyInquiriesContentLambda(
                     Widgets.ErrorState(
                         str,
                         refresh as () -> Unit,
-                        boxScope.a(modifier, androidx.compose.ui.b_2.l),
+                        boxScope.a(modifier, Alignment.TopStart),
                         composer,
                         0,
                         0,
@@ -229,8 +232,8 @@ class MyInquiriesContentLambda(
                 }
                 val cardPadding = androidx.compose.foundation.layout.b_2.n(modifier, 14f)
                 val measurePolicy = androidx.compose.foundation.layout.x_2.a(
-                    androidx.compose.foundation.layout.l_2.c,
-                    androidx.compose.ui.b_2.s,
+                    Arrangement.Top,
+                    Alignment.Start,
                     composer,
                     0,
                 )
@@ -335,8 +338,8 @@ class MyInquiriesContentLambda(
                 // Applies 16 horizontally only; vertical padding stays 0.
                 val columnModifier = androidx.compose.foundation.layout.b_2.p(paddedFill, horizontal, 0.0f, 2)
                 val columnPolicy = androidx.compose.foundation.layout.x_2.a(
-                    androidx.compose.foundation.layout.l_2.c,
-                    androidx.compose.ui.b_2.s,
+                    Arrangement.Top,
+                    Alignment.Start,
                     composer,
                     0,
                 )
@@ -406,7 +409,7 @@ class MyInquiriesContentLambda(
                 )
                 val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
                     androidx.compose.foundation.layout.i(gap),
-                    androidx.compose.ui.b_2.q,
+                    Alignment.Top,
                     composer,
                     6,
                 )

@@ -17,6 +17,7 @@ import com.ixletia.app.ui.seller.SellerWalletScreen
 import detail.SlugDetailScreens
 import app.navigation.RouteClickAction
 import theme.ThemeColors
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Composable bodies for the navigation routes, chosen by [routeIndex]; the last branch
@@ -461,7 +462,7 @@ class NavRouteContent(
                         imageUrl,
                         description,
                         q.h(finalBorderModifier, false, null, null, selectPhoto, 7),
-                        androidx.compose.ui.layout.l_2.a,
+                        ContentScale.Crop,
                         composer,
                         1572864,
                     )

@@ -1,7 +1,6 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -12,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.ixletia.app.data.local.Session
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /** Shared screen pieces; the trailing composer/changed/default masks are the compiler's. */
 object ProductComponents {
@@ -34,7 +34,7 @@ object ProductComponents {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle)
         if (onBack != null) TextButton(onClick = onBack) { Text("Back") }
-        actions?.invoke(h0_2.a, currentComposer, 0)
+        actions?.invoke(RowScopeInstance, currentComposer, 0)
     }
 
     /** "Hello, <name>" from the session's user name, else a plain "Hello". */

@@ -1,13 +1,13 @@
 package com.ixletia.app.ui.product
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.RowScopeInstance
 
 /** The search bar's icon and the seller hub's titled bar (ProductScreenContent). */
 object ProductUi {
@@ -21,7 +21,7 @@ object ProductUi {
         Column {
             Text(title)
             if (subtitle.isNotBlank()) Text(subtitle)
-            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(h0_2.a, currentComposer, 0)
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeInstance, currentComposer, 0)
             TextButton(onClick = onLogout) { Text("Logout") }
         }
 }

@@ -13,6 +13,9 @@ import com.ixletia.app.ui.home.HomeItemContent
 import com.ixletia.app.ui.home.ActionDispatcher
 import com.ixletia.app.ui.product.ProductScreens
 import com.ixletia.app.ui.saved.SavedIcons
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Body of the seller product editor scaffold: shows a loading indicator, a load error with retry,
@@ -111,8 +114,8 @@ class SellerProductEditorContent(
                     val outerSpacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(scrolled, outerSpacing)
                     val columnPolicy = androidx.compose.foundation.layout.x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s, runtime, 0
+                        Arrangement.Top,
+                        Alignment.Start, runtime, 0
                     )
                     val columnKeyHash = runtime.compoundKeyHash
                     val columnLocals = runtime.currentCompositionLocalMap
@@ -255,7 +258,7 @@ class SellerProductEditorContent(
                         )
                         val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
                             androidx.compose.foundation.layout.i(smallSpacing),
-                            androidx.compose.ui.b_2.q, runtime, 6
+                            Alignment.Top, runtime, 6
                         )
                         val rowKeyHash = runtime.compoundKeyHash
                         val rowLocals = runtime.currentCompositionLocalMap
@@ -280,7 +283,7 @@ class SellerProductEditorContent(
                         androidx.compose.runtime.d_2.T(setModifier, runtime, rowMaterialized)
                         runtime.startReplaceGroup(-1865024945)
                         for (imageUrl in state.value.images) {
-                            val contentScale = androidx.compose.ui.layout.l_2.a
+                            val contentScale = ContentScale.Crop
                             coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.i0_2.h(modifier, 88f),
                                 contentScale, runtime, 1573296)
                         }

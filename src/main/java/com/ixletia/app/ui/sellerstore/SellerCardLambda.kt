@@ -11,7 +11,6 @@ import theme.TextMuted
 
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.I1_2
@@ -21,6 +20,9 @@ import androidx.compose.material3.t3
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 // Mode 0 draws the seller header inside the card; any other mode draws the card around it.
 class SellerCardLambda(
@@ -49,8 +51,8 @@ class SellerCardLambda(
                     val spacing = 12f
                     val modifier = androidx.compose.foundation.layout.b_2.n(base, spacing)
                     val columnPolicy = x_2.a(
-                        androidx.compose.foundation.layout.l_2.c,
-                        androidx.compose.ui.b_2.s,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -86,7 +88,7 @@ class SellerCardLambda(
                     // 1.7777778f is 16/9. A null seller passes a null logo and name here.
                     ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, spacing))
-                    val verticalAlignment = androidx.compose.ui.b_2.r
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
                     val rowKeyHash = runtime.compoundKeyHash
                     val rowLocals = runtime.currentCompositionLocalMap
@@ -107,7 +109,7 @@ class SellerCardLambda(
                         HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(setModifier, composer, rowComposed)
-                    val rowScope = h0_2.a
+                    val rowScope = RowScopeInstance
                     // A null seller still gets a title row, with "Seller" as the name.
                     val name = if (seller != null) seller.displayName else "Seller"
                     val typography = y3.a
