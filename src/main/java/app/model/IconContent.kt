@@ -1,10 +1,10 @@
 package app.model
 
 import androidx.compose.animation.core.d1_2
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.K0_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
@@ -40,7 +40,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             }
             val alignment = Alignment.TopStart
             val fillModifier = i0_2.b
-            val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
             val composerImpl = composer as ComposerImpl
             // Read before W() so the comparison below uses the value from before this node begins.
             val compositeKeyHash = composerImpl.compoundKeyHash
@@ -114,7 +114,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             }
             val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
             val alignment = Alignment.CenterVertically
-            val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
+            val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap
@@ -184,7 +184,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val verifiedColor = AppColors.verifiedColor
             K0_2.b(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
-            t3.b("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelMedium, composer, 6, 0, 65530)
+            TextKt.Text("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelMedium, composer, 6, 0, 65530)
             composerImpl.endNode()
             return Unit
         }

@@ -1,10 +1,10 @@
 package app.model
 
 import androidx.compose.animation.core.d1_2
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.K0_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
@@ -40,7 +40,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val textStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).labelLarge
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
-                t3.b(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
+                TextKt.Text(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
                 // This branch opens no node, so it returns without the q(true) that kind 1 needs.
                 return Unit
             }
@@ -54,7 +54,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
                 val alignment = Alignment.CenterVertically
-                val rowMeasurePolicy = d0_2.a(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
+                val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val currentLocalMap = composerImpl.currentCompositionLocalMap
@@ -106,7 +106,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val locationText = if (label.isBlank()) "All India" else label
                 val typographyLocal = y3.a
                 // The text takes the same tint as the icon, so the two change together.
-                t3.b(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelLarge, composer, 384, 3120, 55290)
+                TextKt.Text(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelLarge, composer, 384, 3120, 55290)
                 // This balances W() above. The skip return earlier exits before W() is called.
                 composerImpl.endNode()
                 return Unit
@@ -120,8 +120,8 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     }
                 }
                 // No padding, colour or typography is passed here, so the text uses whatever
-                // defaults t3.b applies.
-                t3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                // defaults TextKt.b applies.
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return Unit
             }
         }

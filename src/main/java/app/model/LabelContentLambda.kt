@@ -1,8 +1,8 @@
 package app.model
 
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.f0_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
@@ -42,7 +42,7 @@ class LabelContentLambda(
                 } else {
                     val typographyLocal = y3.a
                     val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).bodySmall
-                    t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }
@@ -66,7 +66,7 @@ class LabelContentLambda(
                     CommonComponents.SectionHeader("About", null, null, null, composer, 6)
                     val typographyLocal = y3.a
                     val style: TextStyle = ((composer as ComposerImpl).consume(typographyLocal) as Typography).bodyLarge
-                    t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }
@@ -79,7 +79,7 @@ class LabelContentLambda(
                     // Unlike branches 0 to 2, no typography style is passed here; only the color
                     // is set.
                     val color = AppColors.primary
-                    t3.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120826)
                 }
             }
@@ -90,7 +90,7 @@ class LabelContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val measurePolicy: f0_2 = d0_2.a(
+                    val measurePolicy: f0_2 = RowKt.rowMeasurePolicy(
                         Arrangement.Start,
                         Alignment.Top, composer, 0,
                     )

@@ -1,10 +1,10 @@
 package app.model
 
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.I1_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
@@ -43,7 +43,7 @@ class ProductCard(
             val modifier = androidx.compose.ui.Modifier
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
-            val columnPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
@@ -75,7 +75,7 @@ class ProductCard(
             val model = card
             UiUtils.ProductImage(model.imageUrl, model.title, null, 0.0f, composer, 0, 12)
             val padding = androidx.compose.foundation.layout.b_2.n(modifier, Dimens.contentPadding)
-            val infoPolicy = androidx.compose.foundation.layout.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val infoKeyHash = impl.compoundKeyHash
             val infoLocalMap = impl.currentCompositionLocalMap
             val infoMaterialized = androidx.compose.ui.a_2.d(composer, padding)
@@ -98,7 +98,7 @@ class ProductCard(
             val typography = y3.a
             val titleStyle = (impl.consume(typography) as Typography).titleMedium
             // The title is always drawn. Title is the only field the model requires.
-            t3.b(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
+            TextKt.Text(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
                     38910)
             impl.startReplaceGroup(-898351661)
             val empty = androidx.compose.runtime.m_2.a
@@ -136,7 +136,7 @@ class ProductCard(
                     companyModifier = modifier
                 }
                 impl.endReplaceGroup()
-                t3.b(companyName, companyModifier, companyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, companyStyle,
+                TextKt.Text(companyName, companyModifier, companyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, companyStyle,
                         composer, 0, 3120, 55288)
             }
             impl.endReplaceGroup()
@@ -145,7 +145,7 @@ class ProductCard(
             // A blank city is skipped, just like a null city.
             if (city != null && !city.isBlank()) {
                 val cityStyle = (impl.consume(typography) as Typography).bodyMedium
-                t3.b(city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, cityStyle, composer, 0,
+                TextKt.Text(city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, cityStyle, composer, 0,
                         3120, 55290)
             }
             impl.endReplaceGroup()
@@ -162,7 +162,7 @@ class ProductCard(
             if (priceLabel != null) {
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
                 val priceStyle = (impl.consume(typography) as Typography).titleMedium
-                t3.b(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
+                TextKt.Text(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
             }
             impl.endReplaceGroup()
@@ -176,7 +176,7 @@ class ProductCard(
                 val itemGap = Dimens.itemGap
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, itemGap))
                 val rowWidth = i0_2.b(modifier, 1.0f)
-                val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(itemGap),
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(itemGap),
                         Alignment.Top, composer, 0)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalMap

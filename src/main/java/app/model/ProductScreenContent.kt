@@ -1,9 +1,9 @@
 package app.model
 
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.K0_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
@@ -70,7 +70,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -106,7 +106,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val typography = y3.a
                 val style = (impl.consume(typography) as Typography).bodyLarge
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
-                t3.b(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+                TextKt.Text(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)
                 // This S call is paired with the q(false) below. q(true) then closes the row
                 // opened at W(). Keep both in step if the trailing slot changes.

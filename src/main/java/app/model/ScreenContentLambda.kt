@@ -4,12 +4,12 @@ import activity.ActivityActionLambda
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
-import androidx.compose.material3.G1_2
-import androidx.compose.material3.W2
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.TabKt
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.c2_2
-import androidx.compose.material3.t3
-import androidx.compose.material3.u1_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
@@ -68,7 +68,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start, composer, 0,
                     )
@@ -98,7 +98,7 @@ class ScreenContentLambda(
                     val titleStyle: TextStyle = (impl.consume(typographyLocal) as Typography).titleLarge
                     val titleColor = AppColors.primary
                     // primary must be a non-null String here, or the cast throws.
-                    t3.b(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextKt.Text(primary as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55290)
                     impl.startReplaceGroup(517650844)
                     // secondary may be null. The subtitle is emitted only when it is non-null and
@@ -106,7 +106,7 @@ class ScreenContentLambda(
                     val subtitle = secondary as String?
                     if (subtitle != null && !subtitle.isBlank()) {
                         val subtitleStyle: TextStyle = (impl.consume(typographyLocal) as Typography).bodyMedium
-                        t3.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        TextKt.Text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, subtitleStyle, composer, 0, 3120, 55290)
                     }
                     impl.endReplaceGroup()
@@ -163,7 +163,7 @@ class ScreenContentLambda(
                         impl.updateRememberedValue(onPasswordClick)
                     }
                     impl.endReplaceGroup()
-                    W2.b(passwordSelected, onPasswordClick as () -> Unit, null, false,
+                    TabKt.Tab(passwordSelected, onPasswordClick as () -> Unit, null, false,
                         LoginComposableSingletons.passwordFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                     val otpSelected = (state.value as LoginUiState).mode == LoginMode.OTP
                     impl.startReplaceGroup(1967300418)
@@ -174,7 +174,7 @@ class ScreenContentLambda(
                         impl.updateRememberedValue(onOtpClick)
                     }
                     impl.endReplaceGroup()
-                    W2.b(otpSelected, onOtpClick as () -> Unit, null, false,
+                    TabKt.Tab(otpSelected, onOtpClick as () -> Unit, null, false,
                         LoginComposableSingletons.otpFieldLabel, null, 0L, 0L, null, impl, 24576, 492)
                 }
             }
@@ -185,7 +185,7 @@ class ScreenContentLambda(
                 } else {
                     val modifier = Modifier
                     val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
-                    val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                    val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start, composer, 0,
                     )
@@ -239,7 +239,7 @@ class ScreenContentLambda(
                     val fieldModifier = i0_2.b(modifier, 1.0f)
                     val shapesLocal = c2_2.a
                     val shape = (impl.consume(shapesLocal) as Shapes).medium
-                    u1_2.a(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
                         MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
@@ -250,7 +250,7 @@ class ScreenContentLambda(
                         impl.startReplaceGroup(-1748180246)
                         val indicatorModifier = i0_2.h(modifier, 24)
                         val centerHorizontally = Alignment.CenterHorizontally
-                        G1_2.a(indicatorModifier.then(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
+                        ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier.then(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
                             composer, 432, 24)
                         impl.endReplaceGroup()
                     } else {

@@ -1,7 +1,7 @@
 package app.model;
 
 import androidx.compose.material3.I1_2;
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.y3;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +44,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     TextStyle style  = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle)).labelMedium;
                     long color  = badge == featuredTarget ? theme.AppColors.featuredBadgeText : androidx.compose.ui.graphics.x_2.c;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 6, 3);
-                    t3.b(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
+                    TextKt.Text(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -68,7 +68,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     TextStyle style2  = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(localTextStyle2)).bodyMedium;
                     long color2  = theme.AppColors.tagText;
                     androidx.compose.ui.Modifier paddedModifier  = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion, 14, 10);
-                    t3.b(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
+                    TextKt.Text(text2, paddedModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, (androidx.compose.runtime.Composer) composer, 48, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -83,7 +83,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                         String slug  = brief.slug;
                         name = slug != null ? slug : "Category";
                     }
-                    t3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3120, 120830);
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3120, 120830);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Y_2;
-import androidx.compose.material3.i1;
+import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavHostController;
@@ -37,7 +37,7 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
             if (this.visible) {
                 // A new BottomTabsContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                i1.a(null, ((ColorScheme) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
+                NavigationBarKt.NavigationBar(null, ((ColorScheme) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.K0_2
-import androidx.compose.material3.M2
+import androidx.compose.material3.SurfaceKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
@@ -105,7 +105,7 @@ class ComposableSlot(
                     val fillMaxSize = i0_2.b
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, 6f)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Center,
                         centerHorizontally,
                         composer,
@@ -147,7 +147,7 @@ class ComposableSlot(
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val boxModifier = i0_2.h(baseModifier, 40f)
-                    val boxPolicy = s_2.e(Alignment.Center, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -193,7 +193,7 @@ class ComposableSlot(
                     val titleStyle = (composerImpl.consume(y3.a) as Typography).labelLarge
                     val titleColor = AppColors.TextPrimary
                     val textAlign = androidx.compose.ui.text.style.TextAlign.Center
-                    t3.b(
+                    TextKt.Text(
                         card.title,
                         null,
                         titleColor,
@@ -229,7 +229,7 @@ class ComposableSlot(
                     // captured must be a () -> Unit. It is passed to PrimaryButton together with
                     // the fixed label "Post requirement".
                     val columnModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 16f, 0f, 2)
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -280,7 +280,7 @@ class ComposableSlot(
                     // "Show". Any other value throws ClassCastException.
                     val text =
                         if ((captured as MutableState<*>).value as Boolean) "Hide" else "Show"
-                    t3.b(
+                    TextKt.Text(
                         text,
                         null,
                         AppColors.Brand,
@@ -317,7 +317,7 @@ class ComposableSlot(
                         14f
                     )
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                    val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         androidx.compose.foundation.layout.i(12f),
                         centerVertically,
                         composer,
@@ -351,7 +351,7 @@ class ComposableSlot(
                     val rowScope = RowScopeInstance
                     val shape = AppShapes.Rounded
                     val avatarColor = (composerImpl.consume(Y_2.a) as ColorScheme).c
-                    M2.a(
+                    SurfaceKt.Surface(
                         i0_2.h(baseModifier, 44f),
                         shape,
                         avatarColor,
@@ -367,7 +367,7 @@ class ComposableSlot(
                     // This column is built inside the row, after the avatar, so the texts sit to
                     // the right of the avatar.
                     val columnModifier = RowScope.a(rowScope, baseModifier)
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -404,7 +404,7 @@ class ComposableSlot(
                     val typography = y3.a
                     val titleStyle = (composerImpl.consume(typography) as Typography).titleMedium
                     val titleWeight = androidx.compose.ui.text.font.n_2.l
-                    t3.b(
+                    TextKt.Text(
                         text2,
                         null,
                         AppColors.TextPrimary,
@@ -451,7 +451,7 @@ class ComposableSlot(
                             i0_2.c(baseModifier, 2f)
                         )
                         val companyStyle = (composerImpl.consume(typography) as Typography).bodyMedium
-                        t3.b(
+                        TextKt.Text(
                             companyName,
                             null,
                             AppColors.TextSecondary,
@@ -506,7 +506,7 @@ class ComposableSlot(
                     composerImpl.startReplaceGroup(-2084587333)
                     if (!details.isBlank()) {
                         val detailsStyle = (composerImpl.consume(typography) as Typography).labelMedium
-                        t3.b(
+                        TextKt.Text(
                             details,
                             null,
                             AppColors.TextSecondary,
@@ -539,7 +539,7 @@ class ComposableSlot(
                             i0_2.c(baseModifier, 6f)
                         )
                         val badgeColor = androidx.compose.ui.graphics.x_2.b(0.12f, AppColors.Positive)
-                        M2.a(
+                        SurfaceKt.Surface(
                             null,
                             shape,
                             badgeColor,
@@ -614,7 +614,7 @@ class ComposableSlot(
                     val composerImpl = composer as ComposerImpl
                     val titleStyle = (composerImpl.consume(typography) as Typography).headlineSmall
                     val weight = androidx.compose.ui.text.font.n_2.m
-                    t3.b(
+                    TextKt.Text(
                         productName,
                         null,
                         0L,
@@ -647,7 +647,7 @@ class ComposableSlot(
                             i0_2.c(baseModifier, 4f)
                         )
                         val highlightStyle = (composerImpl.consume(typography) as Typography).titleLarge
-                        t3.b(
+                        TextKt.Text(
                             highlight,
                             null,
                             AppColors.accent,
@@ -687,7 +687,7 @@ class ComposableSlot(
                             i0_2.c(baseModifier, 4f)
                         )
                         val subtitleStyle = (composerImpl.consume(typography) as Typography).bodyLarge
-                        t3.b(
+                        TextKt.Text(
                             subtitle,
                             null,
                             AppColors.TextSecondary,
@@ -725,7 +725,7 @@ class ComposableSlot(
                             i0_2.c(baseModifier, 4f)
                         )
                         val ratingText = "${rating.average} \u00b7 ${rating.reviewCount} reviews"
-                        t3.b(
+                        TextKt.Text(
                             ratingText,
                             null,
                             0L,
@@ -769,7 +769,7 @@ class ComposableSlot(
                         sb.append(" \u00b7 ".plus(c.location))
                     }
                     val label = sb.toString()
-                    t3.b(
+                    TextKt.Text(
                         label,
                         null,
                         AppColors.Brand,
@@ -901,7 +901,7 @@ class ComposableSlot(
                     val spacing = 12f
                     val rowModifier = androidx.compose.foundation.layout.b_2.n(baseModifier, spacing)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                    val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.Start,
                         centerVertically,
                         composer,
@@ -933,7 +933,7 @@ class ComposableSlot(
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
                     val boxModifier = i0_2.h(baseModifier, 72f)
-                    val boxPolicy = s_2.e(
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                         Alignment.Center,
                         false
                     )
@@ -988,7 +988,7 @@ class ComposableSlot(
                         i0_2.k(baseModifier, spacing)
                     )
                     val columnModifier = i0_2.b(baseModifier, 1.0f)
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -1017,7 +1017,7 @@ class ComposableSlot(
                     // it is.
                     val str = productName ?: "Untitled product"
                     val typography = y3.a
-                    t3.b(
+                    TextKt.Text(
                         str,
                         null,
                         0L,
@@ -1097,7 +1097,7 @@ class ComposableSlot(
                         )
                         val detailsStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         val detailsColor = (composerImpl.consume(Y_2.a) as ColorScheme).a
-                        t3.b(
+                        TextKt.Text(
                             details,
                             null,
                             detailsColor,
@@ -1134,7 +1134,7 @@ class ComposableSlot(
                         )
                         val statusStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         val statusColor = (composerImpl.consume(Y_2.a) as ColorScheme).s
-                        t3.b(
+                        TextKt.Text(
                             status,
                             null,
                             statusColor,
@@ -1178,7 +1178,7 @@ class ComposableSlot(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.n(baseModifier, 16f)
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -1206,7 +1206,7 @@ class ComposableSlot(
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                     val style = y3.a
-                    t3.b(
+                    TextKt.Text(
                         "Balance",
                         null,
                         0L,
@@ -1237,7 +1237,7 @@ class ComposableSlot(
                         wallet?.balance,
                         wallet?.currency
                     )
-                    t3.b(
+                    TextKt.Text(
                         formattedAmount,
                         null,
                         0L,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.K0_2;
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.a0_2;
@@ -243,7 +243,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                 // Same flag test as the icon branch: only low bits equal to 2 together with z()
                 // returning true lead to N().
                 if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    t3.b(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    TextKt.Text(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -214,18 +214,18 @@ class SnackbarHostState {
 enum class SnackbarResult { Dismissed, ActionPerformed }
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) = Screen.text(hostState.message)
 
-// ---- obfuscated components (compiled form: composer and change flags last) ----
+// ---- components in compiled form (composer and change flags last) ----
 
-/** FloatingActionButtonKt (obfuscated name). */
-object E0_2 {
-    @JvmStatic fun a(onClick: Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+/** FloatingActionButtonKt. */
+object FloatingActionButtonKt {
+    @JvmStatic fun FloatingActionButton(onClick: Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
                      interactionSource: Any?, content: Any?, composer: Any?, changed: Int, default: Int) =
         Screen.item("button", { run(onClick) }) { slot(content) }
 }
 
-/** ProgressIndicatorKt (obfuscated name). */
-object G1_2 {
-    @JvmStatic fun a(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, composer: Any?, changed: Int,
+/** ProgressIndicatorKt. */
+object ProgressIndicatorKt {
+    @JvmStatic fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Number, trackColor: Long, strokeCap: Int, composer: Any?, changed: Int,
                      default: Int) = Screen.placeholder("progress", null)
 }
 
@@ -252,25 +252,25 @@ object K0_2 {
                      default: Int) = Screen.placeholder("icon", contentDescription ?: (imageVector as ImageVector?)?.name?.substringAfterLast('.'))
 }
 
-/** SurfaceKt (obfuscated name). */
-object M2 {
-    @JvmStatic fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+/** SurfaceKt. */
+object SurfaceKt {
+    @JvmStatic fun Surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                      border: Any?, content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content) }
 }
 
-/** CheckboxKt (obfuscated name). */
-object M_2 {
+/** CheckboxKt. */
+object CheckboxKt {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+    @JvmStatic fun Checkbox(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                      composer: Any?, changed: Int, default: Int) {
         val change = onCheckedChange as? Function1<Boolean, Any?>
         Screen.item("checkbox", change?.let { { it(!checked); Unit } }?.takeIf { enabled }, checked = checked) {}
     }
 }
 
-/** ChipKt (obfuscated name): a = FilterChip. */
-object V_2 {
-    @JvmStatic fun a(selected: Boolean, onClick: Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+/** ChipKt. */
+object ChipKt {
+    @JvmStatic fun FilterChip(selected: Boolean, onClick: Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
                      shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Any?, changed: Int,
                      changed1: Int, default: Int) =
         // enabled (bit 4 of the defaults mask) defaults to true.
@@ -279,9 +279,9 @@ object V_2 {
         }
 }
 
-/** TabKt (obfuscated name): b = Tab. */
-object W2 {
-    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
+/** TabKt. */
+object TabKt {
+    @JvmStatic fun Tab(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
                      unselectedContentColor: Long, interactionSource: Any?, composer: Any?, changed: Int, default: Int) =
         Screen.item("tab", { run(onClick) }.takeIf { enabled }, checked = selected) { slot(icon); slot(text) }
 }
@@ -297,9 +297,9 @@ class b3 private constructor() {
     companion object { @JvmField val a = b3() }
 }
 
-/** NavigationBarKt (obfuscated name). */
-object i1 {
-    @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
+/** NavigationBarKt. */
+object NavigationBarKt {
+    @JvmStatic fun NavigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
                      composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content, RowScopeInstance) }
 }
 
@@ -308,18 +308,18 @@ object n_2 {
     @JvmStatic fun a(containerColor: Any?, contentColor: Long, disabledContainerColor: Long, composer: Any?, changed: Int) = ButtonColors()
 }
 
-/** TextKt (obfuscated name): b = Text. */
-object t3 {
-    @JvmStatic fun b(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
+/** TextKt. */
+object TextKt {
+    @JvmStatic fun Text(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, fontFamily: Any?,
                      letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
                      maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Any?, changed: Int, changed1: Int,
                      default: Int) = Screen.text(text)
 }
 
-/** OutlinedTextFieldKt (obfuscated name): a = OutlinedTextField. */
-object u1_2 {
+/** OutlinedTextFieldKt. */
+object OutlinedTextFieldKt {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+    @JvmStatic fun OutlinedTextField(value: String?, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
                      placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
                      isError: Boolean, visualTransformation: Any?, keyboardOptions: A0_2?, keyboardActions: Any?, singleLine: Boolean,
                      maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int,

@@ -64,10 +64,10 @@ class i(val space: Float) : Arrangement.HorizontalOrVertical {
     constructor(space: Int) : this(space.toFloat())
 }
 
-/** Row/Column/Box measure policies (obfuscated names). */
-object d0_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
-object x_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
-object s_2 { @JvmStatic fun e(alignment: Any?, propagateMinConstraints: Boolean) = f0_2() }
+/** RowKt, ColumnKt, BoxKt: the measure policies. */
+object RowKt { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
+object ColumnKt { @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = f0_2() }
+object BoxKt { @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = f0_2() }
 
 inline fun Column(
     modifier: Modifier = Modifier,

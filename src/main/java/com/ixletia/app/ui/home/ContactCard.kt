@@ -2,10 +2,10 @@ package com.ixletia.app.ui.home
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
@@ -50,7 +50,7 @@ class ContactCard(
             val fillModifier = i0_2.b
             val columnModifier = padded.then(fillModifier)
             val alignment = Alignment.CenterHorizontally
-            val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 Arrangement.Top,
                 alignment,
                 composer,
@@ -90,7 +90,7 @@ class ContactCard(
                 AppColors.imageBackground,
                 androidx.compose.ui.graphics.G_2.a_3,
             )
-            val boxPolicy = androidx.compose.foundation.layout.s_2.e(Alignment.Center, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(composer, imageModifier)
@@ -123,7 +123,7 @@ class ContactCard(
             val typographyLocal = y3.a
             val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
             val textAlign = androidx.compose.ui.text.style.TextAlign.Center
-            t3.b(
+            TextKt.Text(
                 supplier.name,
                 null,
                 0L,
@@ -161,7 +161,7 @@ class ContactCard(
             val subtitle = supplier.subtitle
             if (subtitle != null) {
                 val subtitleStyle = (composerImpl.consume(typographyLocal) as Typography).bodyMedium
-                t3.b(
+                TextKt.Text(
                     subtitle,
                     null,
                     AppColors.secondaryText,
@@ -194,7 +194,7 @@ class ContactCard(
                 androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 6f))
                 // The row spans the full width, and chips are placed 4 apart.
                 val rowModifier = i0_2.b(base, 1.0f)
-                val rowPolicy = d0_2.a(
+                val rowPolicy = RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.i(4f),
                     Alignment.Top,
                     composer,

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.A0_2
 import app.actions.ValueActionReference
-import androidx.compose.material3.G1_2
-import androidx.compose.material3.M_2
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.CheckboxKt
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.t3
-import androidx.compose.material3.u1_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
@@ -247,7 +247,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 val largeGap = 16f
                 val columnModifier = androidx.compose.foundation.layout.b_2.o(scrollModifier, largeGap, largeGap)
-                val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.Top,
                     Alignment.Start,
                     composer,
@@ -290,7 +290,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
                 val typography: CompositionLocal<*> = y3.a
                 val introStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
-                t3.b(
+                TextKt.Text(
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
                 )
@@ -331,7 +331,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val nameKeyboard = A0_2(2, 0, 6, 118)
                 val nameModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     nameValue, onNameChange, nameModifier, nameEnabled, false, null, InquiryLabels.nameLabel, null,
                     null, null, null, null, nameSupporting, nameHasError, null, nameKeyboard, null, true, 0, 0, null,
                     null, null, composerImpl, 1573248, 12779520, 0, 8212400
@@ -362,7 +362,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val phoneKeyboard = A0_2(0, 4, 6, 115)
                 val phoneModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     phoneValue, onPhoneChange, phoneModifier, phoneEnabled, false, null, InquiryLabels.phoneLabel,
                     null, null, null, null, null, phoneSupporting, phoneHasError, null, phoneKeyboard, null, true, 0,
                     0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
@@ -392,7 +392,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val emailKeyboard = A0_2(0, 6, 6, 115)
                 val emailModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     emailValue, onEmailChange, emailModifier, emailEnabled, false, null, InquiryLabels.emailLabel,
                     null, null, null, null, null, emailSupporting, emailHasError, null, emailKeyboard, null, true, 0,
                     0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
@@ -412,14 +412,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val companyEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val companyKeyboard = A0_2(2, 0, 6, 118)
                 val companyModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     companyValue, onCompanyChange, companyModifier, companyEnabled, false, null,
                     InquiryLabels.companyLabel, null, null, null, null, null, null, false, null, companyKeyboard, null,
                     true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688
                 )
                 androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
                 val rowModifier = i0_2.b(modifier, 1.0f)
-                val rowPolicy: f0_2 = androidx.compose.foundation.layout.d0_2.a(
+                val rowPolicy: f0_2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.i(smallGap),
                     Alignment.Top,
                     composerImpl,
@@ -461,7 +461,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val quantityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val quantityKeyboard = A0_2(0, 3, 6, 115)
                 val quantityModifier = RowScope.a(rowScope, modifier)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     quantityValue, onQuantityChange, quantityModifier, quantityEnabled, false, null,
                     InquiryLabels.quantityLabel, null, null, null, null, null, null, false, null, quantityKeyboard,
                     null, true, 0, 0, null, null, null, composerImpl, 1572864, 12779520, 0, 8224688
@@ -480,7 +480,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val unitEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val unitKeyboard = A0_2(2, 0, 6, 118)
                 val unitModifier = RowScope.a(rowScope, modifier)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     unitValue, onUnitChange, unitModifier, unitEnabled, false, null, InquiryLabels.unitLabel, null,
                     null, null, null, null, null, false, null, unitKeyboard, null, true, 0, 0, null, null, null,
                     composerImpl, 1572864, 12779520, 0, 8224688
@@ -503,7 +503,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val cityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val cityKeyboard = A0_2(2, 0, 6, 118)
                 val cityModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     cityValue, onCityChange, cityModifier, cityEnabled, false, null, InquiryLabels.cityLabel, null,
                     null, null, null, null, null, false, null, cityKeyboard, null, true, 0, 0, null, null, null,
                     composerImpl, 1573248, 12779520, 0, 8224688
@@ -533,7 +533,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val messageKeyboard = A0_2(3, 0, 7, 118)
                 val messageModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     messageValue, onMessageChange, messageModifier, messageEnabled, false, null,
                     InquiryLabels.messageLabel, null, null, null, null, null, messageSupporting, messageHasError, null,
                     messageKeyboard, null, false, 0, 4, null, null, null, composerImpl, 1573248, 805502976, 0, 7819184
@@ -547,7 +547,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     // formState.
                     val submitError = (formState.value as InquiryUiState).submitError!!
                     val submitErrorStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
-                    t3.b(
+                    TextKt.Text(
                         submitError, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).w, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, submitErrorStyle, composerImpl, 0, 0,
                         65530
@@ -575,7 +575,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val consentModifier =
                     androidx.compose.foundation.q.h(consentBase, consentEnabled, null, null, onConsentRowClick, 6)
                 val consentPolicy: f0_2 =
-                    androidx.compose.foundation.layout.d0_2.a(consentSpacing, consentAlignment, composerImpl, 54)
+                    androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(consentSpacing, consentAlignment, composerImpl, 54)
                 val consentKeyHash = composerImpl.compoundKeyHash
                 val consentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val consentContent = androidx.compose.ui.a_2.d(composerImpl, consentModifier)
@@ -606,12 +606,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         shareCached as (Boolean) -> Unit
                     }
                 composerImpl.endReplaceGroup()
-                M_2.a(
+                CheckboxKt.Checkbox(
                     shareContact, onShareContactChange, null, !(formState.value as InquiryUiState).isSubmitting, null,
                     null, composerImpl, 0, 52
                 )
                 val consentStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
-                t3.b(
+                TextKt.Text(
                     "I agree to share my contact with this seller", RowScope.a(rowScope, modifier), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, consentStyle, composerImpl, 6, 0, 65532
                 )
@@ -623,7 +623,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     val consentError = (formState.value as InquiryUiState).consentError!!
                     val consentErrorStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                     val errorColor = (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).w
-                    t3.b(
+                    TextKt.Text(
                         consentError,
                         androidx.compose.foundation.layout.b_2.q(modifier, 12f, 0.0f, 0.0f, smallGap, 6),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, consentErrorStyle,
@@ -637,7 +637,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // -70291102) and two q(false) calls close them.
                 if ((formState.value as InquiryUiState).isSubmitting) {
                     composerImpl.startReplaceGroup(2115700809)
-                    G1_2.a(i0_2.h(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
+                    ProgressIndicatorKt.CircularProgressIndicator(i0_2.h(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(2115837922)

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.a3
 import androidx.compose.material3.b3
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
@@ -123,7 +123,7 @@ class HomeItemContent(
                 val text = title ?: ""
                 val colorSchemeLocal: CompositionLocal<*> = androidx.compose.material3.Y_2.a
                 val composerImpl = composer as ComposerImpl
-                t3.b(
+                TextKt.Text(
                     text, null, (composerImpl.consume(colorSchemeLocal) as ColorScheme).w, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, (composerImpl.consume(y3.a) as Typography).bodyLarge, composer, 0, 0, 65530
                 )
@@ -139,7 +139,7 @@ class HomeItemContent(
                         return unit
                     }
                 }
-                t3.b(
+                TextKt.Text(
                     if ((state.value as SellerProductEditorUiState).moreOpen) "Hide extra fields" else "More fields",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070
@@ -159,7 +159,7 @@ class HomeItemContent(
                 // Images need a saved product. A null or blank productId shows the "Save product
                 // first" label instead.
                 val productId = (state.value as SellerProductEditorUiState).productId
-                t3.b(
+                TextKt.Text(
                     if (productId != null && !productId.isBlank()) "Add image" else "Save product first to add images",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070

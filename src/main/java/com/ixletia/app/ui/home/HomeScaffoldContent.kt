@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
@@ -142,7 +142,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(1927365261)
                         val fill = i0_2.b
-                        val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+                        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
@@ -188,7 +188,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(1927372818)
                         val fill = i0_2.b
-                        val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+                        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
@@ -210,7 +210,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         }
                         androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
                         val style = (composerImpl.consume(y3.a) as Typography).bodyLarge
-                        t3.b("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endNode()
                         composerImpl.endReplaceGroup()
@@ -378,7 +378,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     // before the membership button.
                     val outerPadding = 16f
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(scrolled, outerPadding)
-                    val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start, composerImpl, 0
                     )
@@ -417,7 +417,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         ?: (sessionState.value as Session).companyName
                         ?: "Your company"
                     val typographyLocal = y3.a
-                    t3.b(companyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(companyName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(typographyLocal) as Typography).headlineSmall, composerImpl, 0, 0, 65534)
                     val sellerScore = response?.sellerScore
                     composerImpl.startReplaceGroup(-1254025001)
@@ -427,7 +427,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 4f))
                         val scoreText = "Seller score " + sellerScore + " / 100"
                         val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
-                        t3.b(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L, null,
+                        TextKt.Text(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                     }
                     composerImpl.endReplaceGroup()
@@ -437,7 +437,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val gap = 8f
                     val firstRowSpacing = androidx.compose.foundation.layout.i(gap)
                     val rowAlignment = Alignment.Top
-                    val firstRowPolicy = androidx.compose.foundation.layout.d0_2.a(firstRowSpacing, rowAlignment, composerImpl, 6)
+                    val firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composerImpl, 6)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
                     val firstRowLocals = composerImpl.currentCompositionLocalMap
                     val firstRowMaterialized = androidx.compose.ui.a_2.d(composerImpl, base)
@@ -476,7 +476,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         onProductsClick as () -> Unit, productsModifier, composerImpl, 6)
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
-                    val secondRowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                    val secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         androidx.compose.foundation.layout.i(gap), rowAlignment, composerImpl, 6
                     )
                     val secondRowKeyHash = composerImpl.compoundKeyHash
@@ -527,7 +527,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     if (recentInquiries.isEmpty()) {
                         composerImpl.startReplaceGroup(-217618753)
                         val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
-                        t3.b("No inquiries yet.", null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L,
+                        TextKt.Text("No inquiries yet.", null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 6, 0, 65530)
                         composerImpl.endReplaceGroup()
                     } else {

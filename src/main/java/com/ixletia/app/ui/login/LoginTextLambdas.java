@@ -2,7 +2,7 @@ package com.ixletia.app.ui.login;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -96,7 +96,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 			}
 		}
 		// Reached only after the skip check fails; composerArg is passed through as the composer.
-		t3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 131070);
+		TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 131070);
 		return Unit.INSTANCE;
 	}
 }

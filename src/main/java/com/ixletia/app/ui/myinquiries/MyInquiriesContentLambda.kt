@@ -3,9 +3,9 @@ package com.ixletia.app.ui.myinquiries
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i0_2
-import androidx.compose.material3.V_2
-import androidx.compose.material3.t3
-import androidx.compose.material3.u1_2
+import androidx.compose.material3.ChipKt
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -80,7 +80,7 @@ class MyInquiriesContentLambda(
                 }
                 val fill = i0_2.b
                 val boxModifier = androidx.compose.foundation.layout.b_2.m(fill, padding)
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.Center, false)
+                val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -231,7 +231,7 @@ class MyInquiriesContentLambda(
                     }
                 }
                 val cardPadding = androidx.compose.foundation.layout.b_2.n(modifier, 14f)
-                val measurePolicy = androidx.compose.foundation.layout.x_2.a(
+                val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.Top,
                     Alignment.Start,
                     composer,
@@ -275,7 +275,7 @@ class MyInquiriesContentLambda(
                 }
                 val typography = y3.a
                 val titleStyle = (composerImpl.consume(typography) as Typography).titleMedium
-                t3.b(
+                TextKt.Text(
                     sName, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, composer, 384, 3120, 55290,
                 )
@@ -289,7 +289,7 @@ class MyInquiriesContentLambda(
                 if (meta != null) {
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
                     val metaStyle = (composerImpl.consume(typography) as Typography).bodyMedium
-                    t3.b(
+                    TextKt.Text(
                         meta, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, metaStyle, composer, 384, 3120, 55290,
                     )
@@ -337,7 +337,7 @@ class MyInquiriesContentLambda(
                 val horizontal = 16f
                 // Applies 16 horizontally only; vertical padding stays 0.
                 val columnModifier = androidx.compose.foundation.layout.b_2.p(paddedFill, horizontal, 0.0f, 2)
-                val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     Arrangement.Top,
                     Alignment.Start,
                     composer,
@@ -387,7 +387,7 @@ class MyInquiriesContentLambda(
                 }
                 composerImpl.endReplaceGroup()
                 val fieldModifier = i0_2.b(modifier, 1.0f)
-                u1_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
                     SearchFieldLambda.lambda, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
@@ -407,7 +407,7 @@ class MyInquiriesContentLambda(
                     i0_2.b(modifier, 1.0f),
                     androidx.compose.foundation.q.j(composer),
                 )
-                val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.i(gap),
                     Alignment.Top,
                     composer,
@@ -459,7 +459,7 @@ class MyInquiriesContentLambda(
                         composerImpl.updateRememberedValue(onClick)
                     }
                     composerImpl.endReplaceGroup()
-                    V_2.a(
+                    ChipKt.FilterChip(
                         selected,
                         onClick as () -> Unit,
                         androidx.compose.runtime.internal.h_2.b(1540407922, TextLambda(title, 11), composer),

@@ -3,7 +3,7 @@ package com.ixletia.app.ui.requirement;
 import kotlin.Unit;
 
 import androidx.compose.material3.K0_2;
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -51,7 +51,7 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the label text is given; every other argument is a zero or null
                     // placeholder.
-                    t3.b("Product name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Product name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
@@ -61,7 +61,7 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
             case 2:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    t3.b("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Quantity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
@@ -71,7 +71,7 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
             case 3:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;
@@ -82,7 +82,7 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
             default:
                 composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    t3.b("Details", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Details", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;

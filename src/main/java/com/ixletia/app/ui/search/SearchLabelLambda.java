@@ -2,7 +2,7 @@ package com.ixletia.app.ui.search;
 
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.K0_2;
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.a0_2;
@@ -126,7 +126,7 @@ public final class SearchLabelLambda implements Function2 {
                     }
                     // The arrow is part of the displayed text. The label branches differ only in
                     // the string they show.
-                    t3.b("Price ↓", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Price ↓", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             case 2:
@@ -153,7 +153,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("Search products", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Search products", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             case 4:
@@ -178,7 +178,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("City", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             case 6:
@@ -190,7 +190,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("Verified", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Verified", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             case 7:
@@ -202,7 +202,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("TrustSeal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("TrustSeal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             case 8:
@@ -214,7 +214,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("Relevance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Relevance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
             // Reached by kind 9 and by any kind outside 0 to 8.
@@ -227,7 +227,7 @@ public final class SearchLabelLambda implements Function2 {
                             return unit;
                         }
                     }
-                    t3.b("Price ↑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Price ↑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
         }

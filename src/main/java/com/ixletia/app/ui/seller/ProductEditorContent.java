@@ -55,7 +55,7 @@ public final class ProductEditorContent implements Function2 {
                         // onAction is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = RefreshAddLambdas.addProductLambda;
-                        androidx.compose.material3.E0_2.a(onAction, modifier, null, 0L, 0L, null, null, content,
+                        androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onAction, modifier, null, 0L, 0L, null, null, content,
                                 composer, 12582960, 124);
                     }
                     return Unit.INSTANCE;

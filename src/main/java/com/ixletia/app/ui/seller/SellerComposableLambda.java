@@ -1,9 +1,9 @@
 package com.ixletia.app.ui.seller;
 
 import androidx.compose.animation.core.d1_2;
-import androidx.compose.material3.G1_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.K0_2;
-import androidx.compose.material3.t3;
+import androidx.compose.material3.TextKt;
 
 import com.ixletia.app.ui.myinquiries.ExternalBrowser;
 import com.ixletia.app.ui.navigation.BaseUiDecoder;
@@ -61,7 +61,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         } else {
           // Hint-text branches 1–5 and the default pass identical arguments and differ only in the
           // string.
-          t3.b("Search buyer or product", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Search buyer or product", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
@@ -71,7 +71,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          t3.b("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Your reply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
@@ -81,7 +81,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          t3.b("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Share price, MOQ, or next steps…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
@@ -91,7 +91,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          t3.b("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
@@ -101,7 +101,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          t3.b("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Short description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }
@@ -187,7 +187,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
           composerImpl.skipToGroupEnd();
         } else {
           // Progress indicator in the accent colour; every other argument is null or zero.
-          G1_2.a(null, theme.AppColors.accent, 0.0f, 0L, 0, composer, 0, 29);
+          ProgressIndicatorKt.CircularProgressIndicator(null, theme.AppColors.accent, 0.0f, 0L, 0, composer, 0, 29);
         }
         return unit;
       }
@@ -198,7 +198,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          t3.b("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextKt.Text("Amount (INR)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return unit;
       }

@@ -1,10 +1,10 @@
 package com.ixletia.app.ui.seller
 
 import app.actions.ValueActionReference
-import androidx.compose.material3.G1_2
+import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.I1_2
-import androidx.compose.material3.t3
-import androidx.compose.material3.u1_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.State
@@ -113,7 +113,7 @@ class SellerProductEditorContent(
                     // save button.
                     val outerSpacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(scrolled, outerSpacing)
-                    val columnPolicy = androidx.compose.foundation.layout.x_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start, runtime, 0
                     )
@@ -238,11 +238,11 @@ class SellerProductEditorContent(
                     val onDescription = onDescriptionRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
-                    u1_2.a(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
                         DescriptionLambdas.descriptionLambda, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 5, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
-                    t3.b("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (runtime.consume(y3.a) as Typography).titleMedium, runtime, 6, 0, 65534)
                     val smallSpacing = 8f
                     androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
@@ -256,7 +256,7 @@ class SellerProductEditorContent(
                             androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
                             androidx.compose.foundation.q.j(runtime)
                         )
-                        val rowPolicy = androidx.compose.foundation.layout.d0_2.a(
+                        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.i(smallSpacing),
                             Alignment.Top, runtime, 6
                         )
@@ -299,7 +299,7 @@ class SellerProductEditorContent(
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
                         runtime.startReplaceGroup(-174445456)
-                        G1_2.a(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, runtime, 390, 24)
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, runtime, 390, 24)
                         runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(-174196216)
@@ -431,7 +431,7 @@ class SellerProductEditorContent(
                         val onNotes = onNotesRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
-                        u1_2.a(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
+                        OutlinedTextFieldKt.OutlinedTextField(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
                             DescriptionLambdas.shortDescriptionLambda, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
                     }
@@ -444,7 +444,7 @@ class SellerProductEditorContent(
                     runtime.startReplaceGroup(-1252454522)
                     if (currentError != null) {
                         androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
-                        t3.b(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.ColorScheme).w, 0L,
+                        TextKt.Text(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.ColorScheme).w, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.consume(y3.a) as Typography).bodyLarge, runtime, 0,
                             0, 65530)
                     }

@@ -9,14 +9,14 @@ import theme.CardElevation
 import theme.CardShape
 import theme.TextMuted
 
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.i0_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y_2
-import androidx.compose.material3.t3
+import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.ui.node.J0
@@ -50,7 +50,7 @@ class SellerCardLambda(
                     // so changing it moves both.
                     val spacing = 12f
                     val modifier = androidx.compose.foundation.layout.b_2.n(base, spacing)
-                    val columnPolicy = x_2.a(
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -89,7 +89,7 @@ class SellerCardLambda(
                     ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
                     androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, spacing))
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = d0_2.a(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
+                    val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
                     val rowKeyHash = runtime.compoundKeyHash
                     val rowLocals = runtime.currentCompositionLocalMap
                     val rowComposed = androidx.compose.ui.a_2.d(composer, base)
@@ -115,7 +115,7 @@ class SellerCardLambda(
                     val typography = y3.a
                     val titleStyle = (runtime.consume(typography) as Typography).headlineSmall
                     val fontWeight = androidx.compose.ui.text.font.n_2.m
-                    t3.b(
+                    TextKt.Text(
                         name,
                         RowScope.a(rowScope, base),
                         0L,
@@ -181,7 +181,7 @@ class SellerCardLambda(
                     if (!summary.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
                         val smallStyle = (runtime.consume(typography) as Typography).bodyLarge
-                        t3.b(
+                        TextKt.Text(
                             summary,
                             null,
                             TextMuted.value,
@@ -217,7 +217,7 @@ class SellerCardLambda(
                     runtime.startReplaceGroup(-237249747)
                     if (address != null) {
                         androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
-                        t3.b(
+                        TextKt.Text(
                             address,
                             null,
                             0L,
