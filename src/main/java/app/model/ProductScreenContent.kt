@@ -2,7 +2,7 @@ package app.model
 
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.K0_2
+import androidx.compose.material3.Icon
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
@@ -98,7 +98,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 }
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
                 val rowScope = RowScopeInstance
-                K0_2.b(ProductUi.searchIcon(), null, null, AppColors.primary, composer, 48, 4)
+                Icon(ProductUi.searchIcon(), null, null, AppColors.primary, composer, 48, 4)
                 // Blank query shows the placeholder in the secondary colour
                 val label = if (text.isBlank()) first as String else text
                 // An all-whitespace text such as "  " counts as blank. It shows the placeholder in

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.I1_2
-import androidx.compose.material3.K0_2
+import androidx.compose.material3.Icon
 import androidx.compose.material3.SurfaceKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y_2
@@ -586,7 +586,7 @@ class ComposableSlot(
                         chevron = iconBuilder.b()
                         ExternalBrowser.chevronRight = chevron
                     }
-                    K0_2.b(
+                    Icon(
                         chevron,
                         null,
                         null,

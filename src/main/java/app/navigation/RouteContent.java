@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.d1_2;
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -230,7 +230,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                             icon = RequirementIcons.defaultIcon();
                             break;
                     }
-                    K0_2.b(icon, tabSpec.label, null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, tabSpec.label, null, 0L, composer, 0, 12);
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -2,7 +2,9 @@
 @file:JvmName("IconKt")
 package androidx.compose.material3
 
+import androidx.compose.runtime.Screen
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int, default: Int) =
-    K0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, default)
+    Screen.placeholder("icon", contentDescription ?: (imageVector as ImageVector?)?.name?.substringAfterLast('.'))

@@ -246,12 +246,6 @@ object I1_2 {
                      default: Int) = node(modifier ?: Modifier) { slot(content, ColumnScopeInstance) }
 }
 
-/** IconKt (obfuscated name). */
-object K0_2 {
-    @JvmStatic fun b(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int,
-                     default: Int) = Screen.placeholder("icon", contentDescription ?: (imageVector as ImageVector?)?.name?.substringAfterLast('.'))
-}
-
 /** SurfaceKt. */
 object SurfaceKt {
     @JvmStatic fun Surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,

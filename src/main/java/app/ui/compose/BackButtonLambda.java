@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -28,7 +28,7 @@ public final class BackButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        K0_2.b(SavedIcons.arrowBack(), "Back", null, 0L, composer, 48, 12);
+        IconKt.Icon(SavedIcons.arrowBack(), "Back", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.inquiry;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +51,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
                     if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+                        IconKt.Icon(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                     }
                     // Every branch returns Unit.INSTANCE whether it drew or not.
                     return Unit.INSTANCE;

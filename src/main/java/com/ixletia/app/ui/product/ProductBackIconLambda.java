@@ -2,7 +2,7 @@ package com.ixletia.app.ui.product;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -17,7 +17,7 @@ public final class ProductBackIconLambda implements kotlin.jvm.functions.Functio
         // The body is skipped only when the low two bits of changed equal 2, meaning no input
         // changed, and the composer is skipping.
         if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            K0_2.b(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+            IconKt.Icon(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;

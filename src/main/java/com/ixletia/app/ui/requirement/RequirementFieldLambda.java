@@ -2,7 +2,7 @@ package com.ixletia.app.ui.requirement;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ public final class RequirementFieldLambda implements kotlin.jvm.functions.Functi
                 // The same skip check repeats in every case: it draws unless the low two bits of
                 // changed equal 2 and the composer is skipping.
                 if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    K0_2.b(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SavedIcons.getBackIcon(), "Back", null, 0L, composer, 48, 12);
                     return Unit.INSTANCE;
                 }
                 composerImpl = (ComposerImpl) composer;

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.search;
 
 import androidx.compose.animation.core.d1_2;
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -112,7 +112,7 @@ public final class SearchLabelLambda implements Function2 {
                     }
                     // "Save search" is the description. The icon is tinted with IconColors.TINT,
                     // while the back icon passes 0L.
-                    K0_2.b(icon, "Save search", null, IconColors.TINT, composer, 48, 4);
+                    IconKt.Icon(icon, "Save search", null, IconColors.TINT, composer, 48, 4);
                     return unit;
                 }
             case 1:
@@ -141,7 +141,7 @@ public final class SearchLabelLambda implements Function2 {
                     // The back icon is taken from SavedIcons.backIcon() on every call instead of
                     // being cached here. It passes 0L rather than IconColors.TINT, and its last
                     // argument differs.
-                    K0_2.b(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SavedIcons.backIcon(), "Back", null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 3:
@@ -166,7 +166,7 @@ public final class SearchLabelLambda implements Function2 {
                         }
                     }
                     // A null description is passed, unlike the save and back icons.
-                    K0_2.b(ProductScreens.searchIcon(), null, null, IconColors.TINT, composer, 48, 4);
+                    IconKt.Icon(ProductScreens.searchIcon(), null, null, IconColors.TINT, composer, 48, 4);
                     return unit;
                 }
             case 5:

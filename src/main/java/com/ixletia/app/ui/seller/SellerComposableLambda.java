@@ -2,7 +2,7 @@ package com.ixletia.app.ui.seller;
 
 import androidx.compose.animation.core.d1_2;
 import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
 import com.ixletia.app.ui.myinquiries.ExternalBrowser;
@@ -49,7 +49,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         } else {
           // Indices 0, 6 and 8 draw the same Refresh icon. They stay separate instances because
           // each one backs its own keyed holder.
-          K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
+          IconKt.Icon(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
         return unit;
       }
@@ -111,7 +111,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
+          IconKt.Icon(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
         return unit;
       }
@@ -154,7 +154,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
             addIcon = builder.b();
             BaseUiDecoder.cachedAddIcon = addIcon;
           }
-          K0_2.b(addIcon, "Add product", null, 0L, composer, 48, 12);
+          IconKt.Icon(addIcon, "Add product", null, 0L, composer, 48, 12);
         }
         return unit;
       }
@@ -164,7 +164,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           composerImpl.skipToGroupEnd();
         } else {
-          K0_2.b(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
+          IconKt.Icon(ExternalBrowser.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
         }
         return unit;
       }
@@ -176,7 +176,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         } else {
           // Unlike the other icons, this one passes theme.AppColors.accent as its colour. The last
           // argument changes from 12 to 4 along with it.
-          K0_2.b(SavedIcons.backIcon(), "Back", null, theme.AppColors.accent, composer, 48, 4);
+          IconKt.Icon(SavedIcons.backIcon(), "Back", null, theme.AppColors.accent, composer, 48, 4);
         }
         return unit;
       }
