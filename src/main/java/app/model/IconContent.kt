@@ -2,7 +2,7 @@ package app.model
 
 import androidx.compose.animation.core.d1_2
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
@@ -39,7 +39,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 }
             }
             val alignment = Alignment.TopStart
-            val fillModifier = i0_2.b
+            val fillModifier = SizeKt.FillWholeMaxWidth
             val boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
             val composerImpl = composer as ComposerImpl
             // Read before W() so the comparison below uses the value from before this node begins.
@@ -99,7 +99,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 BaseUiDecoder.cachedNotificationsIcon = notificationsIcon
             }
             val tint = androidx.compose.ui.graphics.x_2.c
-            Icon(notificationsIcon, "Notifications", i0_2.h(modifier, 22), tint, composer, 3504, 0)
+            Icon(notificationsIcon, "Notifications", SizeKt.size(modifier, 22), tint, composer, 3504, 0)
             // Every path that reached W() passes here before returning. The skip return above
             // exits before W(), so it needs no matching call.
             composerImpl.endNode()
@@ -182,7 +182,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // The icon and the text both use verifiedColor, so changing it recolours the whole
             // badge.
             val verifiedColor = AppColors.verifiedColor
-            Icon(icon, null, i0_2.h(modifier, 12), verifiedColor, composer, 432, 0)
+            Icon(icon, null, SizeKt.size(modifier, 12), verifiedColor, composer, 432, 0)
             val typographyLocal = y3.a
             TextKt.Text("Verified", null, verifiedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelMedium, composer, 6, 0, 65530)
             composerImpl.endNode()

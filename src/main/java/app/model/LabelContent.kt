@@ -2,7 +2,7 @@ package app.model
 
 import androidx.compose.animation.core.d1_2
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
@@ -101,7 +101,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     SavedIcons.cachedPlaceIcon = locationIcon
                 }
                 val tint = androidx.compose.ui.graphics.x_2.c
-                Icon(locationIcon, null, i0_2.h(modifier, 16), tint, composer, 3504, 0)
+                Icon(locationIcon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0)
                 // A blank location means the whole country
                 val locationText = if (label.isBlank()) "All India" else label
                 val typographyLocal = y3.a

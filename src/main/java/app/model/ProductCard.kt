@@ -2,7 +2,7 @@ package app.model
 
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
@@ -107,7 +107,7 @@ class ProductCard(
             // including its spacer, is left out.
             if (companyName != null && !companyName.isBlank()) {
                 val smallGap = Dimens.smallGap
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, smallGap))
                 val companyStyle = (impl.consume(typography) as Typography).bodyMedium
                 val companyColor = AppColors.textSecondary
                 impl.startReplaceGroup(-898338093)
@@ -116,7 +116,7 @@ class ProductCard(
                 val companyModifier: androidx.compose.ui.Modifier
                 // The company name only links to the seller page when a slug is known
                 if (sellerClickHandler != null && sellerSlug != null && !sellerSlug.isBlank()) {
-                    val fullWidth = i0_2.b(modifier, 1.0f)
+                    val fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
                     impl.startReplaceGroup(-898332763)
                     // The click lambda is rebuilt only when the handler or the slug changes, or
                     // when nothing is stored yet.
@@ -151,7 +151,7 @@ class ProductCard(
             impl.endReplaceGroup()
             impl.startReplaceGroup(-898312692)
             if (showDivider) {
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, Dimens.smallGap))
                 UiUtils.CardDivider(null, composer, 0)
             }
             impl.endReplaceGroup()
@@ -160,7 +160,7 @@ class ProductCard(
             // Only null is tested here. An empty label still adds the gap and an empty text line,
             // unlike company and city.
             if (priceLabel != null) {
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.smallGap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, Dimens.smallGap))
                 val priceStyle = (impl.consume(typography) as Typography).titleMedium
                 TextKt.Text(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
@@ -174,8 +174,8 @@ class ProductCard(
             if (actionsVisible) {
                 impl.startReplaceGroup(-2077201629)
                 val itemGap = Dimens.itemGap
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, itemGap))
-                val rowWidth = i0_2.b(modifier, 1.0f)
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, itemGap))
+                val rowWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
                 val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(itemGap),
                         Alignment.Top, composer, 0)
                 val rowKeyHash = impl.compoundKeyHash
@@ -203,7 +203,7 @@ class ProductCard(
                 // The call button is drawn only when onCall is set. A card can therefore show a
                 // row containing only WhatsApp or only Enquire.
                 if (callHandler != null) {
-                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(callHandler, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.callButton, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.callContent, composer, 805306368, 484)
@@ -212,7 +212,7 @@ class ProductCard(
                 impl.startReplaceGroup(1399925448)
                 val whatsappHandler = onWhatsapp
                 if (whatsappHandler != null) {
-                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(whatsappHandler, buttonModifier, false, shape,
                             androidx.compose.material3.n_2.a(AppColors.whatsappButton, 0L, 0L, composer, 14), null, null, null, null,
@@ -234,7 +234,7 @@ class ProductCard(
                     }
                     val onEnquireClick = rememberedValue as () -> Unit
                     impl.endReplaceGroup()
-                    val buttonModifier = i0_2.e(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
+                    val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(onEnquireClick, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.primary, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.enquireContent, composer, 805306368, 484)
@@ -247,7 +247,7 @@ class ProductCard(
                 impl.endReplaceGroup()
             } else if (enquireHandler != null && !enquiryValue.isBlank()) {
                 impl.startReplaceGroup(-2074789209)
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.itemGap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, Dimens.itemGap))
                 impl.startReplaceGroup(-898207477)
                 val isInvalid = impl.changed(enquireHandler) or impl.changed(enquiryValue)
                 var rememberedValue = impl.rememberedValue()
@@ -257,7 +257,7 @@ class ProductCard(
                 }
                 val onEnquireClick = rememberedValue as () -> Unit
                 impl.endReplaceGroup()
-                UiUtils.PrimaryButton("Enquire", onEnquireClick, i0_2.b(modifier, 1.0f), false, false, composer, 390, 24)
+                UiUtils.PrimaryButton("Enquire", onEnquireClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 390, 24)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-2074504753)

@@ -2,7 +2,7 @@ package app.model
 
 import activity.ActivityActionLambda
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.A0_2
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TabKt
@@ -184,7 +184,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val padded = androidx.compose.foundation.layout.b_2.o(i0_2.b(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
+                    val padded = androidx.compose.foundation.layout.b_2.o(SizeKt.fillMaxWidth(modifier, 1.0f), Dimens.horizontalPadding, Dimens.contentPadding)
                     val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start, composer, 0,
@@ -236,19 +236,19 @@ class ScreenContentLambda(
                         else androidx.compose.runtime.internal.h_2.b(1893505125, StringContentLambda(draftError, 6), composer)
                     impl.endReplaceGroup()
                     val keyboardOptions = A0_2(3, 0, 1, 118)
-                    val fieldModifier = i0_2.b(modifier, 1.0f)
+                    val fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                     val shapesLocal = c2_2.a
                     val shape = (impl.consume(shapesLocal) as Shapes).medium
                     OutlinedTextFieldKt.OutlinedTextField(draft, onDraftChange as (String) -> Unit, fieldModifier, enabled, false, null,
                         MyInquiriesComposableSingletons.messageHintLambda, MyInquiriesComposableSingletons.askHintLambda,
                         null, null, null, null, supportingText, isError, null, keyboardOptions,
                         null, false, 0, 2, null, shape, null, composer, 14156160, 805502976, 0, 5721904)
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, Dimens.itemGap))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, Dimens.itemGap))
                     // While sending, the indicator is emitted in place of the send button, so the
                     // button is absent until isSending is false again.
                     if ((state.value as InquiryThreadUiState).isSending) {
                         impl.startReplaceGroup(-1748180246)
-                        val indicatorModifier = i0_2.h(modifier, 24)
+                        val indicatorModifier = SizeKt.size(modifier, 24)
                         val centerHorizontally = Alignment.CenterHorizontally
                         ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier.then(HorizontalAlignElement(centerHorizontally)), AppColors.primary, 2, 0L, 0,
                             composer, 432, 24)

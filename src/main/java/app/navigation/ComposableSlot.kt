@@ -4,7 +4,7 @@ import app.actions.ActionReference
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.I1_2
@@ -102,7 +102,7 @@ class ComposableSlot(
                 } else {
                     // The same fillMaxSize value is later passed to the image call, so the column
                     // and the image share it.
-                    val fillMaxSize = i0_2.b
+                    val fillMaxSize = SizeKt.FillWholeMaxWidth
                     val columnModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, 6f)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -146,7 +146,7 @@ class ComposableSlot(
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
-                    val boxModifier = i0_2.h(baseModifier, 40f)
+                    val boxModifier = SizeKt.size(baseModifier, 40f)
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
@@ -189,7 +189,7 @@ class ComposableSlot(
                     // This q(true) pairs with the box's W(). The spacer and title that follow
                     // belong to the outer column, below the box.
                     composerImpl.endNode()
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(baseModifier, 4f))
                     val titleStyle = (composerImpl.consume(y3.a) as Typography).labelLarge
                     val titleColor = AppColors.TextPrimary
                     val textAlign = androidx.compose.ui.text.style.TextAlign.Center
@@ -256,7 +256,7 @@ class ComposableSlot(
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
-                    val buttonModifier = i0_2.b(baseModifier, 1f)
+                    val buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1f)
                     PrimaryButton(
                         390,
                         8,
@@ -313,7 +313,7 @@ class ComposableSlot(
                     composer.skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.b_2.n(
-                        i0_2.b(baseModifier, 1.0f),
+                        SizeKt.fillMaxWidth(baseModifier, 1.0f),
                         14f
                     )
                     val centerVertically = Alignment.CenterVertically
@@ -352,7 +352,7 @@ class ComposableSlot(
                     val shape = AppShapes.Rounded
                     val avatarColor = (composerImpl.consume(Y_2.a) as ColorScheme).c
                     SurfaceKt.Surface(
-                        i0_2.h(baseModifier, 44f),
+                        SizeKt.size(baseModifier, 44f),
                         shape,
                         avatarColor,
                         0L,
@@ -448,7 +448,7 @@ class ComposableSlot(
                     if (companyName != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
-                            i0_2.c(baseModifier, 2f)
+                            SizeKt.height(baseModifier, 2f)
                         )
                         val companyStyle = (composerImpl.consume(typography) as Typography).bodyMedium
                         TextKt.Text(
@@ -536,7 +536,7 @@ class ComposableSlot(
                     if (dto.hasReply == true) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
-                            i0_2.c(baseModifier, 6f)
+                            SizeKt.height(baseModifier, 6f)
                         )
                         val badgeColor = androidx.compose.ui.graphics.x_2.b(0.12f, AppColors.Positive)
                         SurfaceKt.Surface(
@@ -644,7 +644,7 @@ class ComposableSlot(
                     if (highlight != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composerImpl,
-                            i0_2.c(baseModifier, 4f)
+                            SizeKt.height(baseModifier, 4f)
                         )
                         val highlightStyle = (composerImpl.consume(typography) as Typography).titleLarge
                         TextKt.Text(
@@ -684,7 +684,7 @@ class ComposableSlot(
                     if (subtitle != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composerImpl,
-                            i0_2.c(baseModifier, 4f)
+                            SizeKt.height(baseModifier, 4f)
                         )
                         val subtitleStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         TextKt.Text(
@@ -722,7 +722,7 @@ class ComposableSlot(
                     if (rating != null) {
                         androidx.compose.foundation.layout.b_2.d(
                             composerImpl,
-                            i0_2.c(baseModifier, 4f)
+                            SizeKt.height(baseModifier, 4f)
                         )
                         val ratingText = "${rating.average} \u00b7 ${rating.reviewCount} reviews"
                         TextKt.Text(
@@ -838,7 +838,7 @@ class ComposableSlot(
                     composerImpl.endReplaceGroup()
                     I1_2.f(
                         remembered as () -> Unit,
-                        i0_2.c(baseModifier, 48f),
+                        SizeKt.height(baseModifier, 48f),
                         false,
                         null,
                         null,
@@ -878,7 +878,7 @@ class ComposableSlot(
                     composerImpl.endReplaceGroup()
                     I1_2.f(
                         remembered as () -> Unit,
-                        i0_2.e(baseModifier, 48f, 0f, 2),
+                        SizeKt.heightIn(baseModifier, 48f, 0f, 2),
                         false,
                         null,
                         null,
@@ -932,7 +932,7 @@ class ComposableSlot(
                     }
                     val setModifier = androidx.compose.ui.node.l_2.c
                     androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
-                    val boxModifier = i0_2.h(baseModifier, 72f)
+                    val boxModifier = SizeKt.size(baseModifier, 72f)
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                         Alignment.Center,
                         false
@@ -973,7 +973,7 @@ class ComposableSlot(
                         coil.compose.A_2.b(
                             thumbnailUrl,
                             null,
-                            i0_2.b,
+                            SizeKt.FillWholeMaxWidth,
                             contentScale,
                             composer,
                             1573296
@@ -985,9 +985,9 @@ class ComposableSlot(
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(
                         composer,
-                        i0_2.k(baseModifier, spacing)
+                        SizeKt.width(baseModifier, spacing)
                     )
-                    val columnModifier = i0_2.b(baseModifier, 1.0f)
+                    val columnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
@@ -1093,7 +1093,7 @@ class ComposableSlot(
                     if (!details.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
-                            i0_2.c(baseModifier, 4f)
+                            SizeKt.height(baseModifier, 4f)
                         )
                         val detailsStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         val detailsColor = (composerImpl.consume(Y_2.a) as ColorScheme).a
@@ -1130,7 +1130,7 @@ class ComposableSlot(
                     if (status != null && !status.isBlank()) {
                         androidx.compose.foundation.layout.b_2.d(
                             composer,
-                            i0_2.c(baseModifier, 2f)
+                            SizeKt.height(baseModifier, 2f)
                         )
                         val statusStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                         val statusColor = (composerImpl.consume(Y_2.a) as ColorScheme).s
@@ -1229,7 +1229,7 @@ class ComposableSlot(
                         0,
                         65534
                     )
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(baseModifier, 4f))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(baseModifier, 4f))
                     // captured may be null. Then both balance and currency reach formatPrice as
                     // null.
                     val wallet = captured as SellerWalletResponse?
@@ -1306,7 +1306,7 @@ class ComposableSlot(
             composerImpl.endReplaceGroup()
             I1_2.f(
                 remembered as () -> Unit,
-                i0_2.h(Modifier, 48f),
+                SizeKt.size(Modifier, 48f),
                 false,
                 null,
                 null,

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.i0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.I1_2;
 import androidx.compose.runtime.internal.h_2;
 import androidx.compose.runtime.Composer;
@@ -52,8 +52,8 @@ public final class ScreenContentComposable implements Function2 {
                     }
                 }
                 // The back-icon cases differ only in which shared content lambda they pass, and in
-                // the i0_2 call. Keep that call per case if merging them.
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, ScreenComposables.backButtonLambda, composer, 196656, 28);
+                // the SizeKt call. Keep that call per case if merging them.
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, ScreenComposables.backButtonLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, CategoryComposables.backButtonContent, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, CategoryComposables.backButtonContent, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, InquiryComposables.backLabelLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, InquiryComposables.backLabelLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -117,7 +117,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, MyInquiriesComposableSingletons.backButtonTopLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, MyInquiriesComposableSingletons.backButtonTopLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -129,7 +129,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, InquiryThreadComposableSingletons.backButtonBottomLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, InquiryThreadComposableSingletons.backButtonBottomLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -141,9 +141,9 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // Cases 7, 10 and the default call i0_2.c where the other back-icon cases call
-                // i0_2.h; keep each case's call as it is.
-                I1_2.f(this.action, i0_2.c(Modifier.Companion, 48), false, null, null, ProductComposables.backIconLambda, composer, 196656, 28);
+                // Cases 7, 10 and the default call SizeKt.c where the other back-icon cases call
+                // SizeKt.h; keep each case's call as it is.
+                I1_2.f(this.action, SizeKt.height(Modifier.Companion, 48), false, null, null, ProductComposables.backIconLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -155,7 +155,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, RequirementComposables.backIconLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, RequirementComposables.backIconLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -181,7 +181,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.c(Modifier.Companion, 48), false, null, null, SearchComposables.backIconLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.height(Modifier.Companion, 48), false, null, null, SearchComposables.backIconLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -196,7 +196,7 @@ public final class ScreenContentComposable implements Function2 {
                 // Only this case checks for a null action; with none, nothing is emitted and the
                 // call still returns normally.
                 if (this.action != null) {
-                    I1_2.f(this.action, i0_2.h(Modifier.Companion, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
+                    I1_2.f(this.action, SizeKt.size(Modifier.Companion, 48), false, null, null, SellerFormLambdas.backButtonLambda, composer, 196656, 28);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class ScreenContentComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                I1_2.f(this.action, i0_2.c(Modifier.Companion, 48), false, null, null, SellerStoreComposables.backIconLambda, composer, 196656, 28);
+                I1_2.f(this.action, SizeKt.height(Modifier.Companion, 48), false, null, null, SellerStoreComposables.backIconLambda, composer, 196656, 28);
                 return Unit.INSTANCE;
             }
         }

@@ -125,12 +125,12 @@ object b_2 {
     @JvmStatic fun e(modifier: Modifier, value: Number): Modifier = modifier
 }
 
-/** SizeKt (obfuscated name): b fillMaxWidth, c height, e heightIn, h size, k width. */
-object i0_2 {
-    @JvmField val b: Modifier = Modifier
-    @JvmStatic fun b(modifier: Modifier, fraction: Number): Modifier = modifier
-    @JvmStatic fun c(modifier: Modifier, height: Number): Modifier = modifier
-    @JvmStatic fun e(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier
-    @JvmStatic fun h(modifier: Modifier, size: Number): Modifier = modifier
-    @JvmStatic fun k(modifier: Modifier, width: Number): Modifier = modifier
+/** SizeKt: the size modifiers; FillWholeMaxWidth is fillMaxWidth() with its default fraction. */
+object SizeKt {
+    @JvmField val FillWholeMaxWidth: Modifier = Modifier
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Number): Modifier = modifier
+    @JvmStatic fun height(modifier: Modifier, height: Number): Modifier = modifier
+    @JvmStatic fun heightIn(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier
+    @JvmStatic fun size(modifier: Modifier, size: Number): Modifier = modifier
+    @JvmStatic fun width(modifier: Modifier, width: Number): Modifier = modifier
 }

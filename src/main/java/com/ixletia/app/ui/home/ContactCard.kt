@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
@@ -47,7 +47,7 @@ class ContactCard(
             // Padding of 10 is applied to base first, and fillModifier is then chained on with j.
             // Swapping them changes which modifier wraps which.
             val padded = androidx.compose.foundation.layout.b_2.n(base, 10f)
-            val fillModifier = i0_2.b
+            val fillModifier = SizeKt.FillWholeMaxWidth
             val columnModifier = padded.then(fillModifier)
             val alignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -83,7 +83,7 @@ class ContactCard(
 
             // The image is 72 square with corners rounded by baseUnit (8). The same 8 is reused as
             // the gap below the image.
-            val imageSize = i0_2.h(base, 72f)
+            val imageSize = SizeKt.size(base, 72f)
             val baseUnit = 8f
             val imageModifier = androidx.compose.foundation.q.d(
                 androidx.compose.ui.draw.h_2.a(imageSize, AppShapes.rounded(baseUnit)),
@@ -119,7 +119,7 @@ class ContactCard(
             composerImpl.endReplaceGroup()
             composerImpl.endNode()
 
-            androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, baseUnit))
+            androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, baseUnit))
             val typographyLocal = y3.a
             val titleStyle = (composerImpl.consume(typographyLocal) as Typography).titleMedium
             val textAlign = androidx.compose.ui.text.style.TextAlign.Center
@@ -151,7 +151,7 @@ class ContactCard(
             // directly under the name.
             composerImpl.startReplaceGroup(87426176)
             if (supplier.showDivider) {
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, 4f))
                 UiUtils.Divider(null, composer, 0)
             }
             composerImpl.endReplaceGroup()
@@ -191,9 +191,9 @@ class ContactCard(
             // With showActions false the whole row is skipped, including its 6 gap. No action is
             // built even if numbers exist.
             if (showActions) {
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 6f))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, 6f))
                 // The row spans the full width, and chips are placed 4 apart.
-                val rowModifier = i0_2.b(base, 1.0f)
+                val rowModifier = SizeKt.fillMaxWidth(base, 1.0f)
                 val rowPolicy = RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.i(4f),
                     Alignment.Top,
@@ -243,7 +243,7 @@ class ContactCard(
                     UiUtils.FilterChip(
                         "Call",
                         onCall,
-                        i0_2.e(RowScope.a(rowScope, base), 36f, 0.0f, 2),
+                        SizeKt.heightIn(RowScope.a(rowScope, base), 36f, 0.0f, 2),
                         false,
                         false,
                         composer,
@@ -273,7 +273,7 @@ class ContactCard(
                     UiUtils.FilterChip(
                         "WA",
                         onWhatsApp,
-                        i0_2.e(RowScope.a(rowScope, base), 36f, 0.0f, 2),
+                        SizeKt.heightIn(RowScope.a(rowScope, base), 36f, 0.0f, 2),
                         false,
                         true,
                         composer,

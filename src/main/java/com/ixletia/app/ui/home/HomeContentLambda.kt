@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.A0_2
 import app.actions.ValueActionReference
 import androidx.compose.material3.ProgressIndicatorKt
@@ -241,7 +241,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val modifier = androidx.compose.ui.Modifier
                 val scrollModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.q.m(
-                        androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
+                        androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, scope),
                         androidx.compose.foundation.q.j(composer)
                     )
                 )
@@ -294,7 +294,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     "This enquiry goes to this seller.", null, AppColors.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, introStyle, composerImpl, 6, 0, 65530
                 )
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, largeGap))
                 // Every field below reads formState.value again instead of keeping one
                 // InquiryUiState. Each input, the checkbox, the consent row click and the button
                 // are enabled only while isSubmitting is false.
@@ -330,14 +330,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 composerImpl.endReplaceGroup()
                 val nameKeyboard = A0_2(2, 0, 6, 118)
-                val nameModifier = i0_2.b(modifier, 1.0f)
+                val nameModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     nameValue, onNameChange, nameModifier, nameEnabled, false, null, InquiryLabels.nameLabel, null,
                     null, null, null, null, nameSupporting, nameHasError, null, nameKeyboard, null, true, 0, 0, null,
                     null, null, composerImpl, 1573248, 12779520, 0, 8212400
                 )
                 val smallGap = 8f
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val phoneValue = (formState.value as InquiryUiState).phone
                 composerImpl.startReplaceGroup(-70486447)
                 val phoneChanged = composerImpl.changedInstance(model)
@@ -361,13 +361,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 composerImpl.endReplaceGroup()
                 val phoneKeyboard = A0_2(0, 4, 6, 115)
-                val phoneModifier = i0_2.b(modifier, 1.0f)
+                val phoneModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     phoneValue, onPhoneChange, phoneModifier, phoneEnabled, false, null, InquiryLabels.phoneLabel,
                     null, null, null, null, null, phoneSupporting, phoneHasError, null, phoneKeyboard, null, true, 0,
                     0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
                 )
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val emailValue = (formState.value as InquiryUiState).email
                 composerImpl.startReplaceGroup(-70465488)
                 val emailChanged = composerImpl.changedInstance(model)
@@ -391,13 +391,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 composerImpl.endReplaceGroup()
                 val emailKeyboard = A0_2(0, 6, 6, 115)
-                val emailModifier = i0_2.b(modifier, 1.0f)
+                val emailModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     emailValue, onEmailChange, emailModifier, emailEnabled, false, null, InquiryLabels.emailLabel,
                     null, null, null, null, null, emailSupporting, emailHasError, null, emailKeyboard, null, true, 0,
                     0, null, null, null, composerImpl, 1573248, 12779520, 0, 8212400
                 )
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val companyValue = (formState.value as InquiryUiState).company
                 composerImpl.startReplaceGroup(-70444623)
                 val companyChanged = composerImpl.changedInstance(model)
@@ -411,14 +411,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val companyEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val companyKeyboard = A0_2(2, 0, 6, 118)
-                val companyModifier = i0_2.b(modifier, 1.0f)
+                val companyModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     companyValue, onCompanyChange, companyModifier, companyEnabled, false, null,
                     InquiryLabels.companyLabel, null, null, null, null, null, null, false, null, companyKeyboard, null,
                     true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688
                 )
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
-                val rowModifier = i0_2.b(modifier, 1.0f)
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
+                val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 val rowPolicy: f0_2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.i(smallGap),
                     Alignment.Top,
@@ -488,7 +488,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // Closes the quantity/unit row. Everything after this is placed in the column
                 // again.
                 composerImpl.endNode()
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val cityValue = (formState.value as InquiryUiState).city
                 composerImpl.startReplaceGroup(-70386257)
                 val cityChanged = composerImpl.changedInstance(model)
@@ -502,13 +502,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 val cityEnabled = !(formState.value as InquiryUiState).isSubmitting
                 val cityKeyboard = A0_2(2, 0, 6, 118)
-                val cityModifier = i0_2.b(modifier, 1.0f)
+                val cityModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     cityValue, onCityChange, cityModifier, cityEnabled, false, null, InquiryLabels.cityLabel, null,
                     null, null, null, null, null, false, null, cityKeyboard, null, true, 0, 0, null, null, null,
                     composerImpl, 1573248, 12779520, 0, 8224688
                 )
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val messageValue = (formState.value as InquiryUiState).message
                 composerImpl.startReplaceGroup(-70369038)
                 val messageChanged = composerImpl.changedInstance(model)
@@ -532,7 +532,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 composerImpl.endReplaceGroup()
                 val messageKeyboard = A0_2(3, 0, 7, 118)
-                val messageModifier = i0_2.b(modifier, 1.0f)
+                val messageModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     messageValue, onMessageChange, messageModifier, messageEnabled, false, null,
                     InquiryLabels.messageLabel, null, null, null, null, null, messageSupporting, messageHasError, null,
@@ -542,7 +542,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // The 12f spacer and the text appear only for a non-null submitError.
                 composerImpl.startReplaceGroup(-70351449)
                 if ((formState.value as InquiryUiState).submitError != null) {
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, 12f))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, 12f))
                     // This is non-null because of the check above. The value is read again from
                     // formState.
                     val submitError = (formState.value as InquiryUiState).submitError!!
@@ -554,10 +554,10 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     )
                 }
                 composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, largeGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, largeGap))
                 val consentAlignment = Alignment.CenterVertically
                 val consentSpacing = androidx.compose.foundation.layout.i(4f)
-                val consentBase = i0_2.e(i0_2.b(modifier, 1.0f), 48f, 0.0f, 2)
+                val consentBase = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 48f, 0.0f, 2)
                 val consentEnabled = !(formState.value as InquiryUiState).isSubmitting
                 composerImpl.startReplaceGroup(-70330287)
                 // The row click captures both model and formState, so both are checked before
@@ -631,13 +631,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     )
                 }
                 composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(modifier, smallGap))
+                androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 // While submitting, a 24f progress indicator in AppColors.primary replaces the
                 // button entirely. In the other branch, two groups are opened (2115837922 and
                 // -70291102) and two q(false) calls close them.
                 if ((formState.value as InquiryUiState).isSubmitting) {
                     composerImpl.startReplaceGroup(2115700809)
-                    ProgressIndicatorKt.CircularProgressIndicator(i0_2.h(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(2115837922)
@@ -694,7 +694,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     composer as ComposerImpl
                     composer.startReplaceGroup(-2093780609)
                     Composables.LoadingView(
-                        androidx.compose.foundation.layout.b_2.m(i0_2.b, scope),
+                        androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, scope),
                         composer,
                         0,
                         0

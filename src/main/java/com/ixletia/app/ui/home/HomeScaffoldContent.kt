@@ -3,7 +3,7 @@ package com.ixletia.app.ui.home
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
@@ -130,7 +130,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 if ((uiState.value as HomeUiState).loading && (uiState.value as HomeUiState).isEmpty()) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(1927361691)
-                    Widgets.LoadingIndicator(0, i0_2.b, composerImpl, 48, 1)
+                    Widgets.LoadingIndicator(0, SizeKt.FillWholeMaxWidth, composerImpl, 48, 1)
                     composerImpl.endReplaceGroup()
                 } else {
                     val error = (uiState.value as HomeUiState).error
@@ -141,7 +141,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     if (error != null && (uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(1927365261)
-                        val fill = i0_2.b
+                        val fill = SizeKt.FillWholeMaxWidth
                         val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
@@ -187,7 +187,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     } else if ((uiState.value as HomeUiState).isEmpty()) {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(1927372818)
-                        val fill = i0_2.b
+                        val fill = SizeKt.FillWholeMaxWidth
                         val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
@@ -219,7 +219,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(-380459799)
                         val contentPadding = androidx.compose.foundation.layout.b_2.c(24f)
                         val spacing = androidx.compose.foundation.layout.i(20f)
-                        val fill = i0_2.b
+                        val fill = SizeKt.FillWholeMaxWidth
                         composerImpl.startReplaceGroup(1927396821)
                         // Every value captured by HomeListingsContent below takes part in this
                         // check; leaving one out would keep a list body built with its old value.
@@ -299,7 +299,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 }
                 val onRefresh = refresh as () -> Unit
                 composerImpl.endReplaceGroup()
-                val modifier = androidx.compose.foundation.layout.b_2.m(i0_2.b, padding)
+                val modifier = androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, padding)
                 // The content is a kind 0 instance carrying the same values, so both kinds render
                 // from one set of captured state and callbacks.
                 androidx.compose.material3.pulltorefresh.n_2.a(
@@ -371,7 +371,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.startReplaceGroup(-50189520)
                     val base = androidx.compose.ui.Modifier
                     val scrolled = androidx.compose.foundation.q.m(
-                        androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
+                        androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, padding),
                         androidx.compose.foundation.q.j(composerImpl)
                     )
                     // Used for the column padding and for the spacers before the card rows and
@@ -424,14 +424,14 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     // The spacer and the score line are both skipped when the score is null,
                     // leaving no gap. Example: a score of 87 gives "Seller score 87 / 100".
                     if (sellerScore != null) {
-                        androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 4f))
+                        androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, 4f))
                         val scoreText = "Seller score " + sellerScore + " / 100"
                         val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
                         TextKt.Text(scoreText, null, (composerImpl.consume(androidx.compose.material3.Y_2.a) as ColorScheme).s, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                     }
                     composerImpl.endReplaceGroup()
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, outerPadding))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, outerPadding))
                     // Spacing between the two cards in a row, between the rows, and above the ERP
                     // button.
                     val gap = 8f
@@ -475,7 +475,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     DashboardCards.StatCard("Products", productsValue, productsSubtitle,
                         onProductsClick as () -> Unit, productsModifier, composerImpl, 6)
                     composerImpl.endNode()
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, gap))
                     val secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         androidx.compose.foundation.layout.i(gap), rowAlignment, composerImpl, 6
                     )
@@ -513,17 +513,17 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     DashboardCards.StatCard("Profile", profileValue, "GST, address", contextOrProfileClick as () -> Unit,
                         profileModifier, composerImpl, 390)
                     composerImpl.endNode()
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, outerPadding))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, outerPadding))
                     ProductComponents.PrimaryButton("Membership plans", onMembershipClick, false, false, null, false,
                         composerImpl, 6, 60)
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, gap))
                     ProductComponents.OutlinedActionButton(6, 12, onOpenErpPanel, composerImpl, null, "Open ERP panel", false)
                     // A null list is treated as empty, so the "No inquiries yet." text also covers
                     // a missing response.
                     val recentInquiries: List<*> = response?.recentInquiries ?: emptyList<Any?>()
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 20f))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, 20f))
                     Headers.SectionTitle("Recent inquiries", null, null, null, composerImpl, 6)
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, gap))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, gap))
                     if (recentInquiries.isEmpty()) {
                         composerImpl.startReplaceGroup(-217618753)
                         val style = (composerImpl.consume(typographyLocal) as Typography).bodyLarge
@@ -543,7 +543,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         )
                         composerImpl.endReplaceGroup()
                     }
-                    androidx.compose.foundation.layout.b_2.d(composerImpl, i0_2.c(base, 24f))
+                    androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, 24f))
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
                 }

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.myinquiries
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.ChipKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.OutlinedTextFieldKt
@@ -78,7 +78,7 @@ class MyInquiriesContentLambda(
                     composerImpl.skipToGroupEnd()
                     return Unit
                 }
-                val fill = i0_2.b
+                val fill = SizeKt.FillWholeMaxWidth
                 val boxModifier = androidx.compose.foundation.layout.b_2.m(fill, padding)
                 val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash
@@ -201,7 +201,7 @@ class MyInquiriesContentLambda(
                 // Thumbnail row is shown only when there is more than one image.
                 if (media.size > 1) {
                     val gap = 8f
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                     val arrangement = androidx.compose.foundation.layout.i(gap)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(1381542704)
@@ -287,7 +287,7 @@ class MyInquiriesContentLambda(
                 }
                 composerImpl.startReplaceGroup(1254461885)
                 if (meta != null) {
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 4f))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, 4f))
                     val metaStyle = (composerImpl.consume(typography) as Typography).bodyMedium
                     TextKt.Text(
                         meta, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -295,7 +295,7 @@ class MyInquiriesContentLambda(
                     )
                 }
                 composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, 10f))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, 10f))
                 // Only the card whose id equals the pending removal id shows "Removing…". Every
                 // other card keeps "Remove".
                 val id = dto.id
@@ -304,7 +304,7 @@ class MyInquiriesContentLambda(
                 // While any removal is pending, every card's button is disabled, not just the one
                 // being removed. This allows only one removal at a time.
                 val enabled = removingId == null
-                val buttonModifier = i0_2.b(modifier, 1.0f)
+                val buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 composerImpl.startReplaceGroup(1254480993)
                 val onRemove = callback as Function1<*, *>
                 // The click lambda captures both the callback and this item, so it is rebuilt when
@@ -333,7 +333,7 @@ class MyInquiriesContentLambda(
                     composerImpl.skipToGroupEnd()
                     return Unit
                 }
-                val paddedFill = androidx.compose.foundation.layout.b_2.m(i0_2.b, padding)
+                val paddedFill = androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, padding)
                 val horizontal = 16f
                 // Applies 16 horizontally only; vertical padding stays 0.
                 val columnModifier = androidx.compose.foundation.layout.b_2.p(paddedFill, horizontal, 0.0f, 2)
@@ -372,7 +372,7 @@ class MyInquiriesContentLambda(
                 val setModifier = androidx.compose.ui.node.l_2.c
                 androidx.compose.runtime.d_2.T(setModifier, composer, nodeModifier)
                 val gap = 8f
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                 val stateHolder = state as State<*>
                 val query = (stateHolder.value as SellerInboxUiState).query
                 composerImpl.startReplaceGroup(610782796)
@@ -386,13 +386,13 @@ class MyInquiriesContentLambda(
                     composerImpl.updateRememberedValue(onQueryChange)
                 }
                 composerImpl.endReplaceGroup()
-                val fieldModifier = i0_2.b(modifier, 1.0f)
+                val fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 OutlinedTextFieldKt.OutlinedTextField(
                     query, onQueryChange as (String) -> Unit, fieldModifier, false, false, null,
                     SearchFieldLambda.lambda, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464,
                 )
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                 composerImpl.startReplaceGroup(610791814)
                 val changedSearch = composerImpl.changedInstance(model)
                 var onSearch = composerImpl.rememberedValue()
@@ -402,9 +402,9 @@ class MyInquiriesContentLambda(
                 }
                 composerImpl.endReplaceGroup()
                 ProductComponents.PrimaryButton("Search", onSearch as () -> Unit, false, false, null, false, composer, 6, 60)
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                 val rowModifier = androidx.compose.foundation.q.i(
-                    i0_2.b(modifier, 1.0f),
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
                     androidx.compose.foundation.q.j(composer),
                 )
                 val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -463,13 +463,13 @@ class MyInquiriesContentLambda(
                         selected,
                         onClick as () -> Unit,
                         androidx.compose.runtime.internal.h_2.b(1540407922, TextLambda(title, 11), composer),
-                        i0_2.e(modifier, 44f, 0.0f, 2),
+                        SizeKt.heightIn(modifier, 44f, 0.0f, 2),
                         false, null, null, null, null, null, null, null, composer, 3456, 0, 4080,
                     )
                 }
                 composerImpl.endReplaceGroup()
                 composerImpl.endNode()
-                androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(modifier, gap))
+                androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                 // The state is read again after the chips, and the same loading, error and empty
                 // rules apply as in the enquiries list. Items on hand win over both loading and
                 // error.
@@ -508,7 +508,7 @@ class MyInquiriesContentLambda(
                     composerImpl.startReplaceGroup(1756091954)
                     val listPadding = androidx.compose.foundation.layout.b_2.c(horizontal)
                     val spacing = androidx.compose.foundation.layout.i(10f)
-                    val fill = i0_2.b
+                    val fill = SizeKt.FillWholeMaxWidth
                     composerImpl.startReplaceGroup(610844400)
                     val onOpen = callback as Function1<*, *>
                     // The list content captures the state holder, the open callback and the model,
@@ -546,7 +546,7 @@ class MyInquiriesContentLambda(
                 if ((stateHolder.value as SellerStoreUiState).isLoading) {
                     composerImpl.startReplaceGroup(-1421498043)
                     Widgets.LoadingScreen(
-                        androidx.compose.foundation.layout.b_2.m(i0_2.b, padding),
+                        androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, padding),
                         composerImpl,
                         0,
                         0,

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.navigation
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.MutableIntState
@@ -425,7 +425,7 @@ class NavRouteContent(
                     val cornerRadius = 8f
                     val imageAreaHeight = 56f
 
-                    val selectionBorderModifier = i0_2.h(androidx.compose.ui.Modifier, imageAreaHeight)
+                    val selectionBorderModifier = SizeKt.size(androidx.compose.ui.Modifier, imageAreaHeight)
                     val weightedModifier = androidx.compose.foundation.layout.b_2.e(selectionBorderModifier, 1f)
                     // The clip and the border shape use the same radius of 8, so the border
                     // follows the clipped corners.

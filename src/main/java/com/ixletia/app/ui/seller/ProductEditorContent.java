@@ -50,7 +50,7 @@ public final class ProductEditorContent implements Function2 {
                             && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else if (edit) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i0_2.h(
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.size(
                                 androidx.compose.ui.Modifier.Companion, 56);
                         // onAction is reused as the button's click action, and the button content
                         // comes from RefreshAddLambdas.addProductLambda.

@@ -105,7 +105,7 @@ class SellerProductEditorContent(
                     val modifier = androidx.compose.ui.Modifier
                     val scrolled = androidx.compose.foundation.q.m(
                         androidx.compose.foundation.layout.b_2.j(
-                            androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.i0_2.b, padding)
+                            androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, padding)
                         ),
                         androidx.compose.foundation.q.j(runtime)
                     )
@@ -168,7 +168,7 @@ class SellerProductEditorContent(
                     // Gaps are 10 between fields, 12 before the Images heading, and 8 around the
                     // image row and before the error text.
                     val fieldSpacing = 10f
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                     val category = state.value.category
                     runtime.startReplaceGroup(-1252627617)
@@ -182,7 +182,7 @@ class SellerProductEditorContent(
                     val onCategory = onCategoryRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     SavedIcons.labeledField("Category", category, onCategory as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                     val price = state.value.price
                     runtime.startReplaceGroup(-1252620164)
@@ -196,7 +196,7 @@ class SellerProductEditorContent(
                     val onPrice = onPriceRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     SavedIcons.labeledField("Price", price, onPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                     val moq = state.value.moq
                     runtime.startReplaceGroup(-1252610022)
@@ -210,7 +210,7 @@ class SellerProductEditorContent(
                     val onMoq = onMoqRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     SavedIcons.labeledField("MOQ", moq, onMoq as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                     val unit = state.value.unit
                     runtime.startReplaceGroup(-1252602885)
@@ -224,7 +224,7 @@ class SellerProductEditorContent(
                     val onUnit = onUnitRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     SavedIcons.labeledField("Unit", unit, onUnit as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                     val description = state.value.description
                     runtime.startReplaceGroup(-1252596350)
@@ -237,15 +237,15 @@ class SellerProductEditorContent(
                     }
                     val onDescription = onDescriptionRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
-                    val descriptionModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
+                    val descriptionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)
                     OutlinedTextFieldKt.OutlinedTextField(description, onDescription as (String) -> Unit, descriptionModifier, fieldsEnabled, false, null,
                         DescriptionLambdas.descriptionLambda, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 5, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, 12f))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, 12f))
                     TextKt.Text("Images", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (runtime.consume(y3.a) as Typography).titleMedium, runtime, 6, 0, 65534)
                     val smallSpacing = 8f
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing))
 
                     // Horizontally scrollable row of the product's current images
                     runtime.startReplaceGroup(-1252582351)
@@ -253,7 +253,7 @@ class SellerProductEditorContent(
                     // heading is followed by a single small gap.
                     if (!state.value.images.isEmpty()) {
                         val rowModifier = androidx.compose.foundation.q.i(
-                            androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             androidx.compose.foundation.q.j(runtime)
                         )
                         val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -284,12 +284,12 @@ class SellerProductEditorContent(
                         runtime.startReplaceGroup(-1865024945)
                         for (imageUrl in state.value.images) {
                             val contentScale = ContentScale.Crop
-                            coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.i0_2.h(modifier, 88f),
+                            coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.SizeKt.size(modifier, 88f),
                                 contentScale, runtime, 1573296)
                         }
                         runtime.endReplaceGroup()
                         runtime.endNode()
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing))
                     }
                     runtime.endReplaceGroup()
 
@@ -299,12 +299,12 @@ class SellerProductEditorContent(
                     // second upload can be started from here.
                     if (state.value.uploadingImage) {
                         runtime.startReplaceGroup(-174445456)
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.i0_2.h(modifier, 24f), E1.a_2.a, 2f, 0L, 0, runtime, 390, 24)
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(modifier, 24f), E1.a_2.a, 2f, 0L, 0, runtime, 390, 24)
                         runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(-174196216)
-                        val addImagesModifier = androidx.compose.foundation.layout.i0_2.e(
-                            androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f),
+                        val addImagesModifier = androidx.compose.foundation.layout.SizeKt.heightIn(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             E1.b_2.m, 0.0f, 2
                         )
                         runtime.startReplaceGroup(-1252543669)
@@ -336,8 +336,8 @@ class SellerProductEditorContent(
                     val toggleMoreReference = onToggleMoreRef as kotlin.jvm.internal.FunctionReference
                     runtime.endReplaceGroup()
                     val onToggleMore = toggleMoreReference as () -> Unit
-                    val toggleModifier = androidx.compose.foundation.layout.i0_2.c(
-                        androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f), 48f
+                    val toggleModifier = androidx.compose.foundation.layout.SizeKt.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 48f
                     )
                     val mutableState = state as androidx.compose.runtime.MutableState<SellerProductEditorUiState>
                     val toggleLabel = androidx.compose.runtime.internal.h_2.b(-1266989316,
@@ -361,7 +361,7 @@ class SellerProductEditorContent(
                         val onBrand = onBrandRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         SavedIcons.labeledField("Brand", brand, onBrand as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                         val productCode = state.value.productCode
                         runtime.startReplaceGroup(-1252506398)
@@ -375,7 +375,7 @@ class SellerProductEditorContent(
                         val onProductCode = onProductCodeRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         SavedIcons.labeledField("Product code", productCode, onProductCode as (String) -> Unit, fieldsEnabled, 0, runtime, 6, 16)
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                         val stock = state.value.stock
                         runtime.startReplaceGroup(-1252498212)
@@ -389,7 +389,7 @@ class SellerProductEditorContent(
                         val onStock = onStockRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         SavedIcons.labeledField("Stock", stock, onStock as (String) -> Unit, fieldsEnabled, 3, runtime, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                         val minPrice = state.value.minPrice
                         runtime.startReplaceGroup(-1252486721)
@@ -403,7 +403,7 @@ class SellerProductEditorContent(
                         val onMinPrice = onMinPriceRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         SavedIcons.labeledField("Min price", minPrice, onMinPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                         val maxPrice = state.value.maxPrice
                         runtime.startReplaceGroup(-1252475105)
@@ -416,7 +416,7 @@ class SellerProductEditorContent(
                         val onMaxPrice = onMaxPriceRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
                         SavedIcons.labeledField("Max price", maxPrice, onMaxPrice as (String) -> Unit, fieldsEnabled, 9, runtime, 24582, 0)
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, fieldSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, fieldSpacing))
 
                         // This reads through mutableState, which is the same object as state, so
                         // notes comes from the same UI state as the other fields.
@@ -430,7 +430,7 @@ class SellerProductEditorContent(
                         }
                         val onNotes = onNotesRef as kotlin.jvm.internal.FunctionReference
                         runtime.endReplaceGroup()
-                        val notesModifier = androidx.compose.foundation.layout.i0_2.b(modifier, 1.0f)
+                        val notesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)
                         OutlinedTextFieldKt.OutlinedTextField(notes, onNotes as (String) -> Unit, notesModifier, fieldsEnabled, false, null,
                             DescriptionLambdas.shortDescriptionLambda, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, null, runtime, 1573248, 805306368, 0, 7864240)
@@ -443,13 +443,13 @@ class SellerProductEditorContent(
                     val currentError = state.value.error
                     runtime.startReplaceGroup(-1252454522)
                     if (currentError != null) {
-                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, smallSpacing))
+                        androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing))
                         TextKt.Text(currentError, null, (runtime.consume(androidx.compose.material3.Y_2.a) as androidx.compose.material3.ColorScheme).w, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (runtime.consume(y3.a) as Typography).bodyLarge, runtime, 0,
                             0, 65530)
                     }
                     runtime.endReplaceGroup()
-                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.i0_2.c(modifier, outerSpacing))
+                    androidx.compose.foundation.layout.b_2.d(runtime, androidx.compose.foundation.layout.SizeKt.height(modifier, outerSpacing))
 
                     // The label depends only on isEdit, not on whether the state already holds a
                     // productId.

@@ -11,7 +11,7 @@ import theme.TextMuted
 
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.ColorScheme
@@ -87,7 +87,7 @@ class SellerCardLambda(
                     androidx.compose.runtime.d_2.T(setModifier, composer, composed)
                     // 1.7777778f is 16/9. A null seller passes a null logo and name here.
                     ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
-                    androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, spacing))
+                    androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, spacing))
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
                     val rowKeyHash = runtime.compoundKeyHash
@@ -179,7 +179,7 @@ class SellerCardLambda(
                     var address: String? = null
                     // With no details, both the 4f gap and the text are skipped.
                     if (!summary.isBlank()) {
-                        androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                        androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, 4f))
                         val smallStyle = (runtime.consume(typography) as Typography).bodyLarge
                         TextKt.Text(
                             summary,
@@ -216,7 +216,7 @@ class SellerCardLambda(
                     }
                     runtime.startReplaceGroup(-237249747)
                     if (address != null) {
-                        androidx.compose.foundation.layout.b_2.d(composer, i0_2.c(base, 4f))
+                        androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, 4f))
                         TextKt.Text(
                             address,
                             null,
@@ -255,7 +255,7 @@ class SellerCardLambda(
                     // Other modes draw the card and hand it a fresh SellerCardLambda in mode 0
                     // with the same seller and state. The header content is therefore defined only
                     // in the mode 0 branch.
-                    val modifier = i0_2.b(androidx.compose.ui.Modifier, 1.0f)
+                    val modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
                     val shape = CardShape
                     val colorScheme = Y_2.a
                     I1_2.c(
