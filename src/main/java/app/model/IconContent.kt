@@ -9,7 +9,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.requirement.RequirementScreens
@@ -29,7 +29,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         if (kind == 0) {
-            // When the low two bits of changed equal 2 and z() returns true, only N() runs and
+            // When the low two bits of changed equal 2 and skipping is true, only skipToGroupEnd() runs and
             // nothing is emitted for this call.
             if ((changed and 3) == 2) {
                 val skippingComposer = composer as ComposerImpl
@@ -42,12 +42,12 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val fillModifier = SizeKt.FillWholeMaxWidth
             val boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
             val composerImpl = composer as ComposerImpl
-            // Read before W() so the comparison below uses the value from before this node begins.
+            // Read before startReusableNode() so the comparison below uses the value from before this node begins.
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.a_2.d(composer, fillModifier)
+            val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
-            // This throws before W() is reached, so no node is left half started.
+            // This throws before startReusableNode() is reached, so no node is left half started.
             if (composerImpl.applier !is J0) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
@@ -61,7 +61,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, boxMeasurePolicy)
             androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
             val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
-            // The same O that chose l() over f0() also forces the key hash update.
+            // The same inserting that chose createNode() over useNode() also forces the key hash update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
@@ -72,7 +72,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // vector after the first build.
             if (notificationsIcon == null) {
                 val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Notifications", false)
-                val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                 val path = d1_2(2)
                 path.m(12.0f, 22.0f)
                 path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
@@ -100,8 +100,8 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             }
             val tint = androidx.compose.ui.graphics.x_2.c
             Icon(notificationsIcon, "Notifications", SizeKt.size(modifier, 22), tint, composer, 3504, 0)
-            // Every path that reached W() passes here before returning. The skip return above
-            // exits before W(), so it needs no matching call.
+            // Every path that reached startReusableNode() passes here before returning. The skip return above
+            // exits before startReusableNode(), so it needs no matching call.
             composerImpl.endNode()
             return Unit
         } else {
@@ -118,7 +118,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+            val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
             if (composerImpl.applier !is J0) {
                 androidx.compose.runtime.d_2.H()
@@ -143,7 +143,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // field back to null makes the next call rebuild it.
             if (icon == null) {
                 val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Verified", false)
-                val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                 val path = d1_2(2)
                 path.m(23.0f, 12.0f)
                 path.l(-2.44f, -2.79f)

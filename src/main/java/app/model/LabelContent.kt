@@ -9,7 +9,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
 import kotlin.jvm.functions.Function2 as ComposeFunction
@@ -41,7 +41,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val labelColor = AppColors.labelColor
                 val paddedModifier = androidx.compose.foundation.layout.b_2.o(modifier, 14, 10)
                 TextKt.Text(label, paddedModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288)
-                // This branch opens no node, so it returns without the q(true) that kind 1 needs.
+                // This branch opens no node, so it returns without the endNode() that kind 1 needs.
                 return Unit
             }
             1 -> {
@@ -58,9 +58,9 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val currentLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
-                // Throws before W(), so the row is never half started.
+                // Throws before startReusableNode(), so the row is never half started.
                 if (composerImpl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
@@ -82,7 +82,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 var locationIcon = SavedIcons.cachedPlaceIcon
                 if (locationIcon == null) {
                     val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Place", false)
-                    val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                    val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                     val path = d1_2(2)
                     path.m(12.0f, 2.0f)
                     path.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f)
@@ -107,7 +107,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val typographyLocal = y3.a
                 // The text takes the same tint as the icon, so the two change together.
                 TextKt.Text(locationText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, (composerImpl.consume(typographyLocal) as Typography).labelLarge, composer, 384, 3120, 55290)
-                // This balances W() above. The skip return earlier exits before W() is called.
+                // This balances startReusableNode() above. The skip return earlier exits before startReusableNode() is called.
                 composerImpl.endNode()
                 return Unit
             }

@@ -35,7 +35,7 @@ class LabelContentLambda(
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Only bits 0 and 4 of changedArg (mask 0x11) decide the skip. For changedArg = 16 the result is
-                // 16, so the body is skipped when z() is true. For changedArg = 17 the result is 17, and
+                // 16, so the body is skipped when skipping is true. For changedArg = 17 the result is 17, and
                 // the body always runs.
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
@@ -97,7 +97,7 @@ class LabelContentLambda(
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
                     val constructor = androidx.compose.ui.node.l_2.b
                     if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()

@@ -16,6 +16,8 @@ import util.ComposeUtils
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
 
 /** Card body: image, title, seller details and the contact actions. */
 class ProductCard(
@@ -35,7 +37,7 @@ class ProductCard(
     override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as androidx.compose.runtime.Composer
         val changedFlags = (changedArg as Number).toInt()
-        // Skips only when bit 0x1 is clear and bit 0x10 is set, and z() is true. For example,
+        // Skips only when bit 0x1 is clear and bit 0x10 is set, and skipping is true. For example,
         // flags 0x10 can skip, while 0x11 and 0x00 always render.
         if ((changedFlags and 0x11) == 16 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
@@ -47,7 +49,7 @@ class ProductCard(
             val impl = composer as androidx.compose.runtime.ComposerImpl
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+            val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.l_2.b
             // The applier is checked once here. The same result guards the info column and the
             // action row below.
@@ -78,7 +80,7 @@ class ProductCard(
             val infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val infoKeyHash = impl.compoundKeyHash
             val infoLocalMap = impl.currentCompositionLocalMap
-            val infoMaterialized = androidx.compose.ui.a_2.d(composer, padding)
+            val infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding)
             if (!validApplier) {
                 androidx.compose.runtime.d_2.H()
                 throw NullPointerException()
@@ -101,7 +103,7 @@ class ProductCard(
             TextKt.Text(model.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 0, 27696,
                     38910)
             impl.startReplaceGroup(-898351661)
-            val empty = androidx.compose.runtime.m_2.a
+            val empty = Composer.Empty
             val companyName = model.companyName
             // A blank company name is treated the same as a missing one, so the whole line,
             // including its spacer, is left out.
@@ -162,7 +164,7 @@ class ProductCard(
             if (priceLabel != null) {
                 androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, Dimens.smallGap))
                 val priceStyle = (impl.consume(typography) as Typography).titleMedium
-                TextKt.Text(priceLabel, null, AppColors.primary, 0L, null, androidx.compose.ui.text.font.n_2.m, null, 0L, null, null, 0L, 2,
+                TextKt.Text(priceLabel, null, AppColors.primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, priceStyle, composer, 196608, 3120, 55258)
             }
             impl.endReplaceGroup()
@@ -180,7 +182,7 @@ class ProductCard(
                         Alignment.Top, composer, 0)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowWidth)
+                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth)
                 if (!validApplier) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
@@ -240,7 +242,7 @@ class ProductCard(
                             null, null, null, null, ProductCardButtons.enquireContent, composer, 805306368, 484)
                 }
                 // These calls close, in order: the enquire group, the action row, and the
-                // S(-2077201629) group opened above. Changing the nesting requires keeping this
+                // startReplaceGroup(-2077201629) group opened above. Changing the nesting requires keeping this
                 // order.
                 impl.endReplaceGroup()
                 impl.endNode()
@@ -264,7 +266,7 @@ class ProductCard(
                 impl.endReplaceGroup()
             }
             // The first call closes the info column and the second closes the outer column. They
-            // match the two W() calls above.
+            // match the two startReusableNode() calls above.
             impl.endNode()
             impl.endNode()
         }

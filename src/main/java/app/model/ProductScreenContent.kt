@@ -22,6 +22,7 @@ import theme.Dimens
 import util.ComposeUtils
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 
 /** Composable content for the product screens; [mode] selects what [invoke] emits. */
 class ProductScreenContent : (Any?, Any?) -> Any? {
@@ -53,8 +54,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Every branch returns early when the low two bits of changedArg equal 2 and z() is true. In that case
-     * N() is called and nothing is emitted.
+     * Every branch returns early when the low two bits of changedArg equal 2 and skipping is true. In that case
+     * skipToGroupEnd() is called and nothing is emitted.
      */
     override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier
@@ -74,9 +75,9 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
-                // This check runs before W() and before any node is created. If it fails, the
+                // This check runs before startReusableNode() and before any node is created. If it fails, the
                 // method throws and no node is opened.
                 if (impl.applier !is J0) {
                     androidx.compose.runtime.d_2.H()
@@ -91,8 +92,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowPolicy)
                 androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                // The key hash is written only for a new node (O set) or when the stored value
-                // differs from P.
+                // The key hash is written only for a new node (inserting set) or when the stored value
+                // differs from compoundKeyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -108,8 +109,8 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val color = if (text.isBlank()) AppColors.textSecondary else AppColors.textPrimary
                 TextKt.Text(label, RowScope.a(rowScope, modifier), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 3120, 55288)
-                // This S call is paired with the q(false) below. q(true) then closes the row
-                // opened at W(). Keep both in step if the trailing slot changes.
+                // This startReplaceGroup call is paired with the endReplaceGroup() below. endNode() then closes the row
+                // opened at startReusableNode(). Keep both in step if the trailing slot changes.
                 impl.startReplaceGroup(2133930571)
                 val trailing = second as ((androidx.compose.runtime.Composer, Int) -> Unit)?
                 if (trailing != null) {
@@ -145,7 +146,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 }
                 // Mode 2 expects first to be a String and second to be the callback wrapped by
                 // ScreenContentComposable.
-                val action = androidx.compose.runtime.internal.h_2.b(1457054966,
+                val action = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1457054966,
                         ScreenContentComposable(second as () -> Unit, 5), composer)
                 UiUtils.MessageState(text, first as String, null, action, composer, 3072, 4)
                 return Unit
@@ -174,7 +175,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                     // The HomeActionTask is rebuilt when the handler, the state holder or text
                     // changes, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
-                    if (isInvalid || rememberedValue == androidx.compose.runtime.m_2.a) {
+                    if (isInvalid || rememberedValue == Composer.Empty) {
                         rememberedValue = HomeActionTask(onEnquire, productUiState as MutableState<*>, text)
                         impl.updateRememberedValue(rememberedValue)
                     }
@@ -195,7 +196,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 }
                 // The else branch expects second to be a SellerDashboardViewModel and first to be
                 // the back callback.
-                val content = androidx.compose.runtime.internal.h_2.b(1853736790,
+                val content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1853736790,
                         ComposableSlot(9, second as SellerDashboardViewModel), composer)
                 ProductUi.TitledScreen("My seller hub", text, first as () -> Unit, content, composer, 3072, 0)
                 return Unit

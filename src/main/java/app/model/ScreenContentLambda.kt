@@ -61,8 +61,8 @@ class ScreenContentLambda(
         when (branch) {
             0 -> {
                 val composer = composerArg as Composer
-                // Only the low two bits of changedArg decide the skip. For changedArg = 6, 6 and 3 = 2, so if z()
-                // also returns true the body is skipped and N() is called instead. For changedArg = 7 the
+                // Only the low two bits of changedArg decide the skip. For changedArg = 6, 6 and 3 = 2, so if skipping
+                // also returns true the body is skipped and skipToGroupEnd() is called instead. For changedArg = 7 the
                 // result is 3, and the body always runs.
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
@@ -75,7 +75,7 @@ class ScreenContentLambda(
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
                     val constructor = androidx.compose.ui.node.l_2.b
                     if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
@@ -128,11 +128,11 @@ class ScreenContentLambda(
                         val impl = composer as ComposerImpl
                         impl.startReplaceGroup(880607641)
                         // The action lambda is rebuilt only when h reports a changed activity or
-                        // the slot read by I() still holds the m_2.a marker. Otherwise the stored
+                        // the slot read by rememberedValue() still holds the Composer.Empty marker. Otherwise the stored
                         // instance is reused, so the callback keeps one identity across passes.
                         val changed = impl.changedInstance(activity)
                         var onAction = impl.rememberedValue()
-                        if (changed || onAction === androidx.compose.runtime.m_2.a) {
+                        if (changed || onAction === Composer.Empty) {
                             onAction = ActivityActionLambda(3, activity)
                             impl.updateRememberedValue(onAction)
                         }
@@ -155,7 +155,7 @@ class ScreenContentLambda(
                     val viewModel = primary as LoginViewModel
                     val changed = impl.changedInstance(viewModel)
                     var onPasswordClick = impl.rememberedValue()
-                    val empty = androidx.compose.runtime.m_2.a
+                    val empty = Composer.Empty
                     if (changed || onPasswordClick === empty) {
                         // Argument 0 pairs with the password option and 1 with the OTP option
                         // below. Each option keeps its own cached instance.
@@ -192,7 +192,7 @@ class ScreenContentLambda(
                     val impl = composer as ComposerImpl
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, padded)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded)
                     val constructor = androidx.compose.ui.node.l_2.b
                     if (impl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
@@ -217,7 +217,7 @@ class ScreenContentLambda(
                     val viewModel = primary as InquiryThreadViewModel
                     val changed = impl.changedInstance(viewModel)
                     var onDraftChange = impl.rememberedValue()
-                    val empty = androidx.compose.runtime.m_2.a
+                    val empty = Composer.Empty
                     if (changed || onDraftChange === empty) {
                         // The bound reference to onDraftChange is cached the same way as the other
                         // callbacks, keyed on viewModel.
@@ -233,7 +233,7 @@ class ScreenContentLambda(
                     // supportingText stays null when there is no draftError, and isError above is
                     // false in that same case, so the error text and the error flag always agree.
                     val supportingText = if (draftError == null) null
-                        else androidx.compose.runtime.internal.h_2.b(1893505125, StringContentLambda(draftError, 6), composer)
+                        else androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1893505125, StringContentLambda(draftError, 6), composer)
                     impl.endReplaceGroup()
                     val keyboardOptions = A0_2(3, 0, 1, 118)
                     val fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
@@ -255,7 +255,7 @@ class ScreenContentLambda(
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-1747824180)
-                        // This call nests inside the outer S call. The two q(false) calls below
+                        // This call nests inside the outer startReplaceGroup call. The two endReplaceGroup() calls below
                         // close them in reverse order.
                         impl.startReplaceGroup(-887661375)
                         val sendChanged = impl.changedInstance(viewModel)
@@ -279,9 +279,9 @@ class ScreenContentLambda(
                     // primary must be a SearchViewModel and secondary a () -> Unit. Both are
                     // handed to child content lambdas rather than used here.
                     CommonComponents.AppTopBar("Search", null,
-                        androidx.compose.runtime.internal.h_2.b(-1817203756,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1817203756,
                             ComposableSlot(8, primary as SearchViewModel), composer),
-                        androidx.compose.runtime.internal.h_2.b(-279659045,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-279659045,
                             ScreenContentComposable(secondary as () -> Unit, 10), composer),
                         composer, 3462, 2)
                 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.data.UiUtils;
 import app.navigation.ComposableSlot;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambdas keyed by kind, each reading value as a different type: ProductBadge for kind 0,
@@ -30,7 +31,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 // The skip needs both conditions: the low two bits of the second argument must
-                // equal 2, and z() must return true. For example, 6 (binary 110) can skip, while 3
+                // equal 2, and skipping must be true. For example, 6 (binary 110) can skip, while 3
                 // or 7 always draw.
                 if ((((Number) changedObject).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
@@ -95,13 +96,13 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                     MutableState dismiss  = (MutableState) this.value;
                     boolean changed5  = composer2.changed(dismiss);
                     Object rememberedAction  = composer2.rememberedValue();
-                    if (changed5 || rememberedAction == androidx.compose.runtime.m_2.a) {
+                    if (changed5 || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new app.actions.CallbackAction(4, dismiss);
                         composer2.updateRememberedValue(rememberedAction);
                     }
                     kotlin.jvm.functions.Function0 onDismiss  = (kotlin.jvm.functions.Function0) rememberedAction;
                     composer2.endReplaceGroup();
-                    I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.h_2.b((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
+                    I1_2.i(onDismiss, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda((int) (-141033743L), new ComposableSlot(3, dismiss), composer2), composer2, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

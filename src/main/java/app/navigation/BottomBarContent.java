@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Draws the seller content only while visible is true. When visible is false nothing is emitted,
- * and N() is not called either.
+ * and skipToGroupEnd() is not called either.
  */
 public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
@@ -37,7 +37,7 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
             if (this.visible) {
                 // A new BottomTabsContent is built on each run from the current items, currentRoute,
                 // enabled flag and navController, under the fixed key -330691694.
-                NavigationBarKt.NavigationBar(null, ((ColorScheme) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.h_2.b(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
+                NavigationBarKt.NavigationBar(null, ((ColorScheme) ((ComposerImpl) composer).consume(Y_2.a)).p, 0L, theme.Dimens.barElevation, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330691694, new BottomTabsContent(this.items, this.currentRoute, this.enabled, this.navController), composer), composer, 196608, 21);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -16,10 +16,9 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.Modifier
 import helpers.ComposeHelpers as ComposeNodes
@@ -49,6 +48,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 // Each slot is the body of a different composable lambda; captured holds the value it closes over.
 class ComposableSlot(
@@ -63,9 +63,9 @@ class ComposableSlot(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Slots 8 and 9 compare this marker by identity (===) against the value from I(), to tell
+        // Slots 8 and 9 compare this marker by identity (===) against the value from rememberedValue(), to tell
         // an empty slot from a stored reference.
-        val empty = m_2.a
+        val empty = Composer.Empty
         // Every modifier chain below starts fresh from this value. Chains are never extended from
         // one another, so sizes and paddings do not accumulate.
         val baseModifier = Modifier
@@ -77,13 +77,13 @@ class ComposableSlot(
                 // 2, 4 and 8. For example, 22 is passed on as 6.
                 var dirty = (p3 as Number).toInt()
                 // 6 is 0b110. When neither bit 2 nor bit 4 is set, exactly one is filled in: 4
-                // when f(padding) returns true, 2 otherwise. For example, dirty 0 becomes 4 or 2.
+                // when changed(padding) returns true, 2 otherwise. For example, dirty 0 becomes 4 or 2.
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if ((composer as ComposerImpl).changed(padding)) 4 else 2
                 }
                 // 19 is 0b10011 and 18 is 0b10010, so the mask test holds only when bit 1 is clear
                 // and bits 2 and 16 are set. For example, 18, 22 and 26 pass, while 19 and 20 do
-                // not. N() runs only when z() also returns true; otherwise captured is invoked.
+                // not. skipToGroupEnd() runs only when skipping is also true; otherwise captured is invoked.
                 if ((dirty and 19) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -111,22 +111,22 @@ class ComposableSlot(
                         composer,
                         54
                     )
-                    // keyHash, localMap and materialized are all read before W() below. Each
+                    // keyHash, localMap and materialized are all read before startReusableNode() below. Each
                     // nested layout in this file repeats the same order: read these three values,
-                    // call W(), then make the T() writes.
+                    // call startReusableNode(), then make the T() writes.
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     // Evaluated once and reused for the nested box, instead of being checked again
-                    // before the second W().
+                    // before the second startReusableNode().
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
-                    // Each W() in this slot is matched by one later q(true). There are two of
-                    // each: the first q(true) follows the image and the second follows the title.
+                    // Each startReusableNode() in this slot is matched by one later endNode(). There are two of
+                    // each: the first endNode() follows the image and the second follows the title.
                     // Adding or removing a layout means keeping these counts equal.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -139,7 +139,7 @@ class ComposableSlot(
                     val setLocalMap = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    // setCompositeKeyHash runs only when O is set or I() returns something other
+                    // setCompositeKeyHash runs only when inserting is set or rememberedValue() returns something other
                     // than keyHash, so an unchanged hash is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -150,7 +150,7 @@ class ComposableSlot(
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
+                    val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -170,7 +170,7 @@ class ComposableSlot(
                     // 40f box around it is still emitted.
                     val card = captured as HomeCard
                     val cardImageUrl = card.imageUrl
-                    // S(1434545646) and the q(false) below bracket the optional image. q(false)
+                    // startReplaceGroup(1434545646) and the endReplaceGroup() below bracket the optional image. endReplaceGroup()
                     // runs whether or not the image is drawn, so the pair must stay together even
                     // if the branch changes.
                     composerImpl.startReplaceGroup(1434545646)
@@ -186,7 +186,7 @@ class ComposableSlot(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    // This q(true) pairs with the box's W(). The spacer and title that follow
+                    // This endNode() pairs with the box's startReusableNode(). The spacer and title that follow
                     // belong to the outer column, below the box.
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(baseModifier, 4f))
@@ -238,7 +238,7 @@ class ComposableSlot(
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     if (composerImpl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
@@ -326,7 +326,7 @@ class ComposableSlot(
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
@@ -375,7 +375,7 @@ class ComposableSlot(
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -403,7 +403,7 @@ class ComposableSlot(
                     }
                     val typography = y3.a
                     val titleStyle = (composerImpl.consume(typography) as Typography).titleMedium
-                    val titleWeight = androidx.compose.ui.text.font.n_2.l
+                    val titleWeight = FontWeight.Medium
                     TextKt.Text(
                         text2,
                         null,
@@ -442,8 +442,8 @@ class ComposableSlot(
                         }
                         trimmed
                     }
-                    // S(-2084606249) is paired with the q(false) that follows the branch, and
-                    // q(false) runs whether or not the company line is drawn.
+                    // startReplaceGroup(-2084606249) is paired with the endReplaceGroup() that follows the branch, and
+                    // endReplaceGroup() runs whether or not the company line is drawn.
                     composerImpl.startReplaceGroup(-2084606249)
                     if (companyName != null) {
                         androidx.compose.foundation.layout.b_2.d(
@@ -501,7 +501,7 @@ class ComposableSlot(
                     // shows just the city. When both parts are missing the result is "", and the
                     // line below is skipped.
                     val details = listOfNotNull(city, date).joinToString(" \u00b7 ")
-                    // This S and the q(false) after the branch stay paired whether or not the
+                    // This startReplaceGroup and the endReplaceGroup() after the branch stay paired whether or not the
                     // details text is drawn.
                     composerImpl.startReplaceGroup(-2084587333)
                     if (!details.isBlank()) {
@@ -554,7 +554,7 @@ class ComposableSlot(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    // This q(true) pairs with the column's W(). The chevron after it is a child of
+                    // This endNode() pairs with the column's startReusableNode(). The chevron after it is a child of
                     // the row and sits to the right of the column.
                     composerImpl.endNode()
                     // Built once and cached for later rows.
@@ -567,7 +567,7 @@ class ComposableSlot(
                             "Filled.ChevronRight",
                             false
                         )
-                        val fill = a0_2(androidx.compose.ui.graphics.x_2.b)
+                        val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                         val pathNodes = arrayListOf(
                             androidx.compose.ui.graphics.vector.m_2(10f, 6f),
                             androidx.compose.ui.graphics.vector.l_2(8.59f, 7.41f),
@@ -606,14 +606,14 @@ class ComposableSlot(
                     composer.skipToGroupEnd()
                 } else {
                     // captured must be a ProductSummary. This slot creates no layout of its own,
-                    // so there is no W()/q(true) pair here. The texts become direct children of
+                    // so there is no startReusableNode()/endNode() pair here. The texts become direct children of
                     // wherever this lambda is invoked.
                     val product = captured as ProductSummary
                     val productName = product.name
                     val typography = y3.a
                     val composerImpl = composer as ComposerImpl
                     val titleStyle = (composerImpl.consume(typography) as Typography).headlineSmall
-                    val weight = androidx.compose.ui.text.font.n_2.m
+                    val weight = FontWeight.Bold
                     TextKt.Text(
                         productName,
                         null,
@@ -818,9 +818,9 @@ class ComposableSlot(
                     val model = captured as SearchViewModel
                     val modelChanged = composerImpl.changedInstance(model)
                     var remembered = composerImpl.rememberedValue()
-                    // The reference bound to model.saveSearch is built only when h(model) reports
-                    // true or I() returned the empty marker. Otherwise the value from I() is
-                    // reused, and a freshly built one is handed to c0.
+                    // The reference bound to model.saveSearch is built only when changedInstance(model) reports
+                    // true or rememberedValue() returned the empty marker. Otherwise the value from rememberedValue() is
+                    // reused, and a freshly built one is handed to updateRememberedValue.
                     if (modelChanged || remembered === empty) {
                         remembered = ActionReference(
                             0,
@@ -833,7 +833,7 @@ class ComposableSlot(
                         )
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    // Closes the S(409819355) opened before the lookup. Both calls run on every
+                    // Closes the startReplaceGroup(409819355) opened before the lookup. Both calls run on every
                     // pass, whether or not a new reference was built.
                     composerImpl.endReplaceGroup()
                     I1_2.f(
@@ -910,7 +910,7 @@ class ComposableSlot(
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
@@ -939,7 +939,7 @@ class ComposableSlot(
                     )
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
+                    val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -965,7 +965,7 @@ class ComposableSlot(
                     } else {
                         thumbnail
                     }
-                    // This S and the q(false) after the branch stay paired whether or not the
+                    // This startReplaceGroup and the endReplaceGroup() after the branch stay paired whether or not the
                     // image is drawn.
                     composerImpl.startReplaceGroup(-1235578400)
                     if (thumbnailUrl != null) {
@@ -980,7 +980,7 @@ class ComposableSlot(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    // This q(true) pairs with the box's W(). The spacer and column after it are
+                    // This endNode() pairs with the box's startReusableNode(). The spacer and column after it are
                     // children of the row.
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(
@@ -996,7 +996,7 @@ class ComposableSlot(
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     if (!hasNodeApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -1159,7 +1159,7 @@ class ComposableSlot(
                         )
                     }
                     composerImpl.endReplaceGroup()
-                    // These two q(true) calls pair with the column's W() and then the row's W(),
+                    // These two endNode() calls pair with the column's startReusableNode() and then the row's startReusableNode(),
                     // innermost first.
                     composerImpl.endNode()
                     composerImpl.endNode()
@@ -1187,7 +1187,7 @@ class ComposableSlot(
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.a_2.d(composer, modifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     if (composerImpl.applier !is J0) {
                         androidx.compose.runtime.d_2.H()
@@ -1289,9 +1289,9 @@ class ComposableSlot(
             val model = captured as SellerProductsViewModel
             val modelChanged = composerImpl.changedInstance(model)
             var remembered = composerImpl.rememberedValue()
-            // m_2.a is the same marker that invoke holds as empty, and it is compared by identity
+            // Composer.Empty is the same marker that invoke holds as empty, and it is compared by identity
             // in the same way.
-            if (modelChanged || remembered === m_2.a) {
+            if (modelChanged || remembered === Composer.Empty) {
                 remembered = SellerActionFunction(
                     0,
                     model,

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.a0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.B_2;
 import androidx.compose.ui.graphics.vector.i;
 import androidx.compose.ui.graphics.vector.k_2;
@@ -45,8 +45,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 // Drawing happens unless the low two bits of the changed flags are exactly 2 and
-                // z() returns true, in which case only N() is called. Flags of 6 (low bits 2) may
-                // take the N() path, while 7 (low bits 3) always draws.
+                // skipping is true, in which case only skipToGroupEnd() is called. Flags of 6 (low bits 2) may
+                // take the skipToGroupEnd() path, while 7 (low bits 3) always draws.
                 if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.graphics.vector.f_2 icon;
                     // Vector icons are built on first use and cached in static fields
@@ -60,7 +60,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Dashboard",
                                         false);
                                 int fillType = B_2.a;
-                                a0_2 fill = new a0_2(x_2.b);
+                                SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(3.0F, 13.0F);
                                 path.j(8.0F);
@@ -112,7 +112,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.EventAvailable",
                                         false);
                                 int fillType = B_2.a;
-                                a0_2 fill = new a0_2(x_2.b);
+                                SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(16.53F, 11.06F);
                                 path.k(15.47F, 10.0F);
@@ -162,7 +162,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 long fillColor;
                                 // The color is kept in fillColor so the second shape further down
                                 // is filled with the same color.
-                                a0_2 fill = new a0_2(fillColor = x_2.b);
+                                SolidColor fill = new SolidColor(fillColor = x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(11.99F, 2.0F);
                                 path.f(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -179,7 +179,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 // The outer shape is added before the node-list shape. The two go
                                 // in through separate calls, each with its own fill object.
                                 androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
-                                a0_2 handFill = new a0_2(fillColor);
+                                SolidColor handFill = new SolidColor(fillColor);
                                 // 32 is only the initial capacity. Seven nodes are added below.
                                 ArrayList nodes = new ArrayList<>(32);
                                 nodes.add(new m_2(12.5F, 7.0F));
@@ -204,7 +204,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Home",
                                         false);
                                 int fillType = B_2.a;
-                                a0_2 fill = new a0_2(x_2.b);
+                                SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(10.0F, 20.0F);
                                 path.q(-6.0F);
@@ -240,8 +240,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
             // than failing.
             default: {
                 Composer composer = (Composer) composerObj;
-                // Same flag test as the icon branch: only low bits equal to 2 together with z()
-                // returning true lead to N().
+                // Same flag test as the icon branch: only low bits equal to 2 together with skipping
+                // returning true lead to skipToGroupEnd().
                 if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     TextKt.Text(tabSpec.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     return unit;

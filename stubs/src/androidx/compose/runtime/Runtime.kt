@@ -42,14 +42,8 @@ interface Composer {
     fun useNode()
 
     companion object {
-        val Empty: Any get() = m_2.a
-    }
-}
-
-/** Composer.Companion: [a] is the empty marker that an unread slot returns. */
-class m_2 private constructor() {
-    companion object {
-        @JvmField val a: Any = Any()
+        /** The empty marker that an unread slot returns. */
+        val Empty: Any = Any()
     }
 }
 
@@ -101,7 +95,7 @@ class ComposerImpl : Composer {
 
     override fun rememberedValue(): Any? {
         val k = next()
-        return if (old.containsKey(k)) old[k].also { now[k] = it } else m_2.a
+        return if (old.containsKey(k)) old[k].also { now[k] = it } else Composer.Empty
     }
 
     override fun updateRememberedValue(value: Any?) {
@@ -153,7 +147,7 @@ class ComposerImpl : Composer {
         var changed = false
         for (key in keys) changed = this.changed(key) or changed
         val v = rememberedValue()
-        if (!changed && v !== m_2.a) {
+        if (!changed && v !== Composer.Empty) {
             @Suppress("UNCHECKED_CAST") return v as T
         }
         return calculation().also { updateRememberedValue(it) }
@@ -250,20 +244,20 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = Launc
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
     LaunchedEffect(*arrayOf(key1, key2), block = block)
 
-/** DisposableEffectResult (obfuscated name); [a] = dispose. */
-interface O_2 { fun a() }
-class DisposableEffectScope { inline fun onDispose(crossinline dispose: () -> Unit): O_2 = object : O_2 { override fun a() = dispose() } }
+/** DisposableEffectResult. */
+interface DisposableEffectResult { fun dispose() }
+class DisposableEffectScope { inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult { override fun dispose() = onDisposeEffect() } }
 
-private class Disposable(private val effect: DisposableEffectScope.() -> O_2) : RememberObserver {
-    private var result: O_2? = null
+private class Disposable(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+    private var result: DisposableEffectResult? = null
     override fun onRemembered() { result = DisposableEffectScope().effect() }
-    override fun onForgotten() { result?.a() }
+    override fun onForgotten() { result?.dispose() }
 }
 
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> O_2) {
+fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     currentComposer.remember(keys) { Disposable(effect) }
 }
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> O_2) = DisposableEffect(*arrayOf(key1), effect = effect)
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) = DisposableEffect(*arrayOf(key1), effect = effect)
 
 fun SideEffect(effect: () -> Unit) { Screen.afterPass.add(effect) }
 

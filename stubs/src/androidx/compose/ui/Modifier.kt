@@ -36,8 +36,8 @@ interface Alignment {
     }
 }
 
-/** ComposedModifierKt (obfuscated name): d = materializeModifier, b = composed. */
-object a_2 {
-    @JvmStatic fun d(composer: Any?, modifier: Modifier): Modifier = modifier
-    @JvmStatic fun b(modifier: Modifier, factory: Any?): Modifier = modifier
+/** ComposedModifierKt. */
+object ComposedModifierKt {
+    @JvmStatic fun materializeModifier(composer: Any?, modifier: Modifier): Modifier = modifier
+    @JvmStatic fun composed(modifier: Modifier, factory: Any?): Modifier = modifier
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.I1_2;
-import androidx.compose.runtime.internal.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public final class ScreenContentComposable implements Function2 {
                 }
                 // The title gets a nested instance at index 0, so its back button is drawn by case
                 // 0 with the same action.
-                UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.h_2.b(-1410530591, new ScreenContentComposable(this.action, 0), composer), composer, 3078, 6);
+                UiUtils.SectionTitle("Notifications", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1410530591, new ScreenContentComposable(this.action, 0), composer), composer, 3078, 6);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class ScreenContentComposable implements Function2 {
                 }
                 // Nests index 3, so the enquiry title reuses case 3's back button and the same
                 // action.
-                UiUtils.SectionTitle("Send enquiry", null, null, androidx.compose.runtime.internal.h_2.b(-1511950287, new ScreenContentComposable(this.action, 3), composer), composer, 3078, 6);
+                UiUtils.SectionTitle("Send enquiry", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1511950287, new ScreenContentComposable(this.action, 3), composer), composer, 3078, 6);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -169,7 +169,7 @@ public final class ScreenContentComposable implements Function2 {
                 }
                 // Nests index 8, so the requirement title reuses case 8's back button and the same
                 // action.
-                UiUtils.SectionTitle("Post requirement", null, null, androidx.compose.runtime.internal.h_2.b(267974089, new ScreenContentComposable(this.action, 8), composer), composer, 3078, 6);
+                UiUtils.SectionTitle("Post requirement", null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(267974089, new ScreenContentComposable(this.action, 8), composer), composer, 3078, 6);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -21,7 +21,7 @@ class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val tracked: Boolea
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, block)
 
-/** ComposableLambdaKt (obfuscated name): b = rememberComposableLambda(key, block, composer). */
-object h_2 {
-    @JvmStatic fun b(key: Int, block: Any, composer: androidx.compose.runtime.Composer?): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
+/** ComposableLambdaKt: rememberComposableLambda(key, block, composer). */
+object ComposableLambdaKt {
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer?): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
 }

@@ -5,8 +5,3 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 
 fun Modifier.clip(shape: Shape): Modifier = this
-
-/** ClipKt (obfuscated name): a = clip. */
-object h_2 {
-    @JvmStatic fun a(modifier: Modifier, shape: Shape?): Modifier = modifier
-}

@@ -31,8 +31,8 @@ object G_2 {
 }
 
 interface Brush
-/** SolidColor (obfuscated name). */
-class a0_2(val color: Long) : Brush
+/** SolidColor. */
+class SolidColor(val color: Long) : Brush
 
 /** Canvas (obfuscated name): a Compose canvas over an Android one. */
 class t_2(@JvmField val canvas: android.graphics.Canvas)

@@ -1,4 +1,4 @@
-// Stands in for Compose (androidx.compose.ui.text.font): FontWeight, real and obfuscated names.
+// Stands in for Compose (androidx.compose.ui.text.font): FontWeight.
 package androidx.compose.ui.text.font
 
 class FontWeight(val weight: Int) {
@@ -7,10 +7,4 @@ class FontWeight(val weight: Int) {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
     }
-}
-
-/** FontWeight.Companion constants (obfuscated name). */
-object n_2 {
-    @JvmField val l: FontWeight = FontWeight.Medium
-    @JvmField val m: FontWeight = FontWeight.Bold
 }

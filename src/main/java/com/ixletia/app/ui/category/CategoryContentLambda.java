@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.ixletia.app.data.local.Session;
 import com.ixletia.app.data.remote.dto.SellerAssignmentDto;
@@ -43,10 +43,10 @@ public final class CategoryContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                // The body runs unless the change mask's low two bits equal 2 and z() returns
-                // true; in that case N() is called instead.
+                // The body runs unless the change mask's low two bits equal 2 and skipping returns
+                // true; in that case skipToGroupEnd() is called instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    UiUtils.SectionTitle(((CategoryUiState) stateHolder.getValue()).title, null, null, h_2.b(-40283096, new ScreenContentComposable(onItemClick, 2), composer), composer, 3072, 6);
+                    UiUtils.SectionTitle(((CategoryUiState) stateHolder.getValue()).title, null, null, ComposableLambdaKt.rememberComposableLambda(-40283096, new ScreenContentComposable(onItemClick, 2), composer), composer, 3072, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class CategoryContentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(750081307);
                     // Without a click handler, the title gets no action content.
-                    ComposableLambdaImpl actionContent = onItemClick != null ? h_2.b(2115939034, new ScreenContentComposable(onItemClick, 6), composerImpl) : null;
+                    ComposableLambdaImpl actionContent = onItemClick != null ? ComposableLambdaKt.rememberComposableLambda(2115939034, new ScreenContentComposable(onItemClick, 6), composerImpl) : null;
                     composerImpl.endReplaceGroup();
                     UiUtils.SectionTitle("My enquiries", recentLabel, null, actionContent, composerImpl, 6, 4);
                 } else {
@@ -68,7 +68,7 @@ public final class CategoryContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    UiUtils.SectionTitle(((ProductUiState) stateHolder.getValue()).title, null, null, h_2.b(892518504, new ScreenContentComposable(onItemClick, 7), composer), composer, 3072, 6);
+                    UiUtils.SectionTitle(((ProductUiState) stateHolder.getValue()).title, null, null, ComposableLambdaKt.rememberComposableLambda(892518504, new ScreenContentComposable(onItemClick, 7), composer), composer, 3072, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

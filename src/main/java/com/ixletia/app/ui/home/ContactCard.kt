@@ -18,8 +18,10 @@ import theme.AppColors
 import theme.AppShapes
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.Composer
 
 /**
  * Card content: an image over the name, an optional subtitle below, and Call / WA
@@ -31,7 +33,7 @@ class ContactCard(
     val context: Context,
 ) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
-     * Builds three nested nodes (column, image box, action row) with the same W, l-or-f0, T and
+     * Builds three nested nodes (column, image box, action row) with the same startReusableNode, createNode-or-useNode, T and
      * key-hash sequence. A change to one of them should be mirrored in the other two.
      */
     override fun invoke(
@@ -57,11 +59,11 @@ class ContactCard(
                 48,
             )
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            // The key hash and locals are read before W is called, and the later I() comparison
+            // The key hash and locals are read before startReusableNode is called, and the later rememberedValue() comparison
             // uses this saved value. The box and the row repeat this.
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
             val nodeConstructor = androidx.compose.ui.node.l_2.b
             if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
             composerImpl.startReusableNode()
@@ -86,14 +88,14 @@ class ContactCard(
             val imageSize = SizeKt.size(base, 72f)
             val baseUnit = 8f
             val imageModifier = androidx.compose.foundation.q.d(
-                androidx.compose.ui.draw.h_2.a(imageSize, AppShapes.rounded(baseUnit)),
+                imageSize.clip(AppShapes.rounded(baseUnit)),
                 AppColors.imageBackground,
                 androidx.compose.ui.graphics.G_2.a_3,
             )
             val boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = androidx.compose.ui.a_2.d(composer, imageModifier)
+            val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, imageModifier)
             if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -108,9 +110,9 @@ class ContactCard(
             }
             androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
             val imageUrl = supplier.imageUrl
-            // Paired with q(false) below, so the same S and q calls run whether or not imageUrl is
-            // null. With no URL the box shows only its background colour. The following q(true)
-            // pairs with the box's W.
+            // Paired with endReplaceGroup() below, so the same group calls run whether or not imageUrl is
+            // null. With no URL the box shows only its background colour. The following endNode()
+            // pairs with the box's startReusableNode.
             composerImpl.startReplaceGroup(-1346382341)
             if (imageUrl != null) {
                 val contentScale = ContentScale.Crop
@@ -202,7 +204,7 @@ class ContactCard(
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -227,13 +229,13 @@ class ContactCard(
                 // This S and q pair runs even when phone is null, so the same calls happen whether
                 // or not the chip is shown.
                 composerImpl.startReplaceGroup(-1346329263)
-                val empty = androidx.compose.runtime.m_2.a
+                val empty = Composer.Empty
                 if (phone != null) {
                     composerImpl.startReplaceGroup(17195793)
                     val invalid = composerImpl.changedInstance(context) or composerImpl.changed(phone)
                     var remembered = composerImpl.rememberedValue()
                     // A new CallAction is built only when invalid is set (context or phone) or
-                    // I() returned empty. Otherwise the earlier one is cast and reused.
+                    // rememberedValue() returned empty. Otherwise the earlier one is cast and reused.
                     if (invalid || remembered == empty) {
                         remembered = CallAction(1, context, phone)
                         composerImpl.updateRememberedValue(remembered)

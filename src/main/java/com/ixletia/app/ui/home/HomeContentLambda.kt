@@ -17,7 +17,6 @@ import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -107,7 +106,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // 0x11 = 17 keeps bits 0 and 4. Only a value with bit 4 set and bit 0 clear
-                // reaches z(), for example 16 or 48 (48 & 17 = 16). Values such as 17 or 0 go
+                // reaches skipping, for example 16 or 48 (48 & 17 = 16). Values such as 17 or 0 go
                 // straight on to build the content.
                 if ((changed and 0x11) == 16) {
                     composer as ComposerImpl
@@ -123,19 +122,19 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // uiState.cityHint itself is left unchanged.
                 val cityText = if (cityValue.isBlank()) "All India" else cityValue
                 val composerObj = composer as ComposerImpl
-                // Each S(key) in this branch is closed by q(false) before the next block starts.
+                // Each startReplaceGroup(key) in this branch is closed by endReplaceGroup() before the next block starts.
                 // Each block uses its own key.
                 composerObj.startReplaceGroup(933454688)
                 val onChangeCity = primary as Function2<Any?, Any?, Any?>
                 // A new callback is built only when onChangeCity or stateState differs, or when
-                // the stored slot is m_2.a. Otherwise the one returned by I() is reused. The
+                // the stored slot is Composer.Empty. Otherwise the one returned by rememberedValue() is reused. The
                 // checked inputs are exactly what ContactStateAction captures, so keep them in
                 // step when its arguments change.
                 val shouldRecompute =
                     composerObj.changed(onChangeCity) or composerObj.changed(stateState)
                 val nextValue = composerObj.rememberedValue()
                 val onChangeCityFinal =
-                    if (shouldRecompute || nextValue === m_2.a) {
+                    if (shouldRecompute || nextValue === Composer.Empty) {
                         ContactStateAction(0, onChangeCity, stateState as MutableState<*>)
                             .also { composerObj.updateRememberedValue(it) } as () -> Unit
                     } else {
@@ -150,7 +149,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // 1. The two SearchBar callbacks are therefore separate ContactStateAction
                 // instances held in separate slots.
                 val onChangeNameFinal =
-                    if (shouldRecomputeName || nextNameValue === m_2.a) {
+                    if (shouldRecomputeName || nextNameValue === Composer.Empty) {
                         ContactStateAction(1, onChangeCity, stateState as MutableState<*>)
                             .also { composerObj.updateRememberedValue(it) } as () -> Unit
                     } else {
@@ -189,7 +188,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         composerObj.changedInstance(context)
                 val nextValue = composerObj.rememberedValue()
                 val onItemClickFinal =
-                    if (shouldRecompute || nextValue === m_2.a) {
+                    if (shouldRecompute || nextValue === Composer.Empty) {
                         HomeScreenLambda(
                             categories,
                             onCategoryClick,
@@ -220,7 +219,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val scope = first as PaddingValues
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                // When bits 1 and 2 of changed are both clear, they are filled from f(scope): 4 if
+                // When bits 1 and 2 of changed are both clear, they are filled from changed(scope): 4 if
                 // it returns true, 2 otherwise. For example, changed = 16 becomes 20 or 18.
                 val changedInner =
                     if ((changed and 6) == 0) {
@@ -228,8 +227,8 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     } else {
                         changed
                     }
-                // 0x13 = 19 keeps bits 0, 1 and 4, and only 18 reaches z(). Continuing the
-                // example, 18 & 19 = 18 goes on to check z(), while 20 & 19 = 16 always composes
+                // 0x13 = 19 keeps bits 0, 1 and 4, and only 18 reaches skipping. Continuing the
+                // example, 18 & 19 = 18 goes on to check skipping, while 20 & 19 = 16 always composes
                 // the form.
                 if ((changedInner and 0x13) == 18) {
                     composer as ComposerImpl
@@ -254,13 +253,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     0
                 )
                 // The column, the quantity/unit row and the consent row all follow the same
-                // sequence. First P, m() and a_2.d are read before W(). Then l or f0 runs, then
-                // measure policy, locals, key hash and modifier are set in that order, and q(true)
+                // sequence. First compoundKeyHash, currentCompositionLocalMap and materializeModifier are read before startReusableNode(). Then createNode or useNode runs, then
+                // measure policy, locals, key hash and modifier are set in that order, and endNode()
                 // closes the node.
                 val composerImpl = composer as ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
+                val columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier)
                 val nodeFactory = androidx.compose.ui.node.l_2.b
                 val applier = composerImpl.applier
                 // This path always ends in NullPointerException after d_2.H(), so node creation
@@ -281,7 +280,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val setLocals = androidx.compose.ui.node.l_2.d
                 androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
                 val setKeyHash = androidx.compose.ui.node.l_2.f
-                // The key hash is written when O is true or when I() no longer equals
+                // The key hash is written when inserting is true or when rememberedValue() no longer equals
                 // columnKeyHash. In every other case it is left untouched.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
@@ -303,12 +302,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.startReplaceGroup(-70507569)
                 val model = primary as InquiryViewModel
                 // Text-field callbacks capture only model, so each ValueActionReference is rebuilt only when model
-                // changes or the slot is m_2.a. Each field passes its own leading int; keep them
+                // changes or the slot is Composer.Empty. Each field passes its own leading int; keep them
                 // distinct when adding a field.
                 val nameChanged = composerImpl.changedInstance(model)
                 val nameCached = composerImpl.rememberedValue()
                 val onNameChange =
-                    if (nameChanged || nameCached === m_2.a) {
+                    if (nameChanged || nameCached === Composer.Empty) {
                         ValueActionReference(5, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         nameCached as (String) -> Unit
@@ -326,7 +325,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     if (nameError == null) {
                         null
                     } else {
-                        androidx.compose.runtime.internal.h_2.b(-1000806739, SupportingErrorText(nameError, 3), composerImpl)
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000806739, SupportingErrorText(nameError, 3), composerImpl)
                     }
                 composerImpl.endReplaceGroup()
                 val nameKeyboard = A0_2(2, 0, 6, 118)
@@ -343,7 +342,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val phoneChanged = composerImpl.changedInstance(model)
                 val phoneCached = composerImpl.rememberedValue()
                 val onPhoneChange =
-                    if (phoneChanged || phoneCached === m_2.a) {
+                    if (phoneChanged || phoneCached === Composer.Empty) {
                         ValueActionReference(8, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         phoneCached as (String) -> Unit
@@ -357,7 +356,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     if (phoneError == null) {
                         null
                     } else {
-                        androidx.compose.runtime.internal.h_2.b(1449579968, SupportingErrorText(phoneError, 4), composerImpl)
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1449579968, SupportingErrorText(phoneError, 4), composerImpl)
                     }
                 composerImpl.endReplaceGroup()
                 val phoneKeyboard = A0_2(0, 4, 6, 115)
@@ -373,7 +372,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val emailChanged = composerImpl.changedInstance(model)
                 val emailCached = composerImpl.rememberedValue()
                 val onEmailChange =
-                    if (emailChanged || emailCached === m_2.a) {
+                    if (emailChanged || emailCached === Composer.Empty) {
                         ValueActionReference(9, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         emailCached as (String) -> Unit
@@ -387,7 +386,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     if (emailError == null) {
                         null
                     } else {
-                        androidx.compose.runtime.internal.h_2.b(-579875747, SupportingErrorText(emailError, 5), composerImpl)
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-579875747, SupportingErrorText(emailError, 5), composerImpl)
                     }
                 composerImpl.endReplaceGroup()
                 val emailKeyboard = A0_2(0, 6, 6, 115)
@@ -403,7 +402,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val companyChanged = composerImpl.changedInstance(model)
                 val companyCached = composerImpl.rememberedValue()
                 val onCompanyChange =
-                    if (companyChanged || companyCached === m_2.a) {
+                    if (companyChanged || companyCached === Composer.Empty) {
                         ValueActionReference(10, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         companyCached as (String) -> Unit
@@ -427,7 +426,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
+                val rowContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
                 if (applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
@@ -445,14 +444,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 }
                 androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
                 // Quantity and unit share this row. Both use RowScope.a(rowScope, modifier) and are
-                // emitted between the row's W() and its q(true).
+                // emitted between the row's startReusableNode() and its endNode().
                 val rowScope = RowScopeInstance
                 val quantityValue = (formState.value as InquiryUiState).quantity
                 composerImpl.startReplaceGroup(1571238130)
                 val quantityChanged = composerImpl.changedInstance(model)
                 val quantityCached = composerImpl.rememberedValue()
                 val onQuantityChange =
-                    if (quantityChanged || quantityCached === m_2.a) {
+                    if (quantityChanged || quantityCached === Composer.Empty) {
                         ValueActionReference(11, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         quantityCached as (String) -> Unit
@@ -471,7 +470,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val unitChanged = composerImpl.changedInstance(model)
                 val unitCached = composerImpl.rememberedValue()
                 val onUnitChange =
-                    if (unitChanged || unitCached === m_2.a) {
+                    if (unitChanged || unitCached === Composer.Empty) {
                         ValueActionReference(12, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         unitCached as (String) -> Unit
@@ -494,7 +493,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val cityChanged = composerImpl.changedInstance(model)
                 val cityCached = composerImpl.rememberedValue()
                 val onCityChange =
-                    if (cityChanged || cityCached === m_2.a) {
+                    if (cityChanged || cityCached === Composer.Empty) {
                         ValueActionReference(13, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         cityCached as (String) -> Unit
@@ -514,7 +513,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val messageChanged = composerImpl.changedInstance(model)
                 val messageCached = composerImpl.rememberedValue()
                 val onMessageChange =
-                    if (messageChanged || messageCached === m_2.a) {
+                    if (messageChanged || messageCached === Composer.Empty) {
                         ValueActionReference(6, model).also { composerImpl.updateRememberedValue(it) } as (String) -> Unit
                     } else {
                         messageCached as (String) -> Unit
@@ -528,7 +527,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     if (messageError == null) {
                         null
                     } else {
-                        androidx.compose.runtime.internal.h_2.b(-187577703, SupportingErrorText(messageError, 2), composerImpl)
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187577703, SupportingErrorText(messageError, 2), composerImpl)
                     }
                 composerImpl.endReplaceGroup()
                 val messageKeyboard = A0_2(3, 0, 7, 118)
@@ -538,7 +537,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     InquiryLabels.messageLabel, null, null, null, null, null, messageSupporting, messageHasError, null,
                     messageKeyboard, null, false, 0, 4, null, null, null, composerImpl, 1573248, 805502976, 0, 7819184
                 )
-                // The group opened here is closed by q(false) whether or not the error is shown.
+                // The group opened here is closed by endReplaceGroup() whether or not the error is shown.
                 // The 12f spacer and the text appear only for a non-null submitError.
                 composerImpl.startReplaceGroup(-70351449)
                 if ((formState.value as InquiryUiState).submitError != null) {
@@ -565,7 +564,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val consentChanged = composerImpl.changedInstance(model) or composerImpl.changed(formState)
                 val consentCached = composerImpl.rememberedValue()
                 val onConsentRowClick =
-                    if (consentChanged || consentCached === m_2.a) {
+                    if (consentChanged || consentCached === Composer.Empty) {
                         ViewModelAction(model, 2, formState as MutableState<*>).also { composerImpl.updateRememberedValue(it) } as () -> Unit
                     } else {
                         consentCached as () -> Unit
@@ -578,7 +577,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(consentSpacing, consentAlignment, composerImpl, 54)
                 val consentKeyHash = composerImpl.compoundKeyHash
                 val consentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val consentContent = androidx.compose.ui.a_2.d(composerImpl, consentModifier)
+                val consentContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, consentModifier)
                 if (applier !is J0) {
                     androidx.compose.runtime.d_2.H()
                     throw NullPointerException()
@@ -600,7 +599,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val shareChanged = composerImpl.changedInstance(model)
                 val shareCached = composerImpl.rememberedValue()
                 val onShareContactChange =
-                    if (shareChanged || shareCached === m_2.a) {
+                    if (shareChanged || shareCached === Composer.Empty) {
                         ValueActionReference(7, model).also { composerImpl.updateRememberedValue(it) } as (Boolean) -> Unit
                     } else {
                         shareCached as (Boolean) -> Unit
@@ -634,7 +633,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 // While submitting, a 24f progress indicator in AppColors.primary replaces the
                 // button entirely. In the other branch, two groups are opened (2115837922 and
-                // -70291102) and two q(false) calls close them.
+                // -70291102) and two endReplaceGroup() calls close them.
                 if ((formState.value as InquiryUiState).isSubmitting) {
                     composerImpl.startReplaceGroup(2115700809)
                     ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 24f), AppColors.primary, 2f, 0L, 0, composerImpl, 390, 24)
@@ -652,7 +651,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     val submitChanged = productChanged or composerImpl.changed(sellerId)
                     val submitCached = composerImpl.rememberedValue()
                     val onSubmit =
-                        if (submitChanged || submitCached === m_2.a) {
+                        if (submitChanged || submitCached === Composer.Empty) {
                             ViewModelStringAction(model, sellerId, productId, 1)
                                 .also { composerImpl.updateRememberedValue(it) } as () -> Unit
                         } else {
@@ -715,7 +714,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                         composer.changedInstance(viewModel) or composer.changed(secondary as String)
                     val nextValue = composer.rememberedValue()
                     val onRetryFinal =
-                        if (shouldRecompute || nextValue === m_2.a) {
+                        if (shouldRecompute || nextValue === Composer.Empty) {
                             ViewModelAction(viewModel, 3, secondary as String)
                                 .also { composer.updateRememberedValue(it) } as () -> Unit
                         } else {
@@ -740,7 +739,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     val shouldRecompute = composer.changedInstance(viewModel)
                     val nextValue = composer.rememberedValue()
                     val onLoad =
-                        if (shouldRecompute || nextValue === m_2.a) {
+                        if (shouldRecompute || nextValue === Composer.Empty) {
                             // This ValueActionReference is given ProductViewModel::class, "load" and its
                             // signature. It depends only on the view model, so it is rebuilt only
                             // when that view model changes.

@@ -73,7 +73,7 @@ class HomeItemContent(
                 val arrangement: Arrangement.Horizontal = Arrangement.Start
                 val spacing = androidx.compose.foundation.layout.i(12)
                 val composerImpl = composer as ComposerImpl
-                // The list content is kept in the composer slot and rebuilt only when f(state)
+                // The list content is kept in the composer slot and rebuilt only when changed(state)
                 // reports a change or the slot still holds Composer.Empty.
                 composerImpl.startReplaceGroup(933530706)
                 val stateChanged = composerImpl.changed(state)
@@ -99,7 +99,7 @@ class HomeItemContent(
                 val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
                 val position = tabPositions[index] as TabPosition
                 defaults.a(
-                    androidx.compose.ui.a_2.b(androidx.compose.ui.Modifier, a3(position)),
+                    androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier, a3(position)),
                     0.0f,
                     AppColors.primary,
                     composer,

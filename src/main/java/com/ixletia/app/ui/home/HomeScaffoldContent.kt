@@ -25,6 +25,7 @@ import widgets.Widgets
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda bodies of the home and seller dashboard screens, selected by [kind]:
@@ -110,13 +111,13 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
      * read as the scaffold padding only by kinds 1 and 2, and kind 0 ignores it.
      */
     override operator fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = androidx.compose.runtime.m_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The early return is possible only when the mask 0x11 leaves exactly 16 (bit 4
-                // set, bit 0 clear) and z() also returns true; any other mask always runs the
+                // set, bit 0 clear) and skipping is also true; any other mask always runs the
                 // body.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -145,7 +146,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
-                        val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
+                        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fill)
                         val constructor = androidx.compose.ui.node.l_2.b
                         if (composerImpl.applier !is J0) {
                             androidx.compose.runtime.d_2.H()
@@ -170,7 +171,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(443055708)
                         val modelChanged = composerImpl.changedInstance(model)
                         var retry = composerImpl.rememberedValue()
-                        // The retry action is rebuilt only when h(model) reports a change or the
+                        // The retry action is rebuilt only when changedInstance(model) reports a change or the
                         // stored value is the empty marker; otherwise the earlier instance is
                         // reused.
                         if (modelChanged || retry === empty) {
@@ -191,7 +192,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
-                        val materialized = androidx.compose.ui.a_2.d(composerImpl, fill)
+                        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fill)
                         val constructor = androidx.compose.ui.node.l_2.b
                         if (composerImpl.applier !is J0) {
                             androidx.compose.runtime.d_2.H()
@@ -266,7 +267,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 val padding = paddingArg as PaddingValues
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                // When bits 1 and 2 of changed are both zero, they are filled from f(padding): 4
+                // When bits 1 and 2 of changed are both zero, they are filled from changed(padding): 4
                 // if it reports a change, 2 if not. Example: changed 16 with no change gives dirty
                 // 18.
                 val dirty = if ((6 and changed) == 0) {
@@ -304,7 +305,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 // from one set of captured state and callbacks.
                 androidx.compose.material3.pulltorefresh.n_2.a(
                     refreshing, onRefresh, modifier, null, null, null,
-                    androidx.compose.runtime.internal.h_2.b(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                         1955502298,
                         HomeScaffoldContent(
                             uiState as MutableState<*>,
@@ -358,7 +359,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     var refresh = composerImpl.rememberedValue()
                     if (modelChanged || refresh === empty) {
                         // A bound reference to refresh on this view model, rebuilt only when
-                        // h(model) reports a change or the stored value is the empty marker.
+                        // changedInstance(model) reports a change or the stored value is the empty marker.
                         refresh = model::loadDashboard
                         composerImpl.updateRememberedValue(refresh)
                     }
@@ -384,7 +385,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier)
                     val constructor = androidx.compose.ui.node.l_2.b
                     // Checked once and reused for the column and both card rows below.
                     val validApplier = composerImpl.applier is J0
@@ -440,7 +441,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composerImpl, 6)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
                     val firstRowLocals = composerImpl.currentCompositionLocalMap
-                    val firstRowMaterialized = androidx.compose.ui.a_2.d(composerImpl, base)
+                    val firstRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -481,7 +482,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     )
                     val secondRowKeyHash = composerImpl.compoundKeyHash
                     val secondRowLocals = composerImpl.currentCompositionLocalMap
-                    val secondRowMaterialized = androidx.compose.ui.a_2.d(composerImpl, base)
+                    val secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                     }
@@ -534,7 +535,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(-217353300)
                         ProductComponents.SectionCard(
                             null,
-                            androidx.compose.runtime.internal.h_2.b(
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                 963314209,
                                 ListSectionContent(recentInquiries, 5, onItemClick),
                                 composerImpl

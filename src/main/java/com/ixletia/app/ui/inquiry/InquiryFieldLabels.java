@@ -44,7 +44,7 @@ public final class InquiryFieldLabels implements kotlin.jvm.functions.Function2 
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the z()
+                    // Only the low two bits of changed are tested: 6 & 3 = 2 reaches the skipping
                     // check, while 5 & 3 = 1 always draws.
                     ComposerImpl composerImpl;
                     // Skip drawing when nothing changed and the composer is skipping

@@ -25,8 +25,8 @@ public final class LoginButtonLambda implements kotlin.jvm.functions.Function2 {
 		switch (this.kind) {
 			case 0: {
 				Composer composer = (Composer) composerArg;
-				// Calls N() instead only when (changed & 3) == 2 and z() returns true; otherwise
-				// z() is not called.
+				// Calls skipToGroupEnd() instead only when (changed & 3) == 2 and skipping is true; otherwise
+				// skipping is not called.
 				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					I1_2.h(this.buttonState, null, null, composer, 6, 6);
 					return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class LoginTextLambdas implements kotlin.jvm.functions.Function2 {
 		switch (this.kind) {
 			case 0: {
 				Composer composer = (Composer) composerArg;
-				// Skips only when (changed & 3) == 2 and z() is true, and z() is called only in
+				// Skips only when (changed & 3) == 2 and skipping is true, and skipping is called only in
 				// that case. For example, changed 6 gives 2 and may skip, while changed 7 gives 3
 				// and always shows text.
 				if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {

@@ -96,7 +96,7 @@ interface ExternalBrowser {
             LaunchedEffect(url) { SellerWebViewLoadEffect(url, null, viewModel, navigator).invoke(this) }
             DisposableEffect(Unit) {
                 val releaser = WebViewReleaser(filePathCallback, geolocationCallback, geolocationOrigin, webView, isLoading)
-                onDispose { releaser.a() }
+                onDispose { releaser.dispose() }
             }
             Scaffold(
                 topBar = {

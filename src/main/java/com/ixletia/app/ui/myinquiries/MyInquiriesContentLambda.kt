@@ -33,6 +33,7 @@ import theme.AppColors
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambdas of several screens, chosen by [kind].
@@ -59,7 +60,7 @@ class MyInquiriesContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerObject: Any?, changedObject: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier
-        val empty = androidx.compose.runtime.m_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val padding = receiver as PaddingValues
@@ -73,7 +74,7 @@ class MyInquiriesContentLambda(
                 }
                 // The skip path is taken only when the masked flags equal 18 exactly. For example,
                 // a dirty value of 16 with no padding change becomes 18, and 18 and 0x13 is 18, so
-                // z() is asked. A value of 20 gives 16 and always recomposes.
+                // skipping is asked. A value of 20 gives 16 and always recomposes.
                 if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return Unit
@@ -83,7 +84,7 @@ class MyInquiriesContentLambda(
                 val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val nodeModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
+                val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
                 val factory = androidx.compose.ui.node.l_2.b
                 // Emit the box layout node.
                 if (composerImpl.applier !is J0) {
@@ -240,7 +241,7 @@ class MyInquiriesContentLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val nodeModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
+                val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardPadding)
                 val factory = androidx.compose.ui.node.l_2.b
                 // Emit the column layout node.
                 if (composerImpl.applier !is J0) {
@@ -345,7 +346,7 @@ class MyInquiriesContentLambda(
                 )
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val nodeModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
+                val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                 val factory = androidx.compose.ui.node.l_2.b
                 // The check is made once and reused for the chip row below, since both nodes are
                 // emitted through the same composer.
@@ -417,7 +418,7 @@ class MyInquiriesContentLambda(
                 // hash, locals and modifier.
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowNodeModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
+                val rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 // Emit the scrollable filter chip row.
                 if (!hasApplier) {
                     androidx.compose.runtime.d_2.H()
@@ -462,7 +463,7 @@ class MyInquiriesContentLambda(
                     ChipKt.FilterChip(
                         selected,
                         onClick as () -> Unit,
-                        androidx.compose.runtime.internal.h_2.b(1540407922, TextLambda(title, 11), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1540407922, TextLambda(title, 11), composer),
                         SizeKt.heightIn(modifier, 44f, 0.0f, 2),
                         false, null, null, null, null, null, null, null, composer, 3456, 0, 4080,
                     )

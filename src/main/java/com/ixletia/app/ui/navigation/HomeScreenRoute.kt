@@ -18,7 +18,7 @@ class HomeScreenRoute(private val navController: NavHostController, private val 
         // The callback is kept in the composition and rebuilt only when the controller or argument changes
         val keysChanged = composerImpl.changedInstance(navController) or composerImpl.changed(argument)
         var onProductClick = composerImpl.rememberedValue()
-        if (keysChanged || onProductClick === androidx.compose.runtime.m_2.a) {
+        if (keysChanged || onProductClick === Composer.Empty) {
             onProductClick = HomeActionTask(navController, state, argument, 2)
             composerImpl.updateRememberedValue(onProductClick)
         }

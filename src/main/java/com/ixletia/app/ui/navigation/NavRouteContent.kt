@@ -6,7 +6,8 @@ import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.a0_2
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.A_2
 import androidx.navigation.NavHostController
 import com.ixletia.app.ui.myinquiries.InquiryScreens
@@ -18,6 +19,7 @@ import detail.SlugDetailScreens
 import app.navigation.RouteClickAction
 import theme.ThemeColors
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.Composer
 
 /**
  * Composable bodies for the navigation routes, chosen by [routeIndex]; the last branch
@@ -41,51 +43,51 @@ class NavRouteContent(
                 val inboxKeyChanged = composer.changedInstance(navController)
                 var onInboxSlot = composer.rememberedValue()
                 // A new NavRouteAction is built only when the check before it is true or the
-                // stored slot equals m_2.a. Otherwise the stored instance is cast back and reused.
+                // stored slot equals Composer.Empty. Otherwise the stored instance is cast back and reused.
                 // Every callback below follows the same pattern, keyed on navController.
-                if (inboxKeyChanged || onInboxSlot == androidx.compose.runtime.m_2.a) {
+                if (inboxKeyChanged || onInboxSlot == Composer.Empty) {
                     onInboxSlot = NavRouteAction(navController, 1)
                     composer.updateRememberedValue(onInboxSlot)
                 }
                 val onInbox = onInboxSlot as () -> Unit
                 val productsKeyChanged = A_2.e(composer, false, -1440101365, navController)
                 var onProductsSlot = composer.rememberedValue()
-                if (productsKeyChanged || onProductsSlot == androidx.compose.runtime.m_2.a) {
+                if (productsKeyChanged || onProductsSlot == Composer.Empty) {
                     onProductsSlot = NavRouteAction(navController, 2)
                     composer.updateRememberedValue(onProductsSlot)
                 }
                 val onProducts = onProductsSlot as () -> Unit
                 val walletKeyChanged = A_2.e(composer, false, -1440098583, navController)
                 var onWalletSlot = composer.rememberedValue()
-                if (walletKeyChanged || onWalletSlot == androidx.compose.runtime.m_2.a) {
+                if (walletKeyChanged || onWalletSlot == Composer.Empty) {
                     onWalletSlot = NavRouteAction(navController, 3)
                     composer.updateRememberedValue(onWalletSlot)
                 }
                 val onWallet = onWalletSlot as () -> Unit
                 val profileKeyChanged = A_2.e(composer, false, -1440095830, navController)
                 var onProfileSlot = composer.rememberedValue()
-                if (profileKeyChanged || onProfileSlot == androidx.compose.runtime.m_2.a) {
+                if (profileKeyChanged || onProfileSlot == Composer.Empty) {
                     onProfileSlot = NavRouteAction(navController, 4)
                     composer.updateRememberedValue(onProfileSlot)
                 }
                 val onProfile = onProfileSlot as () -> Unit
                 val membershipKeyChanged = A_2.e(composer, false, -1440092885, navController)
                 var onMembershipSlot = composer.rememberedValue()
-                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                if (membershipKeyChanged || onMembershipSlot == Composer.Empty) {
                     onMembershipSlot = NavRouteAction(navController, 5)
                     composer.updateRememberedValue(onMembershipSlot)
                 }
                 val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440088220, navController)
                 var onErpSlot = composer.rememberedValue()
-                if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
+                if (erpKeyChanged || onErpSlot == Composer.Empty) {
                     onErpSlot = NavRouteAction(navController, 6)
                     composer.updateRememberedValue(onErpSlot)
                 }
                 val onErp = onErpSlot as () -> Unit
                 val assignmentKeyChanged = A_2.e(composer, false, -1440085619, navController)
                 var onAssignmentSlot = composer.rememberedValue()
-                if (assignmentKeyChanged || onAssignmentSlot == androidx.compose.runtime.m_2.a) {
+                if (assignmentKeyChanged || onAssignmentSlot == Composer.Empty) {
                     onAssignmentSlot = RouteClickAction(navController, 1)
                     composer.updateRememberedValue(onAssignmentSlot)
                 }
@@ -116,7 +118,7 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val openKeyChanged = composer.changedInstance(navController)
                 var onOpenSlot = composer.rememberedValue()
-                if (openKeyChanged || onOpenSlot == androidx.compose.runtime.m_2.a) {
+                if (openKeyChanged || onOpenSlot == Composer.Empty) {
                     onOpenSlot = RouteClickAction(navController, 2)
                     composer.updateRememberedValue(onOpenSlot)
                 }
@@ -137,14 +139,14 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val productKeyChanged = composer.changedInstance(navController)
                 var onProductSlot = composer.rememberedValue()
-                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                if (productKeyChanged || onProductSlot == Composer.Empty) {
                     onProductSlot = RouteClickAction(navController, 3)
                     composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val newKeyChanged = A_2.e(composer, false, -1440054864, navController)
                 var onNewSlot = composer.rememberedValue()
-                if (newKeyChanged || onNewSlot == androidx.compose.runtime.m_2.a) {
+                if (newKeyChanged || onNewSlot == Composer.Empty) {
                     onNewSlot = NavRouteAction(navController, 7)
                     composer.updateRememberedValue(onNewSlot)
                 }
@@ -168,7 +170,7 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val membershipKeyChanged = composer.changedInstance(navController)
                 var onMembershipSlot = composer.rememberedValue()
-                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                if (membershipKeyChanged || onMembershipSlot == Composer.Empty) {
                     onMembershipSlot = NavRouteAction(navController, 8)
                     composer.updateRememberedValue(onMembershipSlot)
                 }
@@ -189,21 +191,21 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val membershipKeyChanged = composer.changedInstance(navController)
                 var onMembershipSlot = composer.rememberedValue()
-                if (membershipKeyChanged || onMembershipSlot == androidx.compose.runtime.m_2.a) {
+                if (membershipKeyChanged || onMembershipSlot == Composer.Empty) {
                     onMembershipSlot = NavRouteAction(navController, 9)
                     composer.updateRememberedValue(onMembershipSlot)
                 }
                 val onMembership = onMembershipSlot as () -> Unit
                 val erpKeyChanged = A_2.e(composer, false, -1440018396, navController)
                 var onErpSlot = composer.rememberedValue()
-                if (erpKeyChanged || onErpSlot == androidx.compose.runtime.m_2.a) {
+                if (erpKeyChanged || onErpSlot == Composer.Empty) {
                     onErpSlot = NavRouteAction(navController, 10)
                     composer.updateRememberedValue(onErpSlot)
                 }
                 val onErp = onErpSlot as () -> Unit
                 val signInKeyChanged = A_2.e(composer, false, -1440015688, navController)
                 var onSignInSlot = composer.rememberedValue()
-                if (signInKeyChanged || onSignInSlot == androidx.compose.runtime.m_2.a) {
+                if (signInKeyChanged || onSignInSlot == Composer.Empty) {
                     onSignInSlot = NavRouteAction(navController, 11)
                     composer.updateRememberedValue(onSignInSlot)
                 }
@@ -229,14 +231,14 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val productKeyChanged = composer.changedInstance(navController)
                 var onProductSlot = composer.rememberedValue()
-                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                if (productKeyChanged || onProductSlot == Composer.Empty) {
                     onProductSlot = RouteClickAction(navController, 7)
                     composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1439993901, navController)
                 var onInquireSlot = composer.rememberedValue()
-                if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
+                if (inquireKeyChanged || onInquireSlot == Composer.Empty) {
                     onInquireSlot = RouteClickAction(navController, 8)
                     composer.updateRememberedValue(onInquireSlot)
                 }
@@ -244,9 +246,9 @@ class NavRouteContent(
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1439991044)
                 var onRevealSlot = composer.rememberedValue()
-                if (onRevealSlot == androidx.compose.runtime.m_2.a) {
+                if (onRevealSlot == Composer.Empty) {
                     // Unlike the other callbacks, this one is built only while the slot equals
-                    // m_2.a, with no check on navController. Once stored, it is kept on later
+                    // Composer.Empty, with no check on navController. Once stored, it is kept on later
                     // passes, and NavigationLambda(5) takes no navController.
                     onRevealSlot = NavigationLambda(5)
                     composer.updateRememberedValue(onRevealSlot)
@@ -278,21 +280,21 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val productKeyChanged = composer.changedInstance(navController)
                 var onProductSlot = composer.rememberedValue()
-                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                if (productKeyChanged || onProductSlot == Composer.Empty) {
                     onProductSlot = RouteClickAction(navController, 12)
                     composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440159002, navController)
                 var onSellerSlot = composer.rememberedValue()
-                if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
+                if (sellerKeyChanged || onSellerSlot == Composer.Empty) {
                     onSellerSlot = RouteClickAction(navController, 13)
                     composer.updateRememberedValue(onSellerSlot)
                 }
                 val onSeller = onSellerSlot as (Any?) -> Any?
                 val inquireKeyChanged = A_2.e(composer, false, -1440156387, navController)
                 var onInquireSlot = composer.rememberedValue()
-                if (inquireKeyChanged || onInquireSlot == androidx.compose.runtime.m_2.a) {
+                if (inquireKeyChanged || onInquireSlot == Composer.Empty) {
                     onInquireSlot = RouteNavigator(navController, 2)
                     composer.updateRememberedValue(onInquireSlot)
                 }
@@ -321,21 +323,21 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val productKeyChanged = composer.changedInstance(navController)
                 var onProductSlot = composer.rememberedValue()
-                if (productKeyChanged || onProductSlot == androidx.compose.runtime.m_2.a) {
+                if (productKeyChanged || onProductSlot == Composer.Empty) {
                     onProductSlot = RouteClickAction(navController, 14)
                     composer.updateRememberedValue(onProductSlot)
                 }
                 val onProduct = onProductSlot as (Any?) -> Any?
                 val sellerKeyChanged = A_2.e(composer, false, -1440137432, navController)
                 var onSellerSlot = composer.rememberedValue()
-                if (sellerKeyChanged || onSellerSlot == androidx.compose.runtime.m_2.a) {
+                if (sellerKeyChanged || onSellerSlot == Composer.Empty) {
                     onSellerSlot = RouteClickAction(navController, 15)
                     composer.updateRememberedValue(onSellerSlot)
                 }
                 val onSeller = onSellerSlot as (Any?) -> Any?
                 val enquireKeyChanged = A_2.e(composer, false, -1440133667, navController)
                 var onEnquireSlot = composer.rememberedValue()
-                if (enquireKeyChanged || onEnquireSlot == androidx.compose.runtime.m_2.a) {
+                if (enquireKeyChanged || onEnquireSlot == Composer.Empty) {
                     onEnquireSlot = RouteNavigator(navController, 3)
                     composer.updateRememberedValue(onEnquireSlot)
                 }
@@ -364,14 +366,14 @@ class NavRouteContent(
                 val navController = arg as NavHostController
                 val categoryKeyChanged = composer.changedInstance(navController)
                 var onCategorySlot = composer.rememberedValue()
-                if (categoryKeyChanged || onCategorySlot == androidx.compose.runtime.m_2.a) {
+                if (categoryKeyChanged || onCategorySlot == Composer.Empty) {
                     onCategorySlot = RouteClickAction(navController, 16)
                     composer.updateRememberedValue(onCategorySlot)
                 }
                 val onCategory = onCategorySlot as (Any?) -> Any?
                 val productInquiryKeyChanged = A_2.e(composer, false, -1440115021, navController)
                 var onProductInquirySlot = composer.rememberedValue()
-                if (productInquiryKeyChanged || onProductInquirySlot == androidx.compose.runtime.m_2.a) {
+                if (productInquiryKeyChanged || onProductInquirySlot == Composer.Empty) {
                     onProductInquirySlot = RouteClickAction(navController, 17)
                     composer.updateRememberedValue(onProductInquirySlot)
                 }
@@ -396,7 +398,7 @@ class NavRouteContent(
                 val xorDefaultMask = (arg4 as Number).toInt()
                 var flags = xorDefaultMask
                 // When arg4 carries neither 0x10 nor 0x20, exactly one of them is added: 0x20 if
-                // composer.d(index) returns true, 0x10 otherwise. If arg4 already holds either
+                // composer.changed(index) returns true, 0x10 otherwise. If arg4 already holds either
                 // bit, flags stays as passed.
                 if ((flags and 0x30) == 0) {
                     flags = flags or
@@ -406,8 +408,8 @@ class NavRouteContent(
                 // Skip recomposition when nothing changed and the composer allows it
                 if ((flags and 0x91) == 0x90 && composer.skipping) {
                     // Reached only when flags has 0x80 and 0x10 set and 0x1 clear. For example,
-                    // arg4 = 0x80 with composer.d(index) false gives 0x90, which masks to 0x90, so
-                    // the branch is skipped if composer.z() is true. With composer.d(index) true,
+                    // arg4 = 0x80 with composer.changed(index) false gives 0x90, which masks to 0x90, so
+                    // the branch is skipped if skipping is true. With composer.changed(index) true,
                     // flags is 0xA0, which masks to 0x80, so the thumbnail is drawn.
                     composer.skipToGroupEnd()
                 } else {
@@ -429,7 +431,7 @@ class NavRouteContent(
                     val weightedModifier = androidx.compose.foundation.layout.b_2.e(selectionBorderModifier, 1f)
                     // The clip and the border shape use the same radius of 8, so the border
                     // follows the clipped corners.
-                    val clippedModifier = androidx.compose.ui.draw.h_2.a(weightedModifier, p.e_2.a(cornerRadius))
+                    val clippedModifier = weightedModifier.clip(p.e_2.a(cornerRadius))
                     // The selected thumbnail gets a border 2 wide in SelectedColor. All others get
                     // a border 1 wide in UnselectedColor.
                     val borderWidth = if (isSelected) 2f else 1f
@@ -437,7 +439,7 @@ class NavRouteContent(
                     val clippedImageShape = p.e_2.a(cornerRadius)
                     val borderModifierForImage = BorderModifierNodeElement(
                         borderWidth,
-                        a0_2(borderColor),
+                        SolidColor(borderColor),
                         clippedImageShape
                     )
                     // The border is appended after the clip in the modifier chain.
@@ -449,7 +451,7 @@ class NavRouteContent(
                     // With 0x10 (0x90 and 0x70 is 0x10), only composer.f decides.
                     val selectionChanged = composer.changed(selectedPhotoState) or ((flags and 0x70) == 32)
                     var selectPhotoSlot = composer.rememberedValue()
-                    if (selectionChanged || selectPhotoSlot == androidx.compose.runtime.m_2.a) {
+                    if (selectionChanged || selectPhotoSlot == Composer.Empty) {
                         // Captures this index together with the state, so it has to be rebuilt
                         // whenever the stored instance may hold a different index.
                         selectPhotoSlot = QuantityUpdateAction(index, selectedPhotoState)

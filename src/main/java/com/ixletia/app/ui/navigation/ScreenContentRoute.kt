@@ -24,8 +24,8 @@ class ScreenContentRoute(private val navController: NavHostController, private v
                 composerImpl.startReplaceGroup(-1439954777)
                 var controllerChanged = composerImpl.changedInstance(navController)
                 var onNavigateToCompany = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.m_2.a
-                // The m_2.a check compares by identity, so only that exact object triggers
+                val empty = Composer.Empty
+                // The Composer.Empty check compares by identity, so only that exact object triggers
                 // building a new callback.
                 if (controllerChanged || onNavigateToCompany === empty) {
                     onNavigateToCompany = NavigateCallback(navController, 9)
@@ -65,7 +65,7 @@ class ScreenContentRoute(private val navController: NavHostController, private v
                 composerImpl.startReplaceGroup(-1439943499)
                 val controllerChanged = composerImpl.changedInstance(navController)
                 var onNavigateToInquiry = composerImpl.rememberedValue()
-                if (controllerChanged || onNavigateToInquiry === androidx.compose.runtime.m_2.a) {
+                if (controllerChanged || onNavigateToInquiry === Composer.Empty) {
                     // This navigator takes three arguments, so it is cast to a different function
                     // type than the NavigateCallback instances.
                     onNavigateToInquiry = InquiryThreadNavigator(navController)
@@ -81,7 +81,7 @@ class ScreenContentRoute(private val navController: NavHostController, private v
                 composerImpl.startReplaceGroup(-1440206521)
                 var controllerChanged = composerImpl.changedInstance(navController)
                 var onNavigateToProduct = composerImpl.rememberedValue()
-                val empty = androidx.compose.runtime.m_2.a
+                val empty = Composer.Empty
                 if (controllerChanged || onNavigateToProduct === empty) {
                     onNavigateToProduct = NavigateCallback(navController, 4)
                     composerImpl.updateRememberedValue(onNavigateToProduct)

@@ -5,7 +5,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.a0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.B_2;
 
 import com.ixletia.app.ui.product.ProductScreens;
@@ -87,7 +87,7 @@ public final class SearchLabelLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.BookmarkBorder",
                                 false);
                         int defaultFillType = B_2.a;
-                        a0_2 fill = new a0_2(androidx.compose.ui.graphics.x_2.b);
+                        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.x_2.b);
                         d1_2 path = new d1_2(2);
                         path.m(17.0f, 3.0f);
                         path.k(7.0f, 3.0f);

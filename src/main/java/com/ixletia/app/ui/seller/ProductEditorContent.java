@@ -29,8 +29,8 @@ public final class ProductEditorContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and z()
-                    // returns true, only N() runs and nothing is drawn.
+                    // When the low two bits of changedArg equal 2 (for example 6 & 3 = 2) and skipping
+                    // returns true, only skipToGroupEnd() runs and nothing is drawn.
                     if ((((Number) changedArg).intValue() & 3) == 2
                             && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();

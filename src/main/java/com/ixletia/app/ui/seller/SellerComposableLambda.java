@@ -38,8 +38,8 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-    // Every branch uses the same guard. When the low two bits of the flag argument equal 2 and z()
-    // returns true, only N() runs.
+    // Every branch uses the same guard. When the low two bits of the flag argument equal 2 and skipping
+    // returns true, only skipToGroupEnd() runs.
     switch (index) {
       case 0: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -127,7 +127,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
           if (addIcon == null) {
             androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.Add", false);
             int defaultColor = androidx.compose.ui.graphics.vector.B_2.a;
-            androidx.compose.ui.graphics.a0_2 solidColor = new androidx.compose.ui.graphics.a0_2(androidx.compose.ui.graphics.x_2.b);
+            androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.x_2.b);
             d1_2 pathBuilder = new d1_2(2);
             // The segments trace a plus outline starting at (19,13). Each arm runs from 5 to 19
             // and is 2 wide, centred on 12.

@@ -16,6 +16,7 @@ import com.ixletia.app.ui.saved.SavedIcons
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.Composer
 
 /**
  * Body of the seller product editor scaffold: shows a loading indicator, a load error with retry,
@@ -71,7 +72,7 @@ class SellerProductEditorContent(
                 runtime.endReplaceGroup()
             } else {
                 val error = state.value.error
-                val empty = androidx.compose.runtime.m_2.a
+                val empty = Composer.Empty
                 // Editing a product whose data could not be loaded: show the error with a retry action
                 if (error != null && !error.isBlank() && isEdit && state.value.name.isBlank()) {
                     val runtime = composer as androidx.compose.runtime.ComposerImpl
@@ -119,7 +120,7 @@ class SellerProductEditorContent(
                     )
                     val columnKeyHash = runtime.compoundKeyHash
                     val columnLocals = runtime.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.a_2.d(runtime, columnModifier)
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, columnModifier)
                     val nodeConstructor = androidx.compose.ui.node.l_2.b
                     // Layout nodes are emitted only with a J0 applier. Any other applier ends in a
                     // NullPointerException before the column is started.
@@ -262,7 +263,7 @@ class SellerProductEditorContent(
                         )
                         val rowKeyHash = runtime.compoundKeyHash
                         val rowLocals = runtime.currentCompositionLocalMap
-                        val rowMaterialized = androidx.compose.ui.a_2.d(runtime, rowModifier)
+                        val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, rowModifier)
                         // This reuses the column's applier check, since the row is emitted through
                         // the same composer.
                         if (!hasApplier) {
@@ -319,7 +320,7 @@ class SellerProductEditorContent(
                         val onAddImages = addImagesAction as () -> Unit
                         runtime.endReplaceGroup()
                         I1_2.i(onAddImages, addImagesModifier, imagesEnabled, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.h_2.b(-2126895807,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126895807,
                                 HomeItemContent(state as androidx.compose.runtime.MutableState<*>, 5), runtime), runtime,
                             805306368, 504)
                         runtime.endReplaceGroup()
@@ -340,7 +341,7 @@ class SellerProductEditorContent(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 48f
                     )
                     val mutableState = state as androidx.compose.runtime.MutableState<SellerProductEditorUiState>
-                    val toggleLabel = androidx.compose.runtime.internal.h_2.b(-1266989316,
+                    val toggleLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1266989316,
                         HomeItemContent(mutableState, 4), runtime)
                     I1_2.i(onToggleMore, toggleModifier, false, null, null, null, null, null, null, toggleLabel, runtime, 805306416, 508)
 

@@ -27,7 +27,7 @@ public final class SellerProductsContent implements kotlin.jvm.functions.Functio
   public final Object invoke(Object composerArg, Object changedArg) {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     androidx.compose.runtime.ComposerImpl composerImpl;
-    // When the low two bits of the flag argument equal 2 and z() returns true, only N() runs and
+    // When the low two bits of the flag argument equal 2 and skipping is true, only skipToGroupEnd() runs and
     // nothing is drawn.
     if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
       composerImpl.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class SellerProductsContent implements kotlin.jvm.functions.Functio
       // session's companyName.
       String subtitle = ((SellerProductsUiState) uiState.getValue()).count > 0 ? ((SellerProductsUiState) uiState.getValue()).count + " listings" : ((Session) sessionState.getValue()).companyName;
       // The body comes from ComposableSlot variant 11, bound to viewModel.
-      ProductComponents.ScreenWithTopBar("Products", subtitle, onClick, androidx.compose.runtime.internal.h_2.b(-1469132368, new app.navigation.ComposableSlot(11, viewModel), composer), composer, 3078, 0);
+      ProductComponents.ScreenWithTopBar("Products", subtitle, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1469132368, new app.navigation.ComposableSlot(11, viewModel), composer), composer, 3078, 0);
     }
     return kotlin.Unit.INSTANCE;
   }

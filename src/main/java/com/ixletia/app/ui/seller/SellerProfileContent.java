@@ -35,7 +35,7 @@ public final class SellerProfileContent implements kotlin.jvm.functions.Function
       // Falls back to username only when companyName is null. An empty companyName is still shown
       // as is.
       String subtitle = companyName == null ? ((Session) sessionState.getValue()).username : companyName;
-      androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.h_2.b(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-750970360, new SellerProfileActions(isCompany, viewModel), composer);
       ProductComponents.ScreenWithTopBar(title, subtitle, onAction, content, composer, 3072, 0);
     }
     return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.O_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * request with a denial; the WebView is stopped and destroyed, or, when {@link #url} is set,
  * stopped and removed from its parent.
  */
-public final class WebViewReleaser implements O_2 {
+public final class WebViewReleaser implements DisposableEffectResult {
     public final String url = null;
     public final MutableState filePathCallback;
     public final MutableState geolocationCallback;
@@ -37,7 +37,7 @@ public final class WebViewReleaser implements O_2 {
      * a location request gets a denial.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         ValueCallback fileCallback = (ValueCallback) filePathCallback.getValue();
         ViewGroup group = null;
         if (fileCallback != null) {

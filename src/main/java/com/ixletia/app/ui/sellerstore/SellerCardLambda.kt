@@ -23,6 +23,7 @@ import androidx.compose.ui.node.J0
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
 
 // Mode 0 draws the seller header inside the card; any other mode draws the card around it.
 class SellerCardLambda(
@@ -40,7 +41,7 @@ class SellerCardLambda(
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val runtime = composer as androidx.compose.runtime.ComposerImpl
-                // This test needs bit 0x10 set and bit 0x01 clear in changed, plus runtime.z();
+                // This test needs bit 0x10 set and bit 0x01 clear in changed, plus skipping;
                 // only then is the body left out.
                 if ((changed and 0x11) == 16 && runtime.skipping) {
                     runtime.skipToGroupEnd()
@@ -58,7 +59,7 @@ class SellerCardLambda(
                     )
                     val keyHash = runtime.compoundKeyHash
                     val locals = runtime.currentCompositionLocalMap
-                    val composed = androidx.compose.ui.a_2.d(composer, modifier)
+                    val composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeFactory = androidx.compose.ui.node.l_2.b
                     // The applier check is taken once and reused for the row; a failed check
                     // throws NullPointerException before either node is built.
@@ -78,7 +79,7 @@ class SellerCardLambda(
                     val setLocals = androidx.compose.ui.node.l_2.d
                     androidx.compose.runtime.d_2.T(setLocals, composer, locals)
                     val setKeyHash = androidx.compose.ui.node.l_2.f
-                    // The key hash is written when runtime.O holds or runtime.I() differs from
+                    // The key hash is written when inserting holds or rememberedValue() differs from
                     // keyHash.
                     if (runtime.inserting || runtime.rememberedValue() != keyHash) {
                         HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
@@ -92,7 +93,7 @@ class SellerCardLambda(
                     val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
                     val rowKeyHash = runtime.compoundKeyHash
                     val rowLocals = runtime.currentCompositionLocalMap
-                    val rowComposed = androidx.compose.ui.a_2.d(composer, base)
+                    val rowComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
                     if (!validApplier) {
                         androidx.compose.runtime.d_2.H()
                         throw NullPointerException()
@@ -114,7 +115,7 @@ class SellerCardLambda(
                     val name = if (seller != null) seller.displayName else "Seller"
                     val typography = y3.a
                     val titleStyle = (runtime.consume(typography) as Typography).headlineSmall
-                    val fontWeight = androidx.compose.ui.text.font.n_2.m
+                    val fontWeight = FontWeight.Bold
                     TextKt.Text(
                         name,
                         RowScope.a(rowScope, base),
@@ -264,7 +265,7 @@ class SellerCardLambda(
                         I1_2.l((runtime.consume(colorScheme) as ColorScheme).p, composer),
                         I1_2.m(62, CardElevation),
                         null,
-                        androidx.compose.runtime.internal.h_2.b(353673266, SellerCardLambda(seller, state, 0), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(353673266, SellerCardLambda(seller, state, 0), composer),
                         composer,
                         196614,
                         16

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda
 import app.model.ProductCardModel
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 class SellerProductItemContentLambda(
     private val items: List<Any?>,
@@ -23,8 +24,8 @@ class SellerProductItemContentLambda(
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val runtime = composer as androidx.compose.runtime.ComposerImpl
-        // When a bit pair in changed is zero it is filled in: 4 or 2 from runtime.f(scope), and 32
-        // or 16 from runtime.d(index).
+        // When a bit pair in changed is zero it is filled in: 4 or 2 from changed(scope), and 32
+        // or 16 from changed(index).
         val withScope = if ((changed and 6) == 0) {
             (if (runtime.changed(scope)) 4 else 2) or changed
         } else changed
@@ -51,13 +52,13 @@ class SellerProductItemContentLambda(
                 phone = null
             }
             runtime.startReplaceGroup(-1655353494)
-            val empty = androidx.compose.runtime.m_2.a
+            val empty = Composer.Empty
             val onPhone: (() -> Unit)? = if (phone == null) {
                 null
             } else {
                 runtime.startReplaceGroup(1191205621)
-                // The stored callback is replaced when runtime.h(context) or runtime.f(phone) is
-                // true, or when the slot still holds m_2.a.
+                // The stored callback is replaced when changedInstance(context) or changed(phone) is
+                // true, or when the slot still holds Composer.Empty.
                 val invalid = runtime.changedInstance(context) or runtime.changed(phone)
                 var callback = runtime.rememberedValue()
                 if (invalid || callback === empty) {

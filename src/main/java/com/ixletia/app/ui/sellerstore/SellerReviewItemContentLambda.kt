@@ -13,8 +13,8 @@ class SellerReviewItemContentLambda(
         val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         val runtime = composer as androidx.compose.runtime.ComposerImpl
-        // When a bit pair in changed is zero it is filled: 4 or 2 from runtime.f(scope), 32 or 16
-        // from runtime.d(index).
+        // When a bit pair in changed is zero it is filled: 4 or 2 from changed(scope), 32 or 16
+        // from changed(index).
         val withScope = if ((changed and 6) == 0) {
             (if (runtime.changed(scope)) 4 else 2) or changed
         } else changed
