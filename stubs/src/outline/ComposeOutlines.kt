@@ -9,6 +9,6 @@ import androidx.compose.runtime.ComposerImpl
 object ComposeOutlines {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {
         (composer as ComposerImpl).updateRememberedValue(hash)
-        d_2.T(setter, composer, hash2)
+        d_2.set(setter, composer, hash2)
     }
 }

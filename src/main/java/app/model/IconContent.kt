@@ -16,6 +16,7 @@ import com.ixletia.app.ui.requirement.RequirementScreens
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import outline.ComposeOutlines as HashCombiner
 
 /**
@@ -46,10 +47,10 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier)
-            val nodeFactory = androidx.compose.ui.node.l_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // This throws before startReusableNode() is reached, so no node is left half started.
             if (composerImpl.applier !is J0) {
-                androidx.compose.runtime.d_2.H()
+                androidx.compose.runtime.d_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -58,14 +59,14 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, boxMeasurePolicy)
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy)
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The same inserting that chose createNode() over useNode() also forces the key hash update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
             // Builds the notifications icon once and caches it
             var notificationsIcon = BaseUiDecoder.cachedNotificationsIcon
             // The cache is a shared static on BaseUiDecoder, so every instance reuses the same
@@ -119,9 +120,9 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-            val nodeFactory = androidx.compose.ui.node.l_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             if (composerImpl.applier !is J0) {
-                androidx.compose.runtime.d_2.H()
+                androidx.compose.runtime.d_2.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -130,13 +131,13 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+            androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
             // Builds the verified icon once and caches it
             var icon = RequirementScreens.cachedVerifiedIcon
             // The vector is cached on RequirementScreens rather than on this class. Setting that

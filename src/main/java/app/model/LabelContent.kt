@@ -15,6 +15,7 @@ import com.ixletia.app.ui.saved.SavedIcons
 import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import outline.ComposeOutlines as HashCombiner
 
 /**
@@ -59,10 +60,10 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val currentLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-                val nodeFactory = androidx.compose.ui.node.l_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 // Throws before startReusableNode(), so the row is never half started.
                 if (composerImpl.applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -71,13 +72,13 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowMeasurePolicy)
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, currentLocalMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.l_2.f
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                 // Builds the place icon once and caches it
                 var locationIcon = SavedIcons.cachedPlaceIcon
                 if (locationIcon == null) {

@@ -17,6 +17,7 @@ import helpers.ComposeHelpers
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content that shows [text]; [branch] selects how it is laid out.
@@ -98,9 +99,9 @@ class LabelContentLambda(
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-                    val constructor = androidx.compose.ui.node.l_2.b
+                    val constructor = ComposeUiNode.Constructor
                     if (impl.applier !is J0) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -108,14 +109,14 @@ class LabelContentLambda(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
-                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                    val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     // The cell is the only child of this layout.
                     RequirementComponentsKt.SellerTableCell(text, composer, 48)
                     impl.endNode()

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Card body: image, title, seller details and the contact actions. */
 class ProductCard(
@@ -50,12 +51,12 @@ class ProductCard(
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-            val nodeFactory = androidx.compose.ui.node.l_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // The applier is checked once here. The same result guards the info column and the
             // action row below.
             val validApplier = impl.applier is J0
             if (!validApplier) {
-                androidx.compose.runtime.d_2.H()
+                androidx.compose.runtime.d_2.invalidApplier()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -64,16 +65,16 @@ class ProductCard(
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-            val setLocalMap = androidx.compose.ui.node.l_2.d
-            androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
-            val setKeyHash = androidx.compose.ui.node.l_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.l_2.c
-            androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+            val setModifier = ComposeUiNode.SetModifier
+            androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
             val model = card
             UiUtils.ProductImage(model.imageUrl, model.title, null, 0.0f, composer, 0, 12)
             val padding = androidx.compose.foundation.layout.b_2.n(modifier, Dimens.contentPadding)
@@ -82,7 +83,7 @@ class ProductCard(
             val infoLocalMap = impl.currentCompositionLocalMap
             val infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding)
             if (!validApplier) {
-                androidx.compose.runtime.d_2.H()
+                androidx.compose.runtime.d_2.invalidApplier()
                 throw NullPointerException()
             }
             impl.startReusableNode()
@@ -91,12 +92,12 @@ class ProductCard(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, infoPolicy)
-            androidx.compose.runtime.d_2.T(setLocalMap, composer, infoLocalMap)
+            androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, infoPolicy)
+            androidx.compose.runtime.d_2.set(setLocalMap, composer, infoLocalMap)
             if (impl.inserting || impl.rememberedValue() != infoKeyHash) {
                 ComposeUtils.applyCompositeKeyHash(infoKeyHash, impl, infoKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.d_2.T(setModifier, composer, infoMaterialized)
+            androidx.compose.runtime.d_2.set(setModifier, composer, infoMaterialized)
             val typography = y3.a
             val titleStyle = (impl.consume(typography) as Typography).titleMedium
             // The title is always drawn. Title is the only field the model requires.
@@ -184,7 +185,7 @@ class ProductCard(
                 val rowLocalMap = impl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth)
                 if (!validApplier) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -193,12 +194,12 @@ class ProductCard(
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.d_2.T(setLocalMap, composer, rowLocalMap)
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.set(setLocalMap, composer, rowLocalMap)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
+                androidx.compose.runtime.d_2.set(setModifier, composer, rowMaterialized)
                 val rowScope = RowScopeInstance
                 impl.startReplaceGroup(1399899435)
                 val callHandler = onCall

@@ -23,6 +23,7 @@ import util.ComposeUtils
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Composable content for the product screens; [mode] selects what [invoke] emits. */
 class ProductScreenContent : (Any?, Any?) -> Any? {
@@ -76,11 +77,11 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-                val nodeFactory = androidx.compose.ui.node.l_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 // This check runs before startReusableNode() and before any node is created. If it fails, the
                 // method throws and no node is opened.
                 if (impl.applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -89,15 +90,15 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, rowPolicy)
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
-                val setKeyHash = androidx.compose.ui.node.l_2.f
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only for a new node (inserting set) or when the stored value
                 // differs from compoundKeyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                 val rowScope = RowScopeInstance
                 Icon(ProductUi.searchIcon(), null, null, AppColors.primary, composer, 48, 4)
                 // Blank query shows the placeholder in the secondary colour

@@ -42,6 +42,7 @@ import theme.AppColors
 import theme.Dimens
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content of several screens; [branch] selects which content is emitted,
@@ -76,9 +77,9 @@ class ScreenContentLambda(
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-                    val constructor = androidx.compose.ui.node.l_2.b
+                    val constructor = ComposeUiNode.Constructor
                     if (impl.applier !is J0) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -86,14 +87,14 @@ class ScreenContentLambda(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
-                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                    val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val typographyLocal = y3.a
                     val titleStyle: TextStyle = (impl.consume(typographyLocal) as Typography).titleLarge
                     val titleColor = AppColors.primary
@@ -193,9 +194,9 @@ class ScreenContentLambda(
                     val hash = impl.compoundKeyHash
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded)
-                    val constructor = androidx.compose.ui.node.l_2.b
+                    val constructor = ComposeUiNode.Constructor
                     if (impl.applier !is J0) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -203,14 +204,14 @@ class ScreenContentLambda(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
-                    val hashSetter = androidx.compose.ui.node.l_2.f
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                    val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val state = secondary as State<*>
                     val draft = (state.value as InquiryThreadUiState).draft
                     impl.startReplaceGroup(-887704630)

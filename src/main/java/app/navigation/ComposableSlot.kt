@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.ComposeUiNode
 
 // Each slot is the body of a different composable lambda; captured holds the value it closes over.
 class ComposableSlot(
@@ -113,17 +114,17 @@ class ComposableSlot(
                     )
                     // keyHash, localMap and materialized are all read before startReusableNode() below. Each
                     // nested layout in this file repeats the same order: read these three values,
-                    // call startReusableNode(), then make the T() writes.
+                    // call startReusableNode(), then make the set() writes.
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Evaluated once and reused for the nested box, instead of being checked again
                     // before the second startReusableNode().
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     // Each startReusableNode() in this slot is matched by one later endNode(). There are two of
                     // each: the first endNode() follows the image and the second follows the title.
@@ -134,25 +135,25 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-                    val setLocalMap = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // setCompositeKeyHash runs only when inserting is set or rememberedValue() returns something other
                     // than keyHash, so an unchanged hash is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
                     val boxModifier = SizeKt.size(baseModifier, 40f)
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -160,12 +161,12 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, boxLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
                     // captured must be a HomeCard. A null imageUrl skips only the image call; the
                     // 40f box around it is still emitted.
                     val card = captured as HomeCard
@@ -239,9 +240,9 @@ class ComposableSlot(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     if (composerImpl.applier !is J0) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -249,13 +250,13 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1f)
                     PrimaryButton(
                         390,
@@ -327,10 +328,10 @@ class ComposableSlot(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -338,16 +339,16 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
-                    val setLocalMap = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
                     val rowScope = RowScopeInstance
                     val shape = AppShapes.Rounded
                     val avatarColor = (composerImpl.consume(Y_2.a) as ColorScheme).c
@@ -377,7 +378,7 @@ class ComposableSlot(
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -385,12 +386,12 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, columnLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
                     // captured must be an InquiryListItemDto.
                     val dto = captured as InquiryListItemDto
                     val name = dto.productName
@@ -911,10 +912,10 @@ class ComposableSlot(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     val hasNodeApplier = composerImpl.applier is J0
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -922,16 +923,16 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
-                    val setLocalMap = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, localMap)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, composer, materialized)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
                     val boxModifier = SizeKt.size(baseModifier, 72f)
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                         Alignment.Center,
@@ -941,7 +942,7 @@ class ComposableSlot(
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -949,12 +950,12 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, boxLocalMap)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, boxLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
                     // captured must be a SellerProductRowDto.
                     val dto = captured as SellerProductRowDto
                     val thumbnail = dto.thumbnail
@@ -998,7 +999,7 @@ class ComposableSlot(
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
                     if (!hasNodeApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -1006,12 +1007,12 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-                    androidx.compose.runtime.d_2.T(setLocalMap, composer, columnLocalMap)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.set(setLocalMap, composer, columnLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
                     val productName = dto.productName
                     // Only null falls back to "Untitled product"; a blank productName is shown as
                     // it is.
@@ -1188,9 +1189,9 @@ class ComposableSlot(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     if (composerImpl.applier !is J0) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -1198,13 +1199,13 @@ class ComposableSlot(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, columnPolicy)
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, localMap)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, materialized)
+                    androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val style = y3.a
                     TextKt.Text(
                         "Balance",

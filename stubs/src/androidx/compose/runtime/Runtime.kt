@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty
+import androidx.compose.ui.node.ComposeUiNode
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
@@ -160,12 +161,12 @@ class ComposerImpl : Composer {
 /** The composer of the pass now running (compositions run one at a time, on the main thread). */
 val currentComposer: ComposerImpl get() = Screen.composer
 
-/** R8-merged static helpers: updateChangedFlags, invalidApplier (H), Updater.set (T). */
+/** R8-merged static helpers: updateChangedFlags, invalidApplier, Updater.set (its arguments reordered). */
 object d_2 {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
-    @JvmStatic fun H(): Nothing = throw IllegalStateException("Invalid applier")
-    @JvmStatic fun T(setter: Any?, composer: Composer, value: Any?) {
-        if (setter === androidx.compose.ui.node.l_2.c) (composer as ComposerImpl).setModifier(value)
+    @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun set(setter: Any?, composer: Composer, value: Any?) {
+        if (setter === ComposeUiNode.SetModifier) (composer as ComposerImpl).setModifier(value)
     }
 }
 

@@ -1,17 +1,19 @@
-// Stands in for Compose (androidx.compose.ui.node, obfuscated names): the applier and node setters
+// Stands in for Compose (androidx.compose.ui.node, real and obfuscated names): the applier and node setters
 // that compiled composables name while emitting a layout node.
 package androidx.compose.ui.node
 
 /** UiApplier (obfuscated name). */
 class J0
 
-/** ComposeUiNode.Companion (obfuscated name): b constructor; c modifier, d locals, e measure policy, f key hash setters. */
-object l_2 {
-    @JvmField val b: Any = Any()
-    @JvmField val c: Any = Any()
-    @JvmField val d: Any = Any()
-    @JvmField val e: Any = Any()
-    @JvmField val f: Any = Any()
+/** ComposeUiNode: the node constructor and the setters of its modifier, locals, measure policy and key hash. */
+interface ComposeUiNode {
+    companion object {
+        val Constructor: Any = Any()
+        val SetModifier: Any = Any()
+        val SetResolvedCompositionLocals: Any = Any()
+        val SetMeasurePolicy: Any = Any()
+        val SetCompositeKeyHash: Any = Any()
+    }
 }
 
 /** R8 outlines (obfuscated name). */

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Card content: an image over the name, an optional subtitle below, and Call / WA
@@ -33,7 +34,7 @@ class ContactCard(
     val context: Context,
 ) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
-     * Builds three nested nodes (column, image box, action row) with the same startReusableNode, createNode-or-useNode, T and
+     * Builds three nested nodes (column, image box, action row) with the same startReusableNode, createNode-or-useNode, set and
      * key-hash sequence. A change to one of them should be mirrored in the other two.
      */
     override fun invoke(
@@ -64,24 +65,24 @@ class ContactCard(
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-            val nodeConstructor = androidx.compose.ui.node.l_2.b
-            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+            val nodeConstructor = ComposeUiNode.Constructor
+            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.invalidApplier()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = androidx.compose.ui.node.l_2.d
-            androidx.compose.runtime.d_2.T(setLocals, composer, columnLocals)
-            val setKeyHash = androidx.compose.ui.node.l_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.d_2.set(setLocals, composer, columnLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 Outlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.l_2.c
-            androidx.compose.runtime.d_2.T(setModifier, composer, columnMaterialized)
+            val setModifier = ComposeUiNode.SetModifier
+            androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
 
             // The image is 72 square with corners rounded by baseUnit (8). The same 8 is reused as
             // the gap below the image.
@@ -96,19 +97,19 @@ class ContactCard(
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, imageModifier)
-            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+            if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.invalidApplier()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, boxPolicy)
-            androidx.compose.runtime.d_2.T(setLocals, composer, boxLocals)
+            androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
+            androidx.compose.runtime.d_2.set(setLocals, composer, boxLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 Outlines.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.d_2.T(setModifier, composer, boxMaterialized)
+            androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
             val imageUrl = supplier.imageUrl
             // Paired with endReplaceGroup() below, so the same group calls run whether or not imageUrl is
             // null. With no URL the box shows only its background colour. The following endNode()
@@ -205,19 +206,19 @@ class ContactCard(
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-                if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.H()
+                if (composerImpl.applier !is J0) androidx.compose.runtime.d_2.invalidApplier()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(setModifier, composer, rowMaterialized)
+                androidx.compose.runtime.d_2.set(setModifier, composer, rowMaterialized)
                 val rowScope = RowScopeInstance
 
                 // Blank numbers count as missing.

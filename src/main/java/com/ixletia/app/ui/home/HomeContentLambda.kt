@@ -40,6 +40,7 @@ import widgets.SupportingErrorText
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds the bodies of several composable lambdas; [selector] picks the one [invoke] runs.
@@ -260,13 +261,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier)
-                val nodeFactory = androidx.compose.ui.node.l_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 val applier = composerImpl.applier
-                // This path always ends in NullPointerException after d_2.H(), so node creation
+                // This path always ends in NullPointerException after d_2.invalidApplier(), so node creation
                 // below runs only when applier is a J0. The same applier value is checked again
                 // before each of the two rows.
                 if (applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -275,18 +276,18 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, columnPolicy)
-                val setLocals = androidx.compose.ui.node.l_2.d
-                androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
-                val setKeyHash = androidx.compose.ui.node.l_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, columnPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.d_2.set(setLocals, composerImpl, columnLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written when inserting is true or when rememberedValue() no longer equals
                 // columnKeyHash. In every other case it is left untouched.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.l_2.c
-                androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnContent)
+                val setModifier = ComposeUiNode.SetModifier
+                androidx.compose.runtime.d_2.set(setModifier, composerImpl, columnContent)
                 val typography: CompositionLocal<*> = y3.a
                 val introStyle: TextStyle = (composerImpl.consume(typography) as Typography).bodyLarge
                 TextKt.Text(
@@ -428,7 +429,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
                 if (applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -437,12 +438,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, rowPolicy)
-                androidx.compose.runtime.d_2.T(setLocals, composerImpl, rowLocals)
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, rowPolicy)
+                androidx.compose.runtime.d_2.set(setLocals, composerImpl, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(setModifier, composerImpl, rowContent)
+                androidx.compose.runtime.d_2.set(setModifier, composerImpl, rowContent)
                 // Quantity and unit share this row. Both use RowScope.a(rowScope, modifier) and are
                 // emitted between the row's startReusableNode() and its endNode().
                 val rowScope = RowScopeInstance
@@ -579,7 +580,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 val consentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val consentContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, consentModifier)
                 if (applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -588,12 +589,12 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, consentPolicy)
-                androidx.compose.runtime.d_2.T(setLocals, composerImpl, consentLocals)
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, consentPolicy)
+                androidx.compose.runtime.d_2.set(setLocals, composerImpl, consentLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != consentKeyHash) {
                     HashCombiner.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(setModifier, composerImpl, consentContent)
+                androidx.compose.runtime.d_2.set(setModifier, composerImpl, consentContent)
                 val shareContact = (formState.value as InquiryUiState).shareContact
                 composerImpl.startReplaceGroup(1571336465)
                 val shareChanged = composerImpl.changedInstance(model)

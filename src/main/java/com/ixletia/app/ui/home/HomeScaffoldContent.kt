@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable lambda bodies of the home and seller dashboard screens, selected by [kind]:
@@ -147,9 +148,9 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fill)
-                        val constructor = androidx.compose.ui.node.l_2.b
+                        val constructor = ComposeUiNode.Constructor
                         if (composerImpl.applier !is J0) {
-                            androidx.compose.runtime.d_2.H()
+                            androidx.compose.runtime.d_2.invalidApplier()
                         }
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -157,13 +158,13 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
-                        val setKeyHash = androidx.compose.ui.node.l_2.f
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, locals)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composerImpl, materialized)
                         // uiState.value is read again here instead of reusing error, so the
                         // literal covers a null at this read.
                         val currentError = (uiState.value as HomeUiState).error
@@ -193,9 +194,9 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val keyHash = composerImpl.compoundKeyHash
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fill)
-                        val constructor = androidx.compose.ui.node.l_2.b
+                        val constructor = ComposeUiNode.Constructor
                         if (composerImpl.applier !is J0) {
-                            androidx.compose.runtime.d_2.H()
+                            androidx.compose.runtime.d_2.invalidApplier()
                         }
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -203,13 +204,13 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composerImpl, measurePolicy)
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composerImpl, locals)
-                        val setKeyHash = androidx.compose.ui.node.l_2.f
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, locals)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composerImpl, materialized)
+                        androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composerImpl, materialized)
                         val style = (composerImpl.consume(y3.a) as Typography).bodyLarge
                         TextKt.Text("No listings yet.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composerImpl, 6, 0, 65530)
@@ -386,11 +387,11 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier)
-                    val constructor = androidx.compose.ui.node.l_2.b
+                    val constructor = ComposeUiNode.Constructor
                     // Checked once and reused for the column and both card rows below.
                     val validApplier = composerImpl.applier is J0
                     if (!validApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -398,16 +399,16 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, columnPolicy)
-                    val setLocals = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocals, composerImpl, columnLocals)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, columnPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocals, composerImpl, columnLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, composerImpl, columnMaterialized)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, composerImpl, columnMaterialized)
                     ProductComponents.Greeting(
                         ProductComponents.greetingText(sessionState.value as Session),
                         composerImpl, 0
@@ -443,7 +444,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val firstRowLocals = composerImpl.currentCompositionLocalMap
                     val firstRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base)
                     if (!validApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -451,12 +452,12 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, firstRowPolicy)
-                    androidx.compose.runtime.d_2.T(setLocals, composerImpl, firstRowLocals)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, firstRowPolicy)
+                    androidx.compose.runtime.d_2.set(setLocals, composerImpl, firstRowLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != firstRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composerImpl, firstRowMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composerImpl, firstRowMaterialized)
                     val rowScope = RowScopeInstance
                     // Missing inquiry data shows as "0" with "0 unread", so the card renders
                     // before any response arrives.
@@ -484,7 +485,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     val secondRowLocals = composerImpl.currentCompositionLocalMap
                     val secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base)
                     if (!validApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -492,12 +493,12 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, composerImpl, secondRowPolicy)
-                    androidx.compose.runtime.d_2.T(setLocals, composerImpl, secondRowLocals)
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, secondRowPolicy)
+                    androidx.compose.runtime.d_2.set(setLocals, composerImpl, secondRowLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != secondRowKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composerImpl, secondRowMaterialized)
+                    androidx.compose.runtime.d_2.set(setModifier, composerImpl, secondRowMaterialized)
                     val balance = response?.wallet?.balance
                     val currency = response?.wallet?.currency
                     // Balance and currency are passed through even when null; formatMoney receives

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambdas of several screens, chosen by [kind].
@@ -85,10 +86,10 @@ class MyInquiriesContentLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
-                val factory = androidx.compose.ui.node.l_2.b
+                val factory = ComposeUiNode.Constructor
                 // Emit the box layout node.
                 if (composerImpl.applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -97,13 +98,13 @@ class MyInquiriesContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.l_2.f
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, nodeModifier)
                 val boxScope = BoxScopeInstance
                 val stateHolder = state as State<*>
                 val myInquiriesUiState = stateHolder.value as MyInquiriesUiState
@@ -242,10 +243,10 @@ class MyInquiriesContentLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardPadding)
-                val factory = androidx.compose.ui.node.l_2.b
+                val factory = ComposeUiNode.Constructor
                 // Emit the column layout node.
                 if (composerImpl.applier !is J0) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -254,13 +255,13 @@ class MyInquiriesContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.e, composer, measurePolicy)
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.d, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.l_2.f
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(androidx.compose.ui.node.l_2.c, composer, nodeModifier)
+                androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, nodeModifier)
                 val dto = owner as SavedItemDto
                 val name = dto.name
                 // A null or blank name falls back to "Saved item". A whitespace-only name such as
@@ -347,13 +348,13 @@ class MyInquiriesContentLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-                val factory = androidx.compose.ui.node.l_2.b
+                val factory = ComposeUiNode.Constructor
                 // The check is made once and reused for the chip row below, since both nodes are
                 // emitted through the same composer.
                 val hasApplier = composerImpl.applier is J0
                 // Emit the column layout node.
                 if (!hasApplier) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -362,16 +363,16 @@ class MyInquiriesContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = androidx.compose.ui.node.l_2.d
-                androidx.compose.runtime.d_2.T(setLocals, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.l_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                androidx.compose.runtime.d_2.set(setLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.l_2.c
-                androidx.compose.runtime.d_2.T(setModifier, composer, nodeModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                androidx.compose.runtime.d_2.set(setModifier, composer, nodeModifier)
                 val gap = 8f
                 androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
                 val stateHolder = state as State<*>
@@ -421,7 +422,7 @@ class MyInquiriesContentLambda(
                 val rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
                 // Emit the scrollable filter chip row.
                 if (!hasApplier) {
-                    androidx.compose.runtime.d_2.H()
+                    androidx.compose.runtime.d_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -430,12 +431,12 @@ class MyInquiriesContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.d_2.T(setMeasurePolicy, composer, rowPolicy)
-                androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
+                androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.d_2.T(setModifier, composer, rowNodeModifier)
+                androidx.compose.runtime.d_2.set(setModifier, composer, rowNodeModifier)
                 composerImpl.startReplaceGroup(17972423)
                 // Keys are compared against category. "all" has no special handling here, so it is
                 // selected only when category equals "all".

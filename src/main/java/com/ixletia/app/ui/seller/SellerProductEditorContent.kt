@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Body of the seller product editor scaffold: shows a loading indicator, a load error with retry,
@@ -121,12 +122,12 @@ class SellerProductEditorContent(
                     val columnKeyHash = runtime.compoundKeyHash
                     val columnLocals = runtime.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(runtime, columnModifier)
-                    val nodeConstructor = androidx.compose.ui.node.l_2.b
+                    val nodeConstructor = ComposeUiNode.Constructor
                     // Layout nodes are emitted only with a J0 applier. Any other applier ends in a
                     // NullPointerException before the column is started.
                     val hasApplier = runtime.applier is J0
                     if (!hasApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                         throw NullPointerException()
                     }
                     runtime.startReusableNode()
@@ -135,16 +136,16 @@ class SellerProductEditorContent(
                     } else {
                         runtime.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, columnPolicy)
-                    val setLocals = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocals, runtime, columnLocals)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setMeasurePolicy, runtime, columnPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocals, runtime, columnLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (runtime.inserting || runtime.rememberedValue() != columnKeyHash) {
                         A1.a_2.w(columnKeyHash, runtime, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, runtime, columnMaterialized)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, runtime, columnMaterialized)
                     // This one flag gates every text field, the add-images button and the save
                     // button.
                     val fieldsEnabled = enabled
@@ -267,7 +268,7 @@ class SellerProductEditorContent(
                         // This reuses the column's applier check, since the row is emitted through
                         // the same composer.
                         if (!hasApplier) {
-                            androidx.compose.runtime.d_2.H()
+                            androidx.compose.runtime.d_2.invalidApplier()
                             throw NullPointerException()
                         }
                         runtime.startReusableNode()
@@ -276,12 +277,12 @@ class SellerProductEditorContent(
                         } else {
                             runtime.useNode()
                         }
-                        androidx.compose.runtime.d_2.T(setMeasurePolicy, runtime, rowPolicy)
-                        androidx.compose.runtime.d_2.T(setLocals, runtime, rowLocals)
+                        androidx.compose.runtime.d_2.set(setMeasurePolicy, runtime, rowPolicy)
+                        androidx.compose.runtime.d_2.set(setLocals, runtime, rowLocals)
                         if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
                             A1.a_2.w(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.d_2.T(setModifier, runtime, rowMaterialized)
+                        androidx.compose.runtime.d_2.set(setModifier, runtime, rowMaterialized)
                         runtime.startReplaceGroup(-1865024945)
                         for (imageUrl in state.value.images) {
                             val contentScale = ContentScale.Crop

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.ComposeUiNode
 
 // Mode 0 draws the seller header inside the card; any other mode draws the card around it.
 class SellerCardLambda(
@@ -60,12 +61,12 @@ class SellerCardLambda(
                     val keyHash = runtime.compoundKeyHash
                     val locals = runtime.currentCompositionLocalMap
                     val composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)
-                    val nodeFactory = androidx.compose.ui.node.l_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     // The applier check is taken once and reused for the row; a failed check
                     // throws NullPointerException before either node is built.
                     val validApplier = runtime.applier is J0
                     if (!validApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                         throw NullPointerException()
                     }
                     runtime.startReusableNode()
@@ -74,18 +75,18 @@ class SellerCardLambda(
                     } else {
                         runtime.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.l_2.e
-                    androidx.compose.runtime.d_2.T(setPolicy, composer, columnPolicy)
-                    val setLocals = androidx.compose.ui.node.l_2.d
-                    androidx.compose.runtime.d_2.T(setLocals, composer, locals)
-                    val setKeyHash = androidx.compose.ui.node.l_2.f
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    androidx.compose.runtime.d_2.set(setPolicy, composer, columnPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    androidx.compose.runtime.d_2.set(setLocals, composer, locals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when inserting holds or rememberedValue() differs from
                     // keyHash.
                     if (runtime.inserting || runtime.rememberedValue() != keyHash) {
                         HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.l_2.c
-                    androidx.compose.runtime.d_2.T(setModifier, composer, composed)
+                    val setModifier = ComposeUiNode.SetModifier
+                    androidx.compose.runtime.d_2.set(setModifier, composer, composed)
                     // 1.7777778f is 16/9. A null seller passes a null logo and name here.
                     ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
                     androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, spacing))
@@ -95,7 +96,7 @@ class SellerCardLambda(
                     val rowLocals = runtime.currentCompositionLocalMap
                     val rowComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
                     if (!validApplier) {
-                        androidx.compose.runtime.d_2.H()
+                        androidx.compose.runtime.d_2.invalidApplier()
                         throw NullPointerException()
                     }
                     runtime.startReusableNode()
@@ -104,12 +105,12 @@ class SellerCardLambda(
                     } else {
                         runtime.useNode()
                     }
-                    androidx.compose.runtime.d_2.T(setPolicy, composer, rowPolicy)
-                    androidx.compose.runtime.d_2.T(setLocals, composer, rowLocals)
+                    androidx.compose.runtime.d_2.set(setPolicy, composer, rowPolicy)
+                    androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                     if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
                         HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.d_2.T(setModifier, composer, rowComposed)
+                    androidx.compose.runtime.d_2.set(setModifier, composer, rowComposed)
                     val rowScope = RowScopeInstance
                     // A null seller still gets a title row, with "Seller" as the name.
                     val name = if (seller != null) seller.displayName else "Seller"
