@@ -3,6 +3,7 @@ package app.model
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.I1_2
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
@@ -208,7 +209,7 @@ class ProductCard(
                 if (callHandler != null) {
                     val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
-                    I1_2.a(callHandler, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.callButton, 0L, 0L, composer, 14),
+                    I1_2.a(callHandler, buttonModifier, false, shape, ButtonDefaults.buttonColors(AppColors.callButton, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.callContent, composer, 805306368, 484)
                 }
                 impl.endReplaceGroup()
@@ -218,7 +219,7 @@ class ProductCard(
                     val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
                     I1_2.a(whatsappHandler, buttonModifier, false, shape,
-                            androidx.compose.material3.n_2.a(AppColors.whatsappButton, 0L, 0L, composer, 14), null, null, null, null,
+                            ButtonDefaults.buttonColors(AppColors.whatsappButton, 0L, 0L, composer, 14), null, null, null, null,
                             ProductCardButtons.whatsappContent, composer, 805306368, 484)
                 }
                 impl.endReplaceGroup()
@@ -239,7 +240,7 @@ class ProductCard(
                     impl.endReplaceGroup()
                     val buttonModifier = SizeKt.heightIn(RowScope.a(rowScope, modifier), Dimens.buttonMinHeight, 0.0f, 2)
                     val shape = Dimens.buttonShape
-                    I1_2.a(onEnquireClick, buttonModifier, false, shape, androidx.compose.material3.n_2.a(AppColors.primary, 0L, 0L, composer, 14),
+                    I1_2.a(onEnquireClick, buttonModifier, false, shape, ButtonDefaults.buttonColors(AppColors.primary, 0L, 0L, composer, 14),
                             null, null, null, null, ProductCardButtons.enquireContent, composer, 805306368, 484)
                 }
                 // These calls close, in order: the enquire group, the action row, and the

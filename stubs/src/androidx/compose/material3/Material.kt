@@ -106,6 +106,7 @@ class ChipColors
 object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = ButtonColors()
     fun outlinedButtonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = ButtonColors()
+    @JvmStatic fun buttonColors(containerColor: Any?, contentColor: Long, disabledContainerColor: Long, composer: Any?, changed: Int) = ButtonColors()
 }
 object CardDefaults {
     fun cardColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) = CardColors()
@@ -191,6 +192,7 @@ fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, e
 object TabRowDefaults {
     fun SecondaryIndicator(modifier: Modifier = Modifier, height: Dp = Dp(2f), color: Color = Color.Unspecified) {}
     fun Modifier.tabIndicatorOffset(currentTabPosition: TabPosition): Modifier = this
+    fun SecondaryIndicator(modifier: Modifier?, height: Float, color: Long, composer: Any?, changed: Int, default: Int) {}
 }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
@@ -285,21 +287,10 @@ class a3(val position: TabPosition) : Function3<Modifier, Any?, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Any?, changed: Int): Modifier = modifier
 }
 
-/** TabRowDefaults (obfuscated name): a.a = SecondaryIndicator. */
-class b3 private constructor() {
-    fun a(modifier: Modifier?, height: Float, color: Long, composer: Any?, changed: Int, default: Int) {}
-    companion object { @JvmField val a = b3() }
-}
-
 /** NavigationBarKt. */
 object NavigationBarKt {
     @JvmStatic fun NavigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Any?, windowInsets: Any?, content: Any?,
                      composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) { slot(content, RowScopeInstance) }
-}
-
-/** ButtonDefaults (obfuscated name): a = buttonColors. */
-object n_2 {
-    @JvmStatic fun a(containerColor: Any?, contentColor: Long, disabledContainerColor: Long, composer: Any?, changed: Int) = ButtonColors()
 }
 
 /** TextKt. */

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.compose.ui.graphics.d_2;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Takes part in no layout: it reports no children, measures 0 by 0 and ignores layout requests.
@@ -46,9 +46,9 @@ public abstract class StubViewGroup extends ViewGroup {
 
     /**
      * Makes the protected drawChild callable from outside, after converting the canvas through
-     * d_2.a.
+     * AndroidCanvas_androidKt.getNativeCanvas.
      */
-    public final void drawChildLayer(t_2 canvas, View view, long drawingTime) {
-        super.drawChild(d_2.a(canvas), view, drawingTime);
+    public final void drawChildLayer(Canvas canvas, View view, long drawingTime) {
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvas), view, drawingTime);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose (androidx.compose.material3.pulltorefresh, obfuscated name): the box shows its
+// Stands in for Compose (androidx.compose.material3.pulltorefresh): the box shows its
 // content; pulling to refresh is offered as a button on the recorded screen.
 package androidx.compose.material3.pulltorefresh
 
@@ -7,9 +7,9 @@ import androidx.compose.runtime.Screen
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScopeInstance
 
-/** PullToRefreshKt (obfuscated name): a = PullToRefreshBox. */
-object n_2 {
-    @JvmStatic fun a(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, contentAlignment: Any?, indicator: Any?,
+/** PullToRefreshKt. */
+object PullToRefreshKt {
+    @JvmStatic fun PullToRefreshBox(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, contentAlignment: Any?, indicator: Any?,
                      content: Any?, composer: Any?, changed: Int, default: Int) = node(modifier ?: Modifier) {
         Screen.item("button", { onRefresh(); Unit }) { Screen.text(if (isRefreshing) "Refreshing" else "Refresh") }
         @Suppress("UNCHECKED_CAST")

@@ -34,9 +34,9 @@ interface Brush
 /** SolidColor. */
 class SolidColor(val color: Long) : Brush
 
-/** Canvas (obfuscated name): a Compose canvas over an Android one. */
-class t_2(@JvmField val canvas: android.graphics.Canvas)
-/** AndroidCanvas_androidKt (obfuscated name): a = nativeCanvas. */
-object d_2 {
-    @JvmStatic fun a(canvas: t_2): android.graphics.Canvas = canvas.canvas
+/** Canvas: a Compose canvas over an Android one. */
+class Canvas(@JvmField val canvas: android.graphics.Canvas)
+/** AndroidCanvas_androidKt. */
+object AndroidCanvas_androidKt {
+    @JvmStatic fun getNativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.canvas
 }

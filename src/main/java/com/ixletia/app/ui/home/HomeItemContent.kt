@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.a3
-import androidx.compose.material3.b3
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.Typography
 import androidx.compose.material3.y3
@@ -93,12 +93,12 @@ class HomeItemContent(
             2 -> {
                 val tabPositions = first as List<*>
                 val composer = second as Composer
-                val defaults = b3.a
+                val defaults = TabRowDefaults
                 // Any mode other than PASSWORD picks the second tab, so tabPositions needs at
                 // least two entries or the lookup throws.
                 val index = if ((state.value as LoginUiState).mode != LoginMode.PASSWORD) 1 else 0
                 val position = tabPositions[index] as TabPosition
-                defaults.a(
+                defaults.SecondaryIndicator(
                     androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier, a3(position)),
                     0.0f,
                     AppColors.primary,

@@ -304,7 +304,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                 val modifier = androidx.compose.foundation.layout.b_2.m(SizeKt.FillWholeMaxWidth, padding)
                 // The content is a kind 0 instance carrying the same values, so both kinds render
                 // from one set of captured state and callbacks.
-                androidx.compose.material3.pulltorefresh.n_2.a(
+                androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(
                     refreshing, onRefresh, modifier, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                         1955502298,
