@@ -6,6 +6,8 @@ import android.view.contentcapture.ContentCaptureSession
 
 import androidx.activity.N_2
 import androidx.compose.ui.platform.Y_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat
 import androidx.lifecycle.viewModelScope
 
 import com.ixletia.app.ui.category.CategoryViewModel
@@ -432,20 +434,20 @@ class ActionReference(
                 }
                 return Unit
             }
-            // Returns null below SDK 29, or when N.h_2.a finds no session. The N.i.a call runs
-            // only from SDK 30 on.
+            // Returns null below SDK 29, or when the view has no content capture session. The
+            // setImportantForContentCapture call runs only from SDK 30 on.
             4 -> {
                 val view = receiver as View
                 Y_2.b
-                var contentCapture: N.f_2? = null
+                var contentCapture: ContentCaptureSessionCompat? = null
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt >= 30) {
-                    N.i.a(view, 1)
+                    ViewCompat.setImportantForContentCapture(view, 1)
                 }
                 if (sdkInt >= 29) {
-                    val session: ContentCaptureSession? = N.h_2.a(view)
+                    val session: ContentCaptureSession? = view.contentCaptureSession
                     if (session != null) {
-                        contentCapture = N.f_2(session, view)
+                        contentCapture = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view)
                     }
                 }
                 return contentCapture

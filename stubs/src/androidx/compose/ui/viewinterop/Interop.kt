@@ -26,6 +26,6 @@ object q {
 
 /** Font style reader (obfuscated name): n = isItalic, l = weight. */
 class p_2 {
-    fun n(font: p0.f_2): Boolean = font.isItalic
-    fun l(font: p0.f_2): Int = font.weight
+    fun n(font: androidx.core.provider.FontsContractCompat.FontInfo): Boolean = font.isItalic
+    fun l(font: androidx.core.provider.FontsContractCompat.FontInfo): Int = font.weight
 }

@@ -30,6 +30,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.provider.FontsContractCompat
+import androidx.core.view.ViewCompat
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -575,9 +580,9 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         fun resolveThemeInt(context: Context, res: Int, fallback: Int): Int {
             val typedValue = AttrResolver.resolve(context, res)
             // A nonzero resourceId means the attribute points at a resource, which is read through
-            // i0.b_2.a. Otherwise the inline data is used. A null typedValue yields the fallback.
+            // ContextCompat.getColor. Otherwise the inline data is used. A null typedValue yields the fallback.
             val resolved: Int? = typedValue?.let { tv ->
-                if (tv.resourceId != 0) i0.b_2.a(context, tv.resourceId) else tv.data
+                if (tv.resourceId != 0) ContextCompat.getColor(context, tv.resourceId) else tv.data
             }
             return resolved ?: fallback
         }
@@ -587,7 +592,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
             val context = view.context
             val typedValue = AttrResolver.resolveOrThrow(styleAttr, view.context, view.javaClass.canonicalName)
             // Same rule as resolveThemeInt, with no fallback value.
-            return if (typedValue.resourceId != 0) i0.b_2.a(context, typedValue.resourceId) else typedValue.data
+            return if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
         }
 
         @JvmStatic
@@ -601,8 +606,8 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         fun blendColorAlpha(f: Float, backgroundColor: Int, overlayColor: Int): Int {
             // Scales the overlay's own alpha by f. For example, f = 0.5 with alpha 200 gives 100.
             val scaledAlpha = Math.round(f * android.graphics.Color.alpha(overlayColor))
-            val overlayWithAlpha = k0.a_2.d(overlayColor, scaledAlpha)
-            return k0.a_2.b(overlayWithAlpha, backgroundColor)
+            val overlayWithAlpha = ColorUtils.setAlphaComponent(overlayColor, scaledAlpha)
+            return ColorUtils.compositeColors(overlayWithAlpha, backgroundColor)
         }
 
         @JvmStatic
@@ -707,7 +712,7 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
                 var parentHeightOffset = 0.0f
                 var currentParent: ViewParent? = view.parent
                 while (currentParent is View) {
-                    parentHeightOffset += t0.I_2.i(currentParent)
+                    parentHeightOffset += ViewCompat.getElevation(currentParent)
                     currentParent = currentParent.parent
                 }
                 val scrollableState = drawable.c
@@ -794,13 +799,13 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
         throw kotlinx.serialization.SerializationException("${this::class} can't retrieve untyped values")
     }
 
-    open fun findBestFontMatch(i: Int, targetFonts: Array<p0.f_2>): p0.f_2? {
+    open fun findBestFontMatch(i: Int, targetFonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
         val family = androidx.compose.ui.viewinterop.p_2()
         // Bit 0 of i selects weight 700 over 400, and bit 1 selects italic. For example, i = 3
         // asks for bold italic.
         val desiredWeight = if ((i and 1) == 0) 400 else 700
         val desiredItalic = (i and 2) != 0
-        var bestFont: p0.f_2? = null
+        var bestFont: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in targetFonts) {
             // An italic mismatch adds 1, and each weight unit of distance adds 2, so weight
@@ -927,9 +932,9 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
     abstract fun convertDimension(i: Int): Float
 
-    abstract fun createFromFamilyEntry(context: Context, entry: j0.f_2, resources: Resources, style: Int): Typeface?
+    abstract fun createFromFamilyEntry(context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, style: Int): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<p0.f_2>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>, style: Int): Typeface?
 
     abstract fun getStartOffset(): Int
 
