@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 
-import androidx.activity.N_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.platform.Y_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.contentcapture.ContentCaptureSessionCompat
@@ -57,11 +57,11 @@ class ActionReference(
         val inactive = androidx.compose.ui.focus.w_2.Inactive
         when (actionId) {
             0 -> {
-                (receiver as N_2).e()
+                (receiver as OnBackPressedDispatcher).onBackPressed()
                 return Unit
             }
             1 -> {
-                (receiver as N_2).e()
+                (receiver as OnBackPressedDispatcher).onBackPressed()
                 return Unit
             }
             // Three passes run in a fixed order: properties, then events, then targets. Each pass

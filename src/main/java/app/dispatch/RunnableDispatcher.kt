@@ -153,7 +153,7 @@ class RunnableDispatcher(
                         val hasNext = iterator.hasNext()
                         val removeDuration = itemAnimator.d
                         if (hasNext) {
-                            iterator.next() as androidx.recyclerview.widget.U_2
+                            iterator.next() as androidx.recyclerview.widget.RecyclerView.ViewHolder
                             throw NullPointerException()
                         }
                         removals.clear()
@@ -191,7 +191,7 @@ class RunnableDispatcher(
                             val runnable = androidx.recyclerview.widget.c_2(itemAnimator, list, 2)
                             if (hasRemovals || hasMoves || hasChanges) {
                                 Math.max(if (hasMoves) itemAnimator.e else 0L, if (hasChanges) itemAnimator.f else 0L)
-                                list[0] as androidx.recyclerview.widget.U_2
+                                list[0] as androidx.recyclerview.widget.RecyclerView.ViewHolder
                                 throw NullPointerException()
                             }
                             runnable.run()

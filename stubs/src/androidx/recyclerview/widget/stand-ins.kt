@@ -1,11 +1,9 @@
-// Stand-ins for recyclerview classes under R8 names: ViewHolder (U_2), DefaultItemAnimator's change and move
+// Stand-ins for recyclerview classes under R8 names: DefaultItemAnimator's change and move
 // records (f_2, g_2), DefaultItemAnimator (h_2: pending lists h/j/k/i, running batches m/n/l, durations d/e/f),
 // its batch runnables (c_2, index 0 moves, 1 changes, 2 additions) and FastScroller (l_2).
 package androidx.recyclerview.widget
 
 import android.animation.ValueAnimator
-
-typealias U_2 = RecyclerView.ViewHolder
 
 class f_2(@JvmField val oldHolder: RecyclerView.ViewHolder?, @JvmField val newHolder: RecyclerView.ViewHolder?)
 
