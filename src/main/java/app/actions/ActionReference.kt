@@ -97,7 +97,7 @@ class ActionReference(
                                     val firstNode = node.c
                                     if (firstNode.t) {
                                         var current: androidx.compose.ui.q? = firstNode
-                                        var stack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.q>? = null
+                                        var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.q>? = null
                                         while (current != null) {
                                             if (current is androidx.compose.ui.focus.y_2) {
                                                 targetNodes.d(current)
@@ -111,13 +111,13 @@ class ActionReference(
                                                             current = delegate
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                                                stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                                             }
                                                             if (current != null) {
-                                                                stack.b(current)
+                                                                stack.add(current)
                                                                 current = null
                                                             }
-                                                            stack.b(delegate)
+                                                            stack.add(delegate)
                                                         }
                                                     }
                                                     delegate = delegate.m
@@ -137,15 +137,15 @@ class ActionReference(
                                             // guards the re-read of node.c.
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                        val branches = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                         val child = parent.m
                                         if (child == null) {
                                             androidx.compose.ui.node.i.b(branches, parent)
                                         } else {
-                                            branches.b(child)
+                                            branches.add(child)
                                         }
-                                        while (branches.m()) {
-                                            var branch: androidx.compose.ui.q? = branches.o(branches.j - 1)
+                                        while (branches.isNotEmpty()) {
+                                            var branch: androidx.compose.ui.q? = branches.removeAt(branches.size - 1)
                                             // k is tested for the whole chain here, while j is
                                             // tested per node below. A chain whose k lacks 0x400
                                             // is handed to i.b instead of being scanned.
@@ -155,7 +155,7 @@ class ActionReference(
                                             }
                                             while (branch != null) {
                                                 if ((branch.j and 0x400) != 0) {
-                                                    var nestedStack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.q>? = null
+                                                    var nestedStack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.q>? = null
                                                     while (branch != null) {
                                                         if (branch is androidx.compose.ui.focus.y_2) {
                                                             targetNodes.d(branch)
@@ -169,13 +169,13 @@ class ActionReference(
                                                                         branch = delegate
                                                                     } else {
                                                                         if (nestedStack == null) {
-                                                                            nestedStack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                                                            nestedStack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                                                         }
                                                                         if (branch != null) {
-                                                                            nestedStack.b(branch)
+                                                                            nestedStack.add(branch)
                                                                             branch = null
                                                                         }
-                                                                        nestedStack.b(delegate)
+                                                                        nestedStack.add(delegate)
                                                                     }
                                                                 }
                                                                 delegate = delegate.m
@@ -239,7 +239,7 @@ class ActionReference(
                                         var noTargetInvalidated = true
                                         var lastTarget: androidx.compose.ui.focus.y_2? = null
                                         var current: androidx.compose.ui.q? = firstNode
-                                        var stack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.q>? = null
+                                        var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.q>? = null
                                         while (current != null) {
                                             if (current is androidx.compose.ui.focus.y_2) {
                                                 // A second target reached from the same event node
@@ -266,13 +266,13 @@ class ActionReference(
                                                             current = delegate
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                                                stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                                             }
                                                             if (current != null) {
-                                                                stack.b(current)
+                                                                stack.add(current)
                                                                 current = null
                                                             }
-                                                            stack.b(delegate)
+                                                            stack.add(delegate)
                                                         }
                                                     }
                                                     delegate = delegate.m
@@ -287,21 +287,21 @@ class ActionReference(
                                         if (!parent.t) {
                                             throw IllegalStateException("visitChildren called on an unattached node")
                                         }
-                                        val branches = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                        val branches = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                         val child = parent.m
                                         if (child == null) {
                                             androidx.compose.ui.node.i.b(branches, parent)
                                         } else {
-                                            branches.b(child)
+                                            branches.add(child)
                                         }
-                                        while (branches.m()) {
-                                            var branch: androidx.compose.ui.q? = branches.o(branches.j - 1)
+                                        while (branches.isNotEmpty()) {
+                                            var branch: androidx.compose.ui.q? = branches.removeAt(branches.size - 1)
                                             if ((branch!!.k and 0x400) == 0) {
                                                 androidx.compose.ui.node.i.b(branches, branch)
                                             } else {
                                                 while (branch != null) {
                                                     if ((branch.j and 0x400) != 0) {
-                                                        var nestedStack: androidx.compose.runtime.collection.d_2<androidx.compose.ui.q>? = null
+                                                        var nestedStack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.q>? = null
                                                         while (branch != null) {
                                                             if (branch is androidx.compose.ui.focus.y_2) {
                                                                 if (lastTarget != null) {
@@ -322,13 +322,13 @@ class ActionReference(
                                                                             branch = delegate
                                                                         } else {
                                                                             if (nestedStack == null) {
-                                                                                nestedStack = androidx.compose.runtime.collection.d_2(arrayOfNulls<androidx.compose.ui.q>(16))
+                                                                                nestedStack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.q>(16))
                                                                             }
                                                                             if (branch != null) {
-                                                                                nestedStack.b(branch)
+                                                                                nestedStack.add(branch)
                                                                                 branch = null
                                                                             }
-                                                                            nestedStack.b(delegate)
+                                                                            nestedStack.add(delegate)
                                                                         }
                                                                     }
                                                                     delegate = delegate.m

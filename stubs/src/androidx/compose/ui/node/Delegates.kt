@@ -2,7 +2,7 @@
 // the delegating node type.
 package androidx.compose.ui.node
 
-import androidx.compose.runtime.collection.d_2
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.q
 
 /** DelegatingNode (obfuscated name). */
@@ -10,7 +10,7 @@ interface p_2
 
 /** DelegatableNodeKt (obfuscated name): f pops a node, b pushes a node's children, u gives a holder's view. */
 object i {
-    @JvmStatic fun f(stack: d_2<q>?): q? = if (stack == null || !stack.m()) null else stack.o(stack.j - 1)
-    @JvmStatic fun b(stack: d_2<q>, node: q) { node.m?.let { stack.b(it) } }
+    @JvmStatic fun f(stack: MutableVector<q>?): q? = if (stack == null || !stack.isNotEmpty()) null else stack.removeAt(stack.size - 1)
+    @JvmStatic fun b(stack: MutableVector<q>, node: q) { node.m?.let { stack.add(it) } }
     @JvmStatic fun u(holder: androidx.compose.ui.viewinterop.v_2): Any = holder.parent ?: holder
 }
