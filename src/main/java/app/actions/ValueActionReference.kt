@@ -119,7 +119,7 @@ class ValueActionReference : kotlin.jvm.internal.FunctionReferenceImpl, Function
                         // A null code point (a dead key) commits nothing. appendCodePoint writes
                         // supplementary code points as a surrogate pair.
                         codePoint?.let {
-                            androidx.compose.ui.text.input.a_2(StringBuilder().appendCodePoint(it).toString(), 1)
+                            androidx.compose.ui.text.input.CommitTextCommand(StringBuilder().appendCodePoint(it).toString(), 1)
                         }
                     } else {
                         // Key-up events and control characters never commit text, so they fall

@@ -115,7 +115,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             }
             val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 6, 3)
             val alignment = Alignment.CenterVertically
-            val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(2), alignment, composer, 54)
+            val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned(2), alignment, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.compoundKeyHash
             val currentLocalMap = composerImpl.currentCompositionLocalMap

@@ -55,7 +55,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 12, 10)
                 val alignment = Alignment.CenterVertically
-                val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(6), alignment, composer, 54)
+                val rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned(6), alignment, composer, 54)
                 val composerImpl = composer as ComposerImpl
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val currentLocalMap = composerImpl.currentCompositionLocalMap

@@ -180,7 +180,7 @@ class ProductCard(
                 val itemGap = Dimens.itemGap
                 androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, itemGap))
                 val rowWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
-                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(itemGap),
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned(itemGap),
                         Alignment.Top, composer, 0)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocalMap = impl.currentCompositionLocalMap

@@ -72,7 +72,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, Dimens.horizontalPadding, Dimens.contentPadding)
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(10f), verticalAlignment, composer, 54)
+                val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned(10f), verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap

@@ -319,7 +319,7 @@ class ComposableSlot(
                     )
                     val centerVertically = Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.i(12f),
+                        androidx.compose.foundation.layout.Arrangement.SpacedAligned(12f),
                         centerVertically,
                         composer,
                         54
@@ -576,7 +576,7 @@ class ComposableSlot(
                             androidx.compose.ui.graphics.vector.q(-4.58f, 4.59f),
                             androidx.compose.ui.graphics.vector.l_2(10f, 18f),
                             androidx.compose.ui.graphics.vector.q(6f, -6f),
-                            androidx.compose.ui.graphics.vector.i.b
+                            androidx.compose.ui.graphics.vector.PathNode.Close
                         )
                         androidx.compose.ui.graphics.vector.e_2.a(
                             iconBuilder,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.B_2;
-import androidx.compose.ui.graphics.vector.i;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.k_2;
 import androidx.compose.ui.graphics.vector.m_2;
 import androidx.compose.ui.graphics.vector.q;
@@ -48,7 +48,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                 // skipping is true, in which case only skipToGroupEnd() is called. Flags of 6 (low bits 2) may
                 // take the skipToGroupEnd() path, while 7 (low bits 3) always draws.
                 if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.graphics.vector.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     // Vector icons are built on first use and cached in static fields
                     switch (tabSpec.route) {
                         case "seller/dashboard": {
@@ -188,7 +188,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 nodes.add(new q(5.25F, 3.15F));
                                 nodes.add(new q(0.75F, -1.23F));
                                 nodes.add(new q(-4.5F, -2.67F));
-                                nodes.add(i.b);
+                                nodes.add(PathNode.Close.INSTANCE);
                                 androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, nodes, handFill);
                                 icon = vectorBuilder.b();
                                 NavigationIcons.scheduleIcon = icon;

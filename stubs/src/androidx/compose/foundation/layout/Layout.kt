@@ -57,11 +57,10 @@ object Arrangement {
     val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    fun spacedBy(space: Dp): HorizontalOrVertical = i(space.value)
-}
-/** Arrangement.SpacedAligned (obfuscated name). */
-class i(val space: Float) : Arrangement.HorizontalOrVertical {
-    constructor(space: Int) : this(space.toFloat())
+    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space.value)
+    class SpacedAligned(val space: Float) : HorizontalOrVertical {
+        constructor(space: Int) : this(space.toFloat())
+    }
 }
 
 /** RowKt, ColumnKt, BoxKt: the measure policies. */

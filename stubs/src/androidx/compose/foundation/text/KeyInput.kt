@@ -6,7 +6,7 @@ package androidx.compose.foundation.text
 
 import androidx.compose.foundation.text.selection.Y_2
 import androidx.compose.ui.text.input.F_2
-import androidx.compose.ui.text.input.a_2
+import androidx.compose.ui.text.input.CommitTextCommand
 
 /** TextFieldKeyInput (obfuscated name). */
 class Z0_2(
@@ -39,7 +39,7 @@ class Z0_2(
     @JvmField val h: Undo? = null
 
     /** Commits the text of [commands] at the selection. */
-    fun a(commands: List<a_2>) {
+    fun a(commands: List<CommitTextCommand>) {
         val start = (c.b ushr 32).toInt().coerceIn(0, c.a.length)
         val end = (c.b and 0xFFFFFFFFL).toInt().coerceIn(start, c.a.length)
         val typed = commands.joinToString("") { it.text }

@@ -3,13 +3,11 @@
 package androidx.compose.ui.graphics.vector
 
 open class ImageVector(val name: String, val paths: List<List<Any?>>)
-/** ImageVector (obfuscated name). */
-class f_2(name: String, paths: List<List<Any?>>) : ImageVector(name, paths)
 
 /** ImageVector.Builder (obfuscated name): a = addPath(builder, nodes, fill), b = build. */
 class e_2(private val name: String, private val autoMirror: Boolean) {
     private val paths = ArrayList<List<Any?>>()
-    fun b(): f_2 = f_2(name, paths)
+    fun b(): ImageVector = ImageVector(name, paths)
     companion object {
         @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: Any?) { builder.paths.add(ArrayList(nodes)) }
     }
@@ -18,9 +16,9 @@ class e_2(private val name: String, private val autoMirror: Boolean) {
 /** VectorKt (obfuscated name): a = DefaultFillType. */
 object B_2 { @JvmField val a: Int = 0 }
 
-abstract class PathNode
-/** PathNode.Close (obfuscated name). */
-class i private constructor() : PathNode() { companion object { @JvmField val b = i() } }
+abstract class PathNode {
+    object Close : PathNode()
+}
 /** One-value path nodes (obfuscated names): horizontal and vertical moves. */
 data class k_2(val v: Float) : PathNode()
 data class s_2(val v: Float) : PathNode()

@@ -10,5 +10,5 @@ class F_2(@JvmField val a: String, @JvmField val b: Long) {
     }
 }
 
-/** CommitTextCommand (obfuscated name). */
-class a_2(@JvmField val text: String, @JvmField val newCursorPosition: Int)
+/** CommitTextCommand. */
+class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int)

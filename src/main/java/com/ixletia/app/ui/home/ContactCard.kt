@@ -198,7 +198,7 @@ class ContactCard(
                 // The row spans the full width, and chips are placed 4 apart.
                 val rowModifier = SizeKt.fillMaxWidth(base, 1.0f)
                 val rowPolicy = RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.i(4f),
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned(4f),
                     Alignment.Top,
                     composer,
                     6,

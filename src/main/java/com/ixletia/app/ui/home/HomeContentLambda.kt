@@ -175,7 +175,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16f)
-                val itemSpacing = androidx.compose.foundation.layout.i(12f)
+                val itemSpacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(12f)
                 val composerObj = composer as ComposerImpl
                 composerObj.startReplaceGroup(1941917944)
                 val categories = state as List<*>
@@ -420,7 +420,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, smallGap))
                 val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                 val rowPolicy: f0_2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.i(smallGap),
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned(smallGap),
                     Alignment.Top,
                     composerImpl,
                     6
@@ -556,7 +556,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 composerImpl.endReplaceGroup()
                 androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(modifier, largeGap))
                 val consentAlignment = Alignment.CenterVertically
-                val consentSpacing = androidx.compose.foundation.layout.i(4f)
+                val consentSpacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(4f)
                 val consentBase = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 48f, 0.0f, 2)
                 val consentEnabled = !(formState.value as InquiryUiState).isSubmitting
                 composerImpl.startReplaceGroup(-70330287)

@@ -71,7 +71,7 @@ class HomeItemContent(
                 }
                 val contentPadding: Y_2 = androidx.compose.foundation.layout.b_2.a(2, 16)
                 val arrangement: Arrangement.Horizontal = Arrangement.Start
-                val spacing = androidx.compose.foundation.layout.i(12)
+                val spacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(12)
                 val composerImpl = composer as ComposerImpl
                 // The list content is kept in the composer slot and rebuilt only when changed(state)
                 // reports a change or the slot still holds Composer.Empty.

@@ -220,7 +220,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         composerImpl.startReplaceGroup(-380459799)
                         val contentPadding = androidx.compose.foundation.layout.b_2.c(24f)
-                        val spacing = androidx.compose.foundation.layout.i(20f)
+                        val spacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(20f)
                         val fill = SizeKt.FillWholeMaxWidth
                         composerImpl.startReplaceGroup(1927396821)
                         // Every value captured by HomeListingsContent below takes part in this
@@ -437,7 +437,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     // Spacing between the two cards in a row, between the rows, and above the ERP
                     // button.
                     val gap = 8f
-                    val firstRowSpacing = androidx.compose.foundation.layout.i(gap)
+                    val firstRowSpacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(gap)
                     val rowAlignment = Alignment.Top
                     val firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composerImpl, 6)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
@@ -479,7 +479,7 @@ class HomeScaffoldContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.endNode()
                     androidx.compose.foundation.layout.b_2.d(composerImpl, SizeKt.height(base, gap))
                     val secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.i(gap), rowAlignment, composerImpl, 6
+                        androidx.compose.foundation.layout.Arrangement.SpacedAligned(gap), rowAlignment, composerImpl, 6
                     )
                     val secondRowKeyHash = composerImpl.compoundKeyHash
                     val secondRowLocals = composerImpl.currentCompositionLocalMap

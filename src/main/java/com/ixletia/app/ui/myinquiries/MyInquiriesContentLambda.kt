@@ -157,7 +157,7 @@ class MyInquiriesContentLambda(
                     val f = 16f
                     // Pads all four sides by 16 and separates rows by 12.
                     val contentPadding = Y_2(f, f, f, f)
-                    val spacing = androidx.compose.foundation.layout.i(12f)
+                    val spacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(12f)
                     composerImpl.startReplaceGroup(-928581294)
                     val itemCallback = callback as Function3<*, *, *, *>
                     // The item content is rebuilt when either the state holder or the item
@@ -204,7 +204,7 @@ class MyInquiriesContentLambda(
                 if (media.size > 1) {
                     val gap = 8f
                     androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(modifier, gap))
-                    val arrangement = androidx.compose.foundation.layout.i(gap)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.SpacedAligned(gap)
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     composerImpl.startReplaceGroup(1381542704)
                     // The thumbnail content depends on both the media list and the selected-index
@@ -410,7 +410,7 @@ class MyInquiriesContentLambda(
                     androidx.compose.foundation.q.j(composer),
                 )
                 val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.i(gap),
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned(gap),
                     Alignment.Top,
                     composer,
                     6,
@@ -509,7 +509,7 @@ class MyInquiriesContentLambda(
                 } else {
                     composerImpl.startReplaceGroup(1756091954)
                     val listPadding = androidx.compose.foundation.layout.b_2.c(horizontal)
-                    val spacing = androidx.compose.foundation.layout.i(10f)
+                    val spacing = androidx.compose.foundation.layout.Arrangement.SpacedAligned(10f)
                     val fill = SizeKt.FillWholeMaxWidth
                     composerImpl.startReplaceGroup(610844400)
                     val onOpen = callback as Function1<*, *>

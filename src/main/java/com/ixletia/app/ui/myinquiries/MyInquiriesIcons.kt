@@ -1,8 +1,8 @@
 package com.ixletia.app.ui.myinquiries
 
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The home tabs' icon (RouteContent), built on first use. */
 object MyInquiriesIcons {
-    @JvmField var homeIcon: f_2? = null
+    @JvmField var homeIcon: ImageVector? = null
 }

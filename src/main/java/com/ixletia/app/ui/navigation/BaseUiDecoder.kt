@@ -111,11 +111,11 @@ abstract class BaseUiDecoder : Decoder, CompositeDecoder {
 
         /** The Add icon, built on its first use. */
         @JvmField
-        var cachedAddIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var cachedAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         /** The notifications icon, built on its first use. */
         @JvmField
-        var cachedNotificationsIcon: androidx.compose.ui.graphics.vector.f_2? = null
+        var cachedNotificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @Composable
         @JvmStatic

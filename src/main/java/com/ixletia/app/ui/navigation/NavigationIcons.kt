@@ -1,8 +1,8 @@
 package com.ixletia.app.ui.navigation
 
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The punch tab's icon (RouteContent), built on first use. */
 object NavigationIcons {
-    @JvmField var scheduleIcon: f_2? = null
+    @JvmField var scheduleIcon: ImageVector? = null
 }

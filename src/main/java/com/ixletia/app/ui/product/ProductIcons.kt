@@ -1,10 +1,10 @@
 package com.ixletia.app.ui.product
 
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icons of the bottom tabs (RouteContent): the dashboard's, built on first use, and the search tab's. */
 object ProductIcons {
-    @JvmField var dashboardIcon: f_2? = null
+    @JvmField var dashboardIcon: ImageVector? = null
 
-    @JvmStatic fun searchIcon(): f_2 = f_2("Filled.Search", emptyList())
+    @JvmStatic fun searchIcon(): ImageVector = ImageVector("Filled.Search", emptyList())
 }

@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 /** The product screens; the trailing composer/changed are the compiler's. */
 object ProductScreens {
     /** Icons.Filled.BookmarkBorder, built on first use by the search screen's save icon and kept here. */
-    @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.f_2? = null
+    @JvmField var bookmarkBorderIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /** A screen's title row: [title], [subtitle] when given, and back ([onBack]); the bar without actions. */
     @JvmStatic fun TitleRow(title: String, subtitle: String?, onBack: () -> Unit, modifier: Modifier?, composer: Any?, changed: Int,

@@ -35,7 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 object RequirementScreens {
     /** The verified badge's icon, built on its first use. */
     @JvmField
-    var cachedVerifiedIcon: androidx.compose.ui.graphics.vector.f_2? = null
+    var cachedVerifiedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     /** RequirementScreen as ScreenRenderer 4 re-invokes it. */
     @JvmStatic

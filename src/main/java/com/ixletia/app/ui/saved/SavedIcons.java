@@ -26,7 +26,7 @@ public final class SavedIcons {
             androidx.compose.material.icons.filled.FilledKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 
     /** The place icon, built on its first use. */
-    public static androidx.compose.ui.graphics.vector.f_2 cachedPlaceIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedPlaceIcon;
 
     /** The seller product route's screen; a null id opens a new product. */
     public static void SellerProductEditor(String id, kotlin.jvm.functions.Function0<Unit> onBack, Object viewModel,
@@ -56,8 +56,8 @@ public final class SavedIcons {
     }
 
     /** The inquiries tab's icon (RouteContent). */
-    public static androidx.compose.ui.graphics.vector.f_2 myInquiriesIcon() {
-        return new androidx.compose.ui.graphics.vector.f_2("Filled.Email", java.util.Collections.emptyList());
+    public static androidx.compose.ui.graphics.vector.ImageVector myInquiriesIcon() {
+        return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Email", java.util.Collections.emptyList());
     }
 
     /** A string-kind descriptor under the given serial name. */

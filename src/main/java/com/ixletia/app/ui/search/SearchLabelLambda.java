@@ -82,7 +82,7 @@ public final class SearchLabelLambda implements Function2 {
                     // The bookmark outline is built on first use and stored in
                     // ProductScreens.bookmarkBorderIcon. Later calls reuse the stored
                     // vector and skip all path building.
-                    androidx.compose.ui.graphics.vector.f_2 icon = ProductScreens.bookmarkBorderIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ProductScreens.bookmarkBorderIcon;
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.BookmarkBorder",
                                 false);

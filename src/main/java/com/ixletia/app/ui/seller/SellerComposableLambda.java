@@ -123,7 +123,7 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
         } else {
           // The Add icon is built on first use and stored in BaseUiDecoder.cachedAddIcon. Later
           // calls reuse the stored icon without rebuilding it.
-          androidx.compose.ui.graphics.vector.f_2 addIcon = BaseUiDecoder.cachedAddIcon;
+          androidx.compose.ui.graphics.vector.ImageVector addIcon = BaseUiDecoder.cachedAddIcon;
           if (addIcon == null) {
             androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.Add", false);
             int defaultColor = androidx.compose.ui.graphics.vector.B_2.a;

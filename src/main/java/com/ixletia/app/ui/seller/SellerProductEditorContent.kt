@@ -259,7 +259,7 @@ class SellerProductEditorContent(
                             androidx.compose.foundation.q.j(runtime)
                         )
                         val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.i(smallSpacing),
+                            androidx.compose.foundation.layout.Arrangement.SpacedAligned(smallSpacing),
                             Alignment.Top, runtime, 6
                         )
                         val rowKeyHash = runtime.compoundKeyHash

@@ -91,7 +91,7 @@ class SellerCardLambda(
                     ProductImage(seller?.logoUrl, seller?.displayName, null, 1.7777778f, composer, 3072, 4)
                     androidx.compose.foundation.layout.b_2.d(composer, SizeKt.height(base, spacing))
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.i(8f), verticalAlignment, composer, 54)
+                    val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpacedAligned(8f), verticalAlignment, composer, 54)
                     val rowKeyHash = runtime.compoundKeyHash
                     val rowLocals = runtime.currentCompositionLocalMap
                     val rowComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
