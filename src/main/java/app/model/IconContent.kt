@@ -72,7 +72,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // The cache is a shared static on BaseUiDecoder, so every instance reuses the same
             // vector after the first build.
             if (notificationsIcon == null) {
-                val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Notifications", false)
+                val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Notifications", false)
                 val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                 val path = d1_2(2)
                 path.m(12.0f, 22.0f)
@@ -95,8 +95,8 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 path.q(-1.0f)
                 path.l(-2.0f, -2.0f)
                 path.e()
-                androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
-                notificationsIcon = builder.b()
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill)
+                notificationsIcon = builder.build()
                 BaseUiDecoder.cachedNotificationsIcon = notificationsIcon
             }
             val tint = androidx.compose.ui.graphics.x_2.c
@@ -143,7 +143,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             // The vector is cached on RequirementScreens rather than on this class. Setting that
             // field back to null makes the next call rebuild it.
             if (icon == null) {
-                val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Verified", false)
+                val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Verified", false)
                 val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                 val path = d1_2(2)
                 path.m(23.0f, 12.0f)
@@ -176,8 +176,8 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
                 path.l(1.48f, 1.48f)
                 path.k(10.09f, 16.72f)
                 path.e()
-                androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
-                icon = builder.b()
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill)
+                icon = builder.build()
                 RequirementScreens.cachedVerifiedIcon = icon
             }
             // The icon and the text both use verifiedColor, so changing it recolours the whole

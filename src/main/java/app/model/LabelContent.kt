@@ -82,7 +82,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 // Builds the place icon once and caches it
                 var locationIcon = SavedIcons.cachedPlaceIcon
                 if (locationIcon == null) {
-                    val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Place", false)
+                    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Place", false)
                     val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
                     val path = d1_2(2)
                     path.m(12.0f, 2.0f)
@@ -97,8 +97,8 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                     path.o(2.5f, 1.12f, 2.5f, 2.5f)
                     path.o(-1.12f, 2.5f, -2.5f, 2.5f)
                     path.e()
-                    androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill)
-                    locationIcon = builder.b()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill)
+                    locationIcon = builder.build()
                     SavedIcons.cachedPlaceIcon = locationIcon
                 }
                 val tint = androidx.compose.ui.graphics.x_2.c

@@ -564,7 +564,7 @@ class ComposableSlot(
                     // instance. Every invocation that reads that field uses the same built value,
                     // and the path below runs only while the field is null.
                     if (chevron == null) {
-                        val iconBuilder = androidx.compose.ui.graphics.vector.e_2(
+                        val iconBuilder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                             "Filled.ChevronRight",
                             false
                         )
@@ -578,13 +578,13 @@ class ComposableSlot(
                             androidx.compose.ui.graphics.vector.q(6f, -6f),
                             androidx.compose.ui.graphics.vector.PathNode.Close
                         )
-                        androidx.compose.ui.graphics.vector.e_2.a(
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(
                             iconBuilder,
                             pathNodes,
                             fill
                         )
                         // Stored back so later invocations skip building the path.
-                        chevron = iconBuilder.b()
+                        chevron = iconBuilder.build()
                         ExternalBrowser.chevronRight = chevron
                     }
                     Icon(

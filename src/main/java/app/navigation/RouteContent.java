@@ -8,7 +8,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.B_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.k_2;
 import androidx.compose.ui.graphics.vector.m_2;
@@ -57,9 +57,9 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                             // reuses that same instance, so edits to the path below show only in a
                             // process where the field was unset.
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Dashboard",
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dashboard",
                                         false);
-                                int fillType = B_2.a;
+                                int fillType = VectorKt.DefaultFillType;
                                 SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(3.0F, 13.0F);
@@ -86,8 +86,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 path.k(21.0F, 3.0F);
                                 path.j(-8.0F);
                                 path.e();
-                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
-                                icon = vectorBuilder.b();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.build();
                                 ProductIcons.dashboardIcon = icon;
                             }
                             break;
@@ -109,9 +109,9 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                             // Same build-once pattern as the dashboard icon, cached in
                             // RequirementIcons.eventAvailableIcon.
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.EventAvailable",
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.EventAvailable",
                                         false);
-                                int fillType = B_2.a;
+                                int fillType = VectorKt.DefaultFillType;
                                 SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(16.53F, 11.06F);
@@ -146,8 +146,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 path.j(14.0F);
                                 path.q(11.0F);
                                 path.e();
-                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
-                                icon = vectorBuilder.b();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.build();
                                 RequirementIcons.eventAvailableIcon = icon;
                             }
                             break;
@@ -156,9 +156,9 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                             icon = NavigationIcons.scheduleIcon;
                             // Same build-once pattern, cached in NavigationIcons.scheduleIcon.
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Schedule",
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Schedule",
                                         false);
-                                int fillType = B_2.a;
+                                int fillType = VectorKt.DefaultFillType;
                                 long fillColor;
                                 // The color is kept in fillColor so the second shape further down
                                 // is filled with the same color.
@@ -178,7 +178,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 path.e();
                                 // The outer shape is added before the node-list shape. The two go
                                 // in through separate calls, each with its own fill object.
-                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(vectorBuilder, path.c, fill);
                                 SolidColor handFill = new SolidColor(fillColor);
                                 // 32 is only the initial capacity. Seven nodes are added below.
                                 ArrayList nodes = new ArrayList<>(32);
@@ -189,8 +189,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 nodes.add(new q(0.75F, -1.23F));
                                 nodes.add(new q(-4.5F, -2.67F));
                                 nodes.add(PathNode.Close.INSTANCE);
-                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, nodes, handFill);
-                                icon = vectorBuilder.b();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(vectorBuilder, nodes, handFill);
+                                icon = vectorBuilder.build();
                                 NavigationIcons.scheduleIcon = icon;
                             }
                             break;
@@ -201,9 +201,9 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                         case "erp/home": {
                             icon = MyInquiriesIcons.homeIcon;
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.e_2 vectorBuilder = new androidx.compose.ui.graphics.vector.e_2("Filled.Home",
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder vectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Home",
                                         false);
-                                int fillType = B_2.a;
+                                int fillType = VectorKt.DefaultFillType;
                                 SolidColor fill = new SolidColor(x_2.b);
                                 d1_2 path = new d1_2(2);
                                 path.m(10.0F, 20.0F);
@@ -218,8 +218,8 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
                                 path.j(3.0F);
                                 path.q(8.0F);
                                 path.e();
-                                androidx.compose.ui.graphics.vector.e_2.a(vectorBuilder, path.c, fill);
-                                icon = vectorBuilder.b();
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(vectorBuilder, path.c, fill);
+                                icon = vectorBuilder.build();
                                 MyInquiriesIcons.homeIcon = icon;
                             }
                             break;

@@ -2,19 +2,18 @@
 // ImageVector is kept as its name and path nodes; the screen shows it as an icon placeholder.
 package androidx.compose.ui.graphics.vector
 
-open class ImageVector(val name: String, val paths: List<List<Any?>>)
-
-/** ImageVector.Builder (obfuscated name): a = addPath(builder, nodes, fill), b = build. */
-class e_2(private val name: String, private val autoMirror: Boolean) {
-    private val paths = ArrayList<List<Any?>>()
-    fun b(): ImageVector = ImageVector(name, paths)
-    companion object {
-        @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: Any?) { builder.paths.add(ArrayList(nodes)) }
+open class ImageVector(val name: String, val paths: List<List<Any?>>) {
+    /** addPath(builder, nodes, fill) is the compiled form of the builder's addPath. */
+    class Builder(private val name: String, private val autoMirror: Boolean) {
+        private val paths = ArrayList<List<Any?>>()
+        fun build(): ImageVector = ImageVector(name, paths)
+        companion object {
+            @JvmStatic fun addPath(builder: Builder, nodes: List<*>, fill: Any?) { builder.paths.add(ArrayList(nodes)) }
+        }
     }
 }
 
-/** VectorKt (obfuscated name): a = DefaultFillType. */
-object B_2 { @JvmField val a: Int = 0 }
+@JvmField val DefaultFillType: Int = 0
 
 abstract class PathNode {
     object Close : PathNode()

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.B_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.ixletia.app.ui.product.ProductScreens;
 import com.ixletia.app.ui.saved.SavedIcons;
@@ -84,9 +84,9 @@ public final class SearchLabelLambda implements Function2 {
                     // vector and skip all path building.
                     androidx.compose.ui.graphics.vector.ImageVector icon = ProductScreens.bookmarkBorderIcon;
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.BookmarkBorder",
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.BookmarkBorder",
                                 false);
-                        int defaultFillType = B_2.a;
+                        int defaultFillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(androidx.compose.ui.graphics.x_2.b);
                         d1_2 path = new d1_2(2);
                         path.m(17.0f, 3.0f);
@@ -105,10 +105,10 @@ public final class SearchLabelLambda implements Function2 {
                         path.j(10.0f);
                         path.q(13.0f);
                         path.e();
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, path.c, fill);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill);
                         // This stores the built icon in the shared field and the local at once, so
                         // the null check above fails on every later call.
-                        icon = ProductScreens.bookmarkBorderIcon = builder.b();
+                        icon = ProductScreens.bookmarkBorderIcon = builder.build();
                     }
                     // "Save search" is the description. The icon is tinted with IconColors.TINT,
                     // while the back icon passes 0L.

@@ -125,8 +125,8 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
           // calls reuse the stored icon without rebuilding it.
           androidx.compose.ui.graphics.vector.ImageVector addIcon = BaseUiDecoder.cachedAddIcon;
           if (addIcon == null) {
-            androidx.compose.ui.graphics.vector.e_2 builder = new androidx.compose.ui.graphics.vector.e_2("Filled.Add", false);
-            int defaultColor = androidx.compose.ui.graphics.vector.B_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Add", false);
+            int defaultColor = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
             androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.x_2.b);
             d1_2 pathBuilder = new d1_2(2);
             // The segments trace a plus outline starting at (19,13). Each arm runs from 5 to 19
@@ -150,8 +150,8 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
             pathBuilder.e();
             // nodes is handed over only after the last segment and e(), so every segment must be
             // added before this line.
-            androidx.compose.ui.graphics.vector.e_2.a(builder, nodes, solidColor);
-            addIcon = builder.b();
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, nodes, solidColor);
+            addIcon = builder.build();
             BaseUiDecoder.cachedAddIcon = addIcon;
           }
           IconKt.Icon(addIcon, "Add product", null, 0L, composer, 48, 12);
