@@ -1,6 +1,6 @@
 package app.model
 
-import androidx.compose.animation.core.d1_2
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.Icon
@@ -84,20 +84,20 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 if (locationIcon == null) {
                     val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Place", false)
                     val fill = SolidColor(androidx.compose.ui.graphics.x_2.b)
-                    val path = d1_2(2)
-                    path.m(12.0f, 2.0f)
-                    path.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f)
-                    path.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f)
-                    path.o(7.0f, -7.75f, 7.0f, -13.0f)
-                    path.g(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
-                    path.e()
-                    path.m(12.0f, 11.5f)
-                    path.g(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f)
-                    path.o(1.12f, -2.5f, 2.5f, -2.5f)
-                    path.o(2.5f, 1.12f, 2.5f, 2.5f)
-                    path.o(-1.12f, 2.5f, -2.5f, 2.5f)
-                    path.e()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill)
+                    val path = PathBuilder()
+                    path.moveTo(12.0f, 2.0f)
+                    path.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f)
+                    path.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f)
+                    path.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f)
+                    path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f)
+                    path.close()
+                    path.moveTo(12.0f, 11.5f)
+                    path.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f)
+                    path.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f)
+                    path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f)
+                    path.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f)
+                    path.close()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.nodes, fill)
                     locationIcon = builder.build()
                     SavedIcons.cachedPlaceIcon = locationIcon
                 }

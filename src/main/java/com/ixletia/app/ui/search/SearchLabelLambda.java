@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.search;
 
-import androidx.compose.animation.core.d1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -88,24 +88,24 @@ public final class SearchLabelLambda implements Function2 {
                                 false);
                         int defaultFillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(androidx.compose.ui.graphics.x_2.b);
-                        d1_2 path = new d1_2(2);
-                        path.m(17.0f, 3.0f);
-                        path.k(7.0f, 3.0f);
-                        path.g(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        path.k(5.0f, 21.0f);
-                        path.l(7.0f, -3.0f);
-                        path.l(7.0f, 3.0f);
-                        path.k(19.0f, 5.0f);
-                        path.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.e();
-                        path.m(17.0f, 18.0f);
-                        path.l(-5.0f, -2.18f);
-                        path.k(7.0f, 18.0f);
-                        path.k(7.0f, 5.0f);
-                        path.j(10.0f);
-                        path.q(13.0f);
-                        path.e();
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.c, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.0f, 3.0f);
+                        path.lineTo(7.0f, 3.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        path.lineTo(5.0f, 21.0f);
+                        path.lineToRelative(7.0f, -3.0f);
+                        path.lineToRelative(7.0f, 3.0f);
+                        path.lineTo(19.0f, 5.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(17.0f, 18.0f);
+                        path.lineToRelative(-5.0f, -2.18f);
+                        path.lineTo(7.0f, 18.0f);
+                        path.lineTo(7.0f, 5.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineToRelative(13.0f);
+                        path.close();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.nodes, fill);
                         // This stores the built icon in the shared field and the local at once, so
                         // the null check above fails on every later call.
                         icon = ProductScreens.bookmarkBorderIcon = builder.build();

@@ -1,6 +1,6 @@
 package com.ixletia.app.ui.seller;
 
-import androidx.compose.animation.core.d1_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -128,26 +128,26 @@ public final class SellerComposableLambda implements kotlin.jvm.functions.Functi
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Add", false);
             int defaultColor = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
             androidx.compose.ui.graphics.SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.x_2.b);
-            d1_2 pathBuilder = new d1_2(2);
+            PathBuilder pathBuilder = new PathBuilder();
             // The segments trace a plus outline starting at (19,13). Each arm runs from 5 to 19
             // and is 2 wide, centred on 12.
-            pathBuilder.m(19.0f, 13.0f);
-            pathBuilder.j(-6.0f);
-            pathBuilder.q(6.0f);
-            pathBuilder.j(-2.0f);
-            pathBuilder.q(-6.0f);
-            pathBuilder.i(5.0f);
-            pathBuilder.q(-2.0f);
-            pathBuilder.j(6.0f);
-            ArrayList nodes = pathBuilder.c;
+            pathBuilder.moveTo(19.0f, 13.0f);
+            pathBuilder.horizontalLineToRelative(-6.0f);
+            pathBuilder.verticalLineToRelative(6.0f);
+            pathBuilder.horizontalLineToRelative(-2.0f);
+            pathBuilder.verticalLineToRelative(-6.0f);
+            pathBuilder.horizontalLineTo(5.0f);
+            pathBuilder.verticalLineToRelative(-2.0f);
+            pathBuilder.horizontalLineToRelative(6.0f);
+            ArrayList nodes = pathBuilder.nodes;
             // This segment goes into nodes directly, not through the builder. Its place between
             // the two j calls fixes where it falls in the outline.
             nodes.add(new androidx.compose.ui.graphics.vector.t_2(5.0f));
-            pathBuilder.j(2.0f);
-            pathBuilder.q(6.0f);
-            pathBuilder.j(6.0f);
-            pathBuilder.q(2.0f);
-            pathBuilder.e();
+            pathBuilder.horizontalLineToRelative(2.0f);
+            pathBuilder.verticalLineToRelative(6.0f);
+            pathBuilder.horizontalLineToRelative(6.0f);
+            pathBuilder.verticalLineToRelative(2.0f);
+            pathBuilder.close();
             // nodes is handed over only after the last segment and e(), so every segment must be
             // added before this line.
             androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, nodes, solidColor);
