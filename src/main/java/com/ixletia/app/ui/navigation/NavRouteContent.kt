@@ -6,7 +6,9 @@ import androidx.compose.foundation.q
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.A_2
 import androidx.navigation.NavHostController
@@ -431,12 +433,12 @@ class NavRouteContent(
                     val weightedModifier = androidx.compose.foundation.layout.b_2.e(selectionBorderModifier, 1f)
                     // The clip and the border shape use the same radius of 8, so the border
                     // follows the clipped corners.
-                    val clippedModifier = weightedModifier.clip(p.e_2.a(cornerRadius))
+                    val clippedModifier = weightedModifier.clip(RoundedCornerShape(Dp(cornerRadius)))
                     // The selected thumbnail gets a border 2 wide in SelectedColor. All others get
                     // a border 1 wide in UnselectedColor.
                     val borderWidth = if (isSelected) 2f else 1f
                     val borderColor = if (isSelected) ThemeColors.SelectedColor else ThemeColors.UnselectedColor
-                    val clippedImageShape = p.e_2.a(cornerRadius)
+                    val clippedImageShape = RoundedCornerShape(Dp(cornerRadius))
                     val borderModifierForImage = BorderModifierNodeElement(
                         borderWidth,
                         SolidColor(borderColor),
