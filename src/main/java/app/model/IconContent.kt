@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
-import outline.ComposeOutlines as HashCombiner
+import outline.ComposeOutlines
 
 /**
  * Draws one of two fixed graphics chosen by kind: 0 gives the notifications icon in a box, and any
@@ -64,7 +64,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The same inserting that chose createNode() over useNode() also forces the key hash update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
             // Builds the notifications icon once and caches it
@@ -135,7 +135,7 @@ class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
             androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
             // Builds the verified icon once and caches it

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
-import outline.ComposeOutlines as HashCombiner
+import outline.ComposeOutlines
 
 /**
  * label is used by all three kinds. Kind 0 shows it as padded text, kind 1 shows it as a location
@@ -76,7 +76,7 @@ class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Compo
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    HashCombiner.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                 // Builds the place icon once and caches it

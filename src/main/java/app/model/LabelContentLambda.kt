@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.ixletia.app.ui.requirement.RequirementComponentsKt
 import components.CommonComponents
-import helpers.ComposeHelpers
+import outline.ComposeOutlines
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -114,7 +114,7 @@ class LabelContentLambda(
                     val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
-                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                        ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     // The cell is the only child of this layout.

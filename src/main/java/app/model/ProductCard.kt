@@ -13,7 +13,7 @@ import androidx.compose.ui.node.J0
 import app.data.UiUtils
 import theme.AppColors
 import theme.Dimens
-import util.ComposeUtils
+import outline.ComposeOutlines
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -72,7 +72,7 @@ class ProductCard(
             androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
@@ -96,7 +96,7 @@ class ProductCard(
             androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, infoPolicy)
             androidx.compose.runtime.d_2.set(setLocalMap, composer, infoLocalMap)
             if (impl.inserting || impl.rememberedValue() != infoKeyHash) {
-                ComposeUtils.applyCompositeKeyHash(infoKeyHash, impl, infoKeyHash, setKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(infoKeyHash, impl, infoKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.set(setModifier, composer, infoMaterialized)
             val typography = y3.a
@@ -198,7 +198,7 @@ class ProductCard(
                 androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.set(setLocalMap, composer, rowLocalMap)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                    ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(setModifier, composer, rowMaterialized)
                 val rowScope = RowScopeInstance

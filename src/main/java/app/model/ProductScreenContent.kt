@@ -19,7 +19,7 @@ import app.ui.compose.ScreenContentComposable
 import app.navigation.ComposableSlot
 import theme.AppColors
 import theme.Dimens
-import util.ComposeUtils
+import outline.ComposeOutlines
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
@@ -96,7 +96,7 @@ class ProductScreenContent : (Any?, Any?) -> Any? {
                 // The key hash is written only for a new node (inserting set) or when the stored value
                 // differs from compoundKeyHash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    ComposeUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                 val rowScope = RowScopeInstance

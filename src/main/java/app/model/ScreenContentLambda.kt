@@ -36,7 +36,7 @@ import com.ixletia.app.ui.product.ProductComponents
 import com.ixletia.app.ui.search.SearchViewModel
 import components.CommonComponents
 import app.ui.compose.ScreenContentComposable
-import helpers.ComposeHelpers
+import outline.ComposeOutlines
 import app.navigation.ComposableSlot
 import theme.AppColors
 import theme.Dimens
@@ -92,7 +92,7 @@ class ScreenContentLambda(
                     val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
-                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                        ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val typographyLocal = y3.a
@@ -209,7 +209,7 @@ class ScreenContentLambda(
                     val hashSetter = ComposeUiNode.SetCompositeKeyHash
                     // Store the composite key hash when the node is new or the hash changed.
                     if (impl.inserting || impl.rememberedValue() != hash) {
-                        ComposeHelpers.setCompositeKeyHash(hash, impl, hash, hashSetter)
+                        ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, hashSetter)
                     }
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val state = secondary as State<*>

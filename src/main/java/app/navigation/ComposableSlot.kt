@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import androidx.compose.ui.Modifier
-import helpers.ComposeHelpers as ComposeNodes
+import outline.ComposeOutlines
 import app.data.UiUtils.PrimaryButton
 import app.model.CompanyBriefModel
 import app.model.RatingModel
@@ -143,7 +143,7 @@ class ComposableSlot(
                     // setCompositeKeyHash runs only when inserting is set or rememberedValue() returns something other
                     // than keyHash, so an unchanged hash is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
@@ -164,7 +164,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, boxLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                        ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
                     // captured must be a HomeCard. A null imageUrl skips only the image call; the
@@ -254,7 +254,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1f)
@@ -345,7 +345,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
@@ -389,7 +389,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, columnLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
                     // captured must be an InquiryListItemDto.
@@ -929,7 +929,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, localMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.d_2.set(setModifier, composer, materialized)
@@ -953,7 +953,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, boxLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                        ComposeNodes.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
                     // captured must be a SellerProductRowDto.
@@ -1010,7 +1010,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.d_2.set(setLocalMap, composer, columnLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                        ComposeNodes.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
                     val productName = dto.productName
@@ -1203,7 +1203,7 @@ class ComposableSlot(
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        ComposeNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, materialized)
                     val style = y3.a

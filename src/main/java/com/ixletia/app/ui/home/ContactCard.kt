@@ -13,7 +13,7 @@ import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.category.CallAction
 
 import app.data.UiUtils
-import outline.Outlines
+import outline.ComposeOutlines
 import theme.AppColors
 import theme.AppShapes
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -79,7 +79,7 @@ class ContactCard(
             androidx.compose.runtime.d_2.set(setLocals, composer, columnLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                Outlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             androidx.compose.runtime.d_2.set(setModifier, composer, columnMaterialized)
@@ -107,7 +107,7 @@ class ContactCard(
             androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, boxPolicy)
             androidx.compose.runtime.d_2.set(setLocals, composer, boxLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                Outlines.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.d_2.set(setModifier, composer, boxMaterialized)
             val imageUrl = supplier.imageUrl
@@ -216,7 +216,7 @@ class ContactCard(
                 androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    Outlines.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(setModifier, composer, rowMaterialized)
                 val rowScope = RowScopeInstance

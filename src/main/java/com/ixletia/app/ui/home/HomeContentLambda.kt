@@ -34,7 +34,7 @@ import com.ixletia.app.ui.product.ProductViewModel
 
 import app.data.UiUtils
 import components.Composables
-import outline.ComposeOutlines as HashCombiner
+import outline.ComposeOutlines
 import theme.AppColors
 import widgets.SupportingErrorText
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -284,7 +284,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 // The key hash is written when inserting is true or when rememberedValue() no longer equals
                 // columnKeyHash. In every other case it is left untouched.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    HashCombiner.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.d_2.set(setModifier, composerImpl, columnContent)
@@ -441,7 +441,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, rowPolicy)
                 androidx.compose.runtime.d_2.set(setLocals, composerImpl, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    HashCombiner.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(setModifier, composerImpl, rowContent)
                 // Quantity and unit share this row. Both use RowScope.a(rowScope, modifier) and are
@@ -592,7 +592,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Unit {
                 androidx.compose.runtime.d_2.set(setMeasurePolicy, composerImpl, consentPolicy)
                 androidx.compose.runtime.d_2.set(setLocals, composerImpl, consentLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != consentKeyHash) {
-                    HashCombiner.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(consentKeyHash, composerImpl, consentKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(setModifier, composerImpl, consentContent)
                 val shareContact = (formState.value as InquiryUiState).shareContact

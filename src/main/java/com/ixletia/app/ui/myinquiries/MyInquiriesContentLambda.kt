@@ -26,7 +26,7 @@ import com.ixletia.app.ui.seller.SellerInboxViewModel
 import com.ixletia.app.ui.sellerstore.SellerStoreUiState
 import com.ixletia.app.ui.sellerstore.SellerStoreViewModel
 import widgets.Widgets
-import outline.ComposeOutlines as ComposeHelpers
+import outline.ComposeOutlines
 import lambdas.TextLambda
 import shared.SharedUi
 import theme.AppColors
@@ -102,7 +102,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, nodeModifier)
                 val boxScope = BoxScopeInstance
@@ -259,7 +259,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(ComposeUiNode.SetModifier, composer, nodeModifier)
                 val dto = owner as SavedItemDto
@@ -369,7 +369,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.set(setLocals, composer, locals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.d_2.set(setModifier, composer, nodeModifier)
@@ -434,7 +434,7 @@ class MyInquiriesContentLambda(
                 androidx.compose.runtime.d_2.set(setMeasurePolicy, composer, rowPolicy)
                 androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.d_2.set(setModifier, composer, rowNodeModifier)
                 composerImpl.startReplaceGroup(17972423)

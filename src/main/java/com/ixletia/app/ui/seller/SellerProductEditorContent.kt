@@ -1,5 +1,7 @@
 package com.ixletia.app.ui.seller
 
+import outline.ComposeOutlines
+
 import app.actions.ValueActionReference
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.I1_2
@@ -142,7 +144,7 @@ class SellerProductEditorContent(
                     androidx.compose.runtime.d_2.set(setLocals, runtime, columnLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (runtime.inserting || runtime.rememberedValue() != columnKeyHash) {
-                        A1.a_2.w(columnKeyHash, runtime, columnKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(columnKeyHash, runtime, columnKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.d_2.set(setModifier, runtime, columnMaterialized)
@@ -280,7 +282,7 @@ class SellerProductEditorContent(
                         androidx.compose.runtime.d_2.set(setMeasurePolicy, runtime, rowPolicy)
                         androidx.compose.runtime.d_2.set(setLocals, runtime, rowLocals)
                         if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
-                            A1.a_2.w(rowKeyHash, runtime, rowKeyHash, setKeyHash)
+                            ComposeOutlines.updateCompositeKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.d_2.set(setModifier, runtime, rowMaterialized)
                         runtime.startReplaceGroup(-1865024945)

@@ -2,7 +2,7 @@ package com.ixletia.app.ui.sellerstore
 
 import components.Divider
 import components.ProductImage
-import helpers.HashCombiner
+import outline.ComposeOutlines
 import app.model.CompanyBriefModel
 import app.model.RatingModel
 import theme.CardElevation
@@ -83,7 +83,7 @@ class SellerCardLambda(
                     // The key hash is written when inserting holds or rememberedValue() differs from
                     // keyHash.
                     if (runtime.inserting || runtime.rememberedValue() != keyHash) {
-                        HashCombiner.updateKeyHash(keyHash, runtime, keyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.d_2.set(setModifier, composer, composed)
@@ -108,7 +108,7 @@ class SellerCardLambda(
                     androidx.compose.runtime.d_2.set(setPolicy, composer, rowPolicy)
                     androidx.compose.runtime.d_2.set(setLocals, composer, rowLocals)
                     if (runtime.inserting || runtime.rememberedValue() != rowKeyHash) {
-                        HashCombiner.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
+                        ComposeOutlines.updateCompositeKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.d_2.set(setModifier, composer, rowComposed)
                     val rowScope = RowScopeInstance
