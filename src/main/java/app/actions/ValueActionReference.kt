@@ -18,8 +18,8 @@ import com.ixletia.app.ui.search.SearchViewModel
 import com.ixletia.app.ui.seller.SellerInboxViewModel
 import com.ixletia.app.ui.seller.SellerInquiryDetailViewModel
 import com.ixletia.app.ui.seller.SellerProductEditorViewModel
-import key.KeyEvent
-import key.KeyEvents
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent_androidKt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import util.IntChecks
@@ -84,7 +84,7 @@ class ValueActionReference : kotlin.jvm.internal.FunctionReferenceImpl, Function
     override fun invoke(p1: Any): Any? {
         when (id) {
             0 -> {
-                val event = (p1 as KeyEvent).androidKeyEvent
+                val event = (p1 as KeyEvent).nativeKeyEvent
                 val processor = receiver as Z0_2
                 val committed =
                     if (event.action == android.view.KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
@@ -137,8 +137,8 @@ class ValueActionReference : kotlin.jvm.internal.FunctionReferenceImpl, Function
                         preparedSelectionState.a = null
                         consumed = true
                     }
-                } else if (IntChecks.equal(KeyEvents.typeOf(event), 2)) {
-                    // Commands are looked up only when nothing was committed and KeyEvents.typeOf
+                } else if (IntChecks.equal(KeyEvent_androidKt.getType(event), 2)) {
+                    // Commands are looked up only when nothing was committed and KeyEvent_androidKt.getType
                     // returns 2.
                     val command = processor.j.v(event)
                     // A command whose a() is true runs only when editable; any other command also
