@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     Screen.placeholder("image", contentDescription)
 
-/** AsyncImage top-level functions (obfuscated name): b = AsyncImage. */
-object A_2 {
-    @JvmStatic fun b(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Any?, changed: Int) =
+/** SingletonAsyncImageKt: AsyncImage in compiled form. */
+object SingletonAsyncImageKt {
+    @JvmStatic fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, composer: Any?, changed: Int) =
         Screen.placeholder("image", contentDescription)
 }

@@ -177,7 +177,7 @@ class ComposableSlot(
                     composerImpl.startReplaceGroup(1434545646)
                     if (cardImageUrl != null) {
                         val contentScale = ContentScale.Crop
-                        coil.compose.A_2.b(
+                        coil.compose.SingletonAsyncImageKt.AsyncImage(
                             cardImageUrl,
                             card.title,
                             fillMaxSize,
@@ -971,7 +971,7 @@ class ComposableSlot(
                     composerImpl.startReplaceGroup(-1235578400)
                     if (thumbnailUrl != null) {
                         val contentScale = ContentScale.Crop
-                        coil.compose.A_2.b(
+                        coil.compose.SingletonAsyncImageKt.AsyncImage(
                             thumbnailUrl,
                             null,
                             SizeKt.FillWholeMaxWidth,

@@ -117,7 +117,7 @@ class ContactCard(
             composerImpl.startReplaceGroup(-1346382341)
             if (imageUrl != null) {
                 val contentScale = ContentScale.Crop
-                coil.compose.A_2.b(imageUrl, supplier.name, fillModifier, contentScale, composer, 1573248)
+                coil.compose.SingletonAsyncImageKt.AsyncImage(imageUrl, supplier.name, fillModifier, contentScale, composer, 1573248)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()

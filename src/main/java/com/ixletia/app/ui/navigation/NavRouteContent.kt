@@ -462,7 +462,7 @@ class NavRouteContent(
                     val selectPhoto = selectPhotoSlot as () -> Unit
                     composer.endReplaceGroup()
 
-                    coil.compose.A_2.b(
+                    coil.compose.SingletonAsyncImageKt.AsyncImage(
                         imageUrl,
                         description,
                         q.h(finalBorderModifier, false, null, null, selectPhoto, 7),

@@ -288,7 +288,7 @@ class SellerProductEditorContent(
                         runtime.startReplaceGroup(-1865024945)
                         for (imageUrl in state.value.images) {
                             val contentScale = ContentScale.Crop
-                            coil.compose.A_2.b(imageUrl, "Product image", androidx.compose.foundation.layout.SizeKt.size(modifier, 88f),
+                            coil.compose.SingletonAsyncImageKt.AsyncImage(imageUrl, "Product image", androidx.compose.foundation.layout.SizeKt.size(modifier, 88f),
                                 contentScale, runtime, 1573296)
                         }
                         runtime.endReplaceGroup()
