@@ -2,7 +2,7 @@
 // (c2.d_2, R8 lambda group), and an R8 lambda group around an activity result launcher (c2.c_2).
 package c2
 
-import androidx.activity.compose.m_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import g2.T_2
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
@@ -13,6 +13,6 @@ class d_2(private val tag: Int, private val serializer: T_2) : (ClassSerialDescr
 }
 
 /** The editor's add-images action: opens the image picker through [launcher]. */
-class c_2(private val tag: Int, private val launcher: m_2) : () -> Unit {
-    override fun invoke() = launcher.a("image/*")
+class c_2(private val tag: Int, private val launcher: ManagedActivityResultLauncher<String, *>) : () -> Unit {
+    override fun invoke() = launcher.launch("image/*")
 }

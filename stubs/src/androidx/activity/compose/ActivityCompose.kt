@@ -12,12 +12,12 @@ import androidx.core.app.ActivityOptionsCompat
 
 fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) = Screen.setContent(this, this, content)
 
-/** ManagedActivityResultLauncher (obfuscated name): [a] = launch. */
-open class m_2 internal constructor(override val contract: ActivityResultContract<Any?, *>) : ActivityResultLauncher<Any?>(), RememberObserver {
-    internal var launcher: ActivityResultLauncher<Any?>? = null
+/** ManagedActivityResultLauncher. */
+open class ManagedActivityResultLauncher<I, O> internal constructor(override val contract: ActivityResultContract<I, *>) :
+    ActivityResultLauncher<I>(), RememberObserver {
+    internal var launcher: ActivityResultLauncher<I>? = null
     internal var onResult: (Any?) -> Unit = {}
-    fun a(input: Any?) = launch(input)
-    override fun launch(input: Any?, options: ActivityOptionsCompat?) {
+    override fun launch(input: I, options: ActivityOptionsCompat?) {
         launcher?.launch(input, options) ?: error("Launcher not registered")
     }
     override fun unregister() { launcher?.unregister(); launcher = null }
@@ -27,11 +27,9 @@ open class m_2 internal constructor(override val contract: ActivityResultContrac
     }
     override fun onForgotten() = unregister()
 }
-typealias ManagedActivityResultLauncher<I, O> = m_2
-
 @Suppress("UNCHECKED_CAST")
-fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): m_2 {
-    val launcher = currentComposer.remember(arrayOf(contract.javaClass)) { m_2(contract as ActivityResultContract<Any?, *>) }
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+    val launcher = currentComposer.remember(arrayOf(contract.javaClass)) { ManagedActivityResultLauncher<I, O>(contract) }
     launcher.onResult = { onResult(it as O) }
     return launcher
 }

@@ -31,7 +31,7 @@ class SellerProductEditorContent(
     productId: String?,
     uiState: androidx.compose.runtime.MutableState<SellerProductEditorUiState>,
     enabled: Boolean,
-    imagePickerLauncher: androidx.activity.compose.m_2
+    imagePickerLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, *>
 ) : (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
     @JvmField
     val isEdit: Boolean = isEdit
@@ -47,7 +47,7 @@ class SellerProductEditorContent(
      * Within this body it is used only to build the add-images action.
      */
     @JvmField
-    val imagePickerLauncher: androidx.activity.compose.m_2 = imagePickerLauncher
+    val imagePickerLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, *> = imagePickerLauncher
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int): Unit {

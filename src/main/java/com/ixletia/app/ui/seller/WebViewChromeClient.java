@@ -11,7 +11,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.compose.m_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -31,10 +31,10 @@ import androidx.core.content.PermissionChecker;
 public final class WebViewChromeClient extends WebChromeClient {
     public final MutableState pageTitle;
     public final MutableIntState progress;
-    public final m_2 fileChooserLauncher;
+    public final ManagedActivityResultLauncher fileChooserLauncher;
     public final MutableState filePathCallback;
     public final Context context;
-    public final m_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final MutableState geolocationOrigin;
     public final MutableState geolocationCallback;
 
@@ -48,8 +48,8 @@ public final class WebViewChromeClient extends WebChromeClient {
      * @param geolocationOrigin state holding the origin of the pending location request
      * @param geolocationCallback state holding the callback of the pending location request
      */
-    public WebViewChromeClient(MutableState pageTitle, MutableIntState progress, m_2 fileChooserLauncher, MutableState filePathCallback,
-            Context context, m_2 permissionLauncher, MutableState geolocationOrigin, MutableState geolocationCallback) {
+    public WebViewChromeClient(MutableState pageTitle, MutableIntState progress, ManagedActivityResultLauncher fileChooserLauncher, MutableState filePathCallback,
+            Context context, ManagedActivityResultLauncher permissionLauncher, MutableState geolocationOrigin, MutableState geolocationCallback) {
         this.pageTitle = pageTitle;
         this.progress = progress;
         this.fileChooserLauncher = fileChooserLauncher;
@@ -77,7 +77,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             geolocationOrigin.setValue(origin);
             geolocationCallback.setValue(callback);
             // Both permissions are asked for in one request, so the user may grant either one.
-            permissionLauncher.a(new String[] {
+            permissionLauncher.launch(new String[] {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION});
         } else if (callback != null) {
@@ -125,7 +125,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             intent.addCategory(Intent.CATEGORY_OPENABLE);
         }
         try {
-            fileChooserLauncher.a(intent);
+            fileChooserLauncher.launch(intent);
             // Returning true tells WebView that the callback will be answered later.
             return true;
         } catch (ActivityNotFoundException e) {
