@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.navigation.BaseUiDecoder
 import com.ixletia.app.ui.requirement.RequirementScreens
-import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -24,7 +23,7 @@ import outline.ComposeOutlines
  * other value gives the verified badge row. The arguments are cast without checks, so a composer
  * that is not an Composer or a non-number changed value throws ClassCastException.
  */
-class IconContent(@JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
+class IconContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.Modifier
         val composer = composerArg as Composer

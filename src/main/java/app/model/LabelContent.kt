@@ -12,7 +12,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.J0
 import com.ixletia.app.ui.saved.SavedIcons
-import kotlin.jvm.functions.Function2 as ComposeFunction
 import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -23,7 +22,7 @@ import outline.ComposeOutlines
  * next to a place icon, and any other kind shows plain text with no style, colour or padding
  * given.
  */
-class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : ComposeFunction<Any?, Any?, Any> {
+class LabelContent(@JvmField val label: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val modifier = androidx.compose.ui.Modifier
         val composer = composerArg as Composer

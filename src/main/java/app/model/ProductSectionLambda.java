@@ -38,7 +38,7 @@ public final class ProductSectionLambda implements kotlin.jvm.functions.Function
 
 	/**
 	 * For variants 1 and 2; subtitle goes into data. Variant 1 needs callback to be an
-	 * ItemCallback and content a ComposeFunction; the default branch needs a Function0 and an
+	 * ItemCallback and content a Function2; the default branch needs a Function0 and an
 	 * ItemCallback.
 	 */
 	public ProductSectionLambda(

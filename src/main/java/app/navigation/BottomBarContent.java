@@ -30,7 +30,7 @@ public final class BottomBarContent implements kotlin.jvm.functions.Function2 {
         this.navController = navController;
     }
 
-    @Override // functions.ComposeFunction
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {

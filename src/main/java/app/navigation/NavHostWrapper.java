@@ -24,7 +24,7 @@ public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposeFunction
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // The low bit is always set on the stored flags before they are passed on, so a stored

@@ -37,7 +37,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function2 {
         this.route = tabSpec;
     }
 
-    @Override // functions.ComposeFunction
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         TabSpec tabSpec = this.route;

@@ -1,7 +1,7 @@
 package com.ixletia.app.ui.seller
 
 import com.ixletia.app.ui.myinquiries.ExternalBrowser
-import okhttp3.MultipartBody.Part as u_2
+import okhttp3.MultipartBody
 
 /**
  * The single part is wrapped by ExternalBrowser.toPartList into the list the upload call takes.
@@ -10,7 +10,7 @@ import okhttp3.MultipartBody.Part as u_2
 suspend fun uploadProductImages(
     model: SellerProductEditorViewModel,
     productId: String,
-    part: u_2,
+    part: MultipartBody.Part,
 ): Any = model.api.uploadSellerProductImages(
     id = productId,
     images = ExternalBrowser.toPartList(part),
