@@ -275,8 +275,6 @@ private class ScopeHolder : RememberObserver {
 open class CompositionLocal<T>(private val default: () -> T) {
     val current: T get() = default()
 }
-typealias ProvidableCompositionLocal<T> = CompositionLocal<T>
-fun <T> staticCompositionLocalOf(default: () -> T): CompositionLocal<T> = CompositionLocal(default)
 
 /** CompositionLocalMap. */
 class CompositionLocalMap
